@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.UnsupportedCharsetException;
+
+public abstract class CharsetHolder {
+    /**
+     * shiftJisCharset is null when the platform lacks SJIS.
+     */
+    public static final Charset defaultCharset = Charset.defaultCharset();
+    public static final Charset shiftJisCharset;
+
+    static {
+        shiftJisCharset = tryLookup("SJIS");
+        tryLookup("GB2312");
+        Charset eucJpCharset = tryLookup("EUC_JP");
+        if ((shiftJisCharset == null || !shiftJisCharset.equals(defaultCharset)) && eucJpCharset != null) {
+            eucJpCharset.equals(defaultCharset);
+        }
+    }
+
+    /**
+     * Returns null instead of throwing when a charset is unsupported. An illegal name still
+     * throws.
+     */
+    private static Charset tryLookup(String str) {
+        try {
+            return Charset.forName(str);
+        } catch (UnsupportedCharsetException unused) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type that adds no members beyond CallbackBase.
+ */
+public interface ChatRoomCallbacks extends CallbackBase {}

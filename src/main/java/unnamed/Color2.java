@@ -1,0 +1,245 @@
+package unnamed;
+
+/**
+ * Wraps a packed color long. The low 6 bits index the color space. Index 0 keeps 8-bit ARGB in the
+ * high 32 bits; other spaces keep half-float red, green and blue at bits 48, 32 and 16, with
+ * 10-bit alpha at bit 6.
+ */
+public final class Color2 {
+    // region Constants
+    public static final int Unset;
+
+    public static final long Black;
+
+    public static final long Gray;
+
+    public static final long White;
+
+    public static final long Red;
+
+    public static final long Blue;
+
+    public static final long Transparent;
+
+    public static final long Unspecified;
+    // endregion
+
+    static {
+        Unset = 0;
+        Black = ColorKt.value(4278190080L);
+        ColorKt.value(0xFF444444L);
+        Gray = ColorKt.value(0xFF888888L);
+        ColorKt.value(0xFFCCCCCCL);
+        White = ColorKt.value(0xFFFFFFFFL);
+        Red = ColorKt.value(0xFFFF0000L);
+        ColorKt.value(0xFF00FF00L);
+        Blue = ColorKt.value(0xFF0000FFL);
+        ColorKt.value(0xFFFFFF00L);
+        ColorKt.value(0xFF00FFFFL);
+        ColorKt.value(0xFFFF00FFL);
+        // Transparent and Unspecified are both zero-alpha colors, but they are built through
+        // different calls.
+        Transparent = ColorKt.fromInt(0);
+        float[] primaries = ColorSpaces.primaries;
+        Unspecified = ColorKt.floatsToColor(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.srgb);
+    }
+
+    public final long value;
+
+    public Color2(long j) {
+        this.value = j;
+    }
+
+    public static final Color2 ofValue(long j) {
+        return new Color2(j);
+    }
+
+    /**
+     * Converts the color into colorSpace. Pairs with a negative index bypass the cache.
+     */
+    public static final long connectColorSpace(long j, ColorSpace colorSpace) {
+        ColorSpace source = getColorSpace(j);
+        ColorConnector colorConnector;
+        int index = source.index;
+        int integer = colorSpace.index;
+        if ((index | integer) < 0) {
+            colorConnector = Clickable.createConnector(source, colorSpace);
+        } else {
+            // Connectors are cached by the pair of color space indices.
+            ConnectorCache cache = ConnectorCacheHolder.cache;
+            // Each index fits in 6 bits, so index | target<<6 gives a distinct key for each pair.
+            int key = index | integer << 6;
+            Object object = cache.get(key);
+            if (object == null) {
+                object = Clickable.createConnector(source, colorSpace);
+                cache.put(key, object);
+            }
+            colorConnector = (ColorConnector) object;
+        }
+        return colorConnector.transform(j);
+    }
+
+    /**
+     * Keeps red, green, blue and the color space, and replaces only alpha.
+     */
+    public static long withAlpha(float f, long j) {
+        return ColorKt.floatsToColor(getRed(j), getGreen(j), getBlue(j), f, getColorSpace(j));
+    }
+
+    public static final float getAlpha(long j) {
+        if ((63 & j) == 0) {
+            // Example: 0xFF in bits 56 to 63 gives alpha 1.0.
+            return ((float) WindowCompat.toUnsigned((j >>> 56) & 255)) / 255f;
+        } else {
+            // A 10-bit alpha of 1023 maps to 1.0.
+            return ((float) WindowCompat.toUnsigned((j >>> 6) & 1023)) / 1023f;
+        }
+    }
+
+    public static final float getBlue(long j) {
+        if ((63 & j) == 0) {
+            return ((float) WindowCompat.toUnsigned((j >>> 32) & 255)) / 255f;
+        }
+        // Half-precision float to float
+        short half = (short) (int) ((j >>> 16) & 65535);
+        int sign = 0x8000 & half;
+        int exponent = (0xffff & half) >>> 10 & 0x1f;
+        int mantissa = half & 0x3ff;
+        int bits;
+        if (exponent == 0) {
+            if (mantissa != 0) {
+                float f = Float.intBitsToFloat(mantissa + 1056964608) - HalfFloatBits.denormalOffset;
+                if (sign == 0) {
+                    return f;
+                }
+                return -f;
+            }
+            exponent = 0;
+            bits = 0;
+        } else {
+            bits = mantissa << 13;
+            // Exponent 31 means infinity or NaN. It becomes float exponent 255, and NaN keeps its
+            // quiet bit.
+            if (exponent == 31) {
+                exponent = 255;
+                if (bits != 0) {
+                    bits |= 0x400000;
+                }
+            } else {
+                // Rebias from half (bias 15) to float (bias 127): 127 - 15 = 112.
+                exponent += 112;
+            }
+        }
+        // sign << 16 moves half bit 15 to float bit 31. A zero exponent with zero mantissa yields
+        // a signed zero.
+        return Float.intBitsToFloat(exponent << 23 | sign << 16 | bits);
+    }
+
+    /**
+     * The index comes only from the low 6 bits, so it ranges from 0 to 63.
+     */
+    public static final ColorSpace getColorSpace(long j) {
+        float[] primaries = ColorSpaces.primaries;
+        int i = (int) (j & 63);
+        return ColorSpaces.colorSpaces[i];
+    }
+
+    public static final float getGreen(long j) {
+        if ((63 & j) == 0) {
+            return ((float) WindowCompat.toUnsigned((j >>> 40) & 255)) / 255f;
+        }
+        // Half-precision float to float
+        short half = (short) (int) ((j >>> 32) & 65535);
+        int sign = 0x8000 & half;
+        int exponent = (0xffff & half) >>> 10 & 0x1f;
+        int mantissa = half & 0x3ff;
+        int bits;
+        if (exponent == 0) {
+            if (mantissa != 0) {
+                float f = Float.intBitsToFloat(mantissa + 1056964608) - HalfFloatBits.denormalOffset;
+                if (sign == 0) {
+                    return f;
+                }
+                return -f;
+            }
+            exponent = 0;
+            bits = 0;
+        } else {
+            bits = mantissa << 13;
+            if (exponent == 31) {
+                exponent = 255;
+                if (bits != 0) {
+                    bits |= 0x400000;
+                }
+            } else {
+                exponent += 112;
+            }
+        }
+        return Float.intBitsToFloat(exponent << 23 | sign << 16 | bits);
+    }
+
+    public static final float getRed(long j) {
+        if ((63 & j) == 0) {
+            return ((float) WindowCompat.toUnsigned((j >>> 48) & 255)) / 255f;
+        }
+        // Half-precision float to float
+        short half = (short) (int) ((j >>> 48) & 65535);
+        int sign = 0x8000 & half;
+        int exponent = (0xffff & half) >>> 10 & 0x1f;
+        int mantissa = half & 0x3ff;
+        int bits;
+        if (exponent == 0) {
+            if (mantissa != 0) {
+                float f = Float.intBitsToFloat(mantissa + 1056964608) - HalfFloatBits.denormalOffset;
+                if (sign == 0) {
+                    return f;
+                }
+                return -f;
+            }
+            exponent = 0;
+            bits = 0;
+        } else {
+            bits = mantissa << 13;
+            if (exponent == 31) {
+                exponent = 255;
+                if (bits != 0) {
+                    bits |= 0x400000;
+                }
+            } else {
+                exponent += 112;
+            }
+        }
+        return Float.intBitsToFloat(exponent << 23 | sign << 16 | bits);
+    }
+
+    public static String toColorString(long j) {
+        float red = getRed(j);
+        float green = getGreen(j);
+        float blue = getBlue(j);
+        float alpha = getAlpha(j);
+        String name = getColorSpace(j).name;
+        return RegexUtils.appendToString(NumberFormatter.formatColorPrefix("Color(", red, ", ", green, ", ").append(blue).append(", ").append(alpha).append(", "), name, ")");
+    }
+
+    /**
+     * Compares raw bits, so the same visible color in two spaces is not equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof Color2)) {
+            return false;
+        }
+        long j = this.value;
+        return j == ((Color2) obj).value;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.value);
+    }
+
+    @Override
+    public final String toString() {
+        return toColorString(this.value);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Reordering the constants changes ordinal() values and values() order.
+ */
+public enum ColorEnum {
+    Red,
+    Blue,
+    Green;
+
+    ColorEnum() {
+    }
+}

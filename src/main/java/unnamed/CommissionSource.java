@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order, so reordering changes every ordinal.
+ */
+public enum CommissionSource {
+    System,
+    Activity,
+    Winning,
+    Group
+}

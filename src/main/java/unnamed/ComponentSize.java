@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Three sizes, declared smallest to largest.
+ */
+public enum ComponentSize {
+    Small, Standard, Large
+}

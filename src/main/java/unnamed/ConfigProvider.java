@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a MarkerBase configuration each time getConfig is called.
+ */
+public interface ConfigProvider {
+    MarkerBase getConfig();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class DrawCallAction implements Function2 {
+    public final WalletItem item;
+    public final float width;
+    public final float height;
+    public final long color;
+    public final ModifierChain modifier;
+    public final ValueProvider3 onClick;
+
+    public DrawCallAction(WalletItem item, float width, float height,
+                          long color, ModifierChain modifier, ValueProvider3 onClick, int flags) {
+        this.item = item;
+        this.width = width;
+        this.height = height;
+        this.color = color;
+        this.modifier = modifier;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object value) {
+        Composer currentComposer = (Composer) composer;
+        ((Integer)value).intValue();
+        // The Integer argument is unboxed and then ignored; the changed flags always come from the
+        // fixed 3505.
+        int changed = Preconditions.updateChangedFlags(3505);
+        // Renders using only the values captured in the constructor.
+        WalletScreenKt.renderChannelItem(this.item, this.width, this.height,
+                this.color, this.modifier, this.onClick, currentComposer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only narrows ef0 for the image preview.
+ */
+public interface ImagePreviewScope extends ef0 {
+}

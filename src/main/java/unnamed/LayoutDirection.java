@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Any value other than Ltr makes PlacementHost mirror x coordinates.
+ */
+public enum LayoutDirection {
+    Ltr,
+    Rtl;
+}

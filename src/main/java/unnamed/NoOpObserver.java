@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NoOpObserver extends ModifierNode implements Inspectable {
+    @Override
+    public final void applySemantics(SemanticsConfig inspectorInfo) {
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class RebateRateScheme {
+   public final String mode;
+   public final double minTurnover;
+   public final Map gameRates;
+   public final ArrayList amountRanges;
+   public final Map gameNames;
+
+   public RebateRateScheme(String mode, double minTurnover, Map gameRates, ArrayList amountRanges, Map gameNames) {
+      // mode, gameRates and gameNames must be non-null. amountRanges is not checked, but equals
+      // and hashCode call methods on it.
+      mode.getClass();
+      gameRates.getClass();
+      gameNames.getClass();
+      this.mode = mode;
+      this.minTurnover = minTurnover;
+      this.gameRates = gameRates;
+      this.amountRanges = amountRanges;
+      this.gameNames = gameNames;
+   }
+
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof RebateRateScheme)) {
+         return false;
+      } else {
+         RebateRateScheme scheme = (RebateRateScheme)other;
+         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
+         if (AmountComposables.areEqual(this.mode, scheme.mode) && Double.compare(this.minTurnover, scheme.minTurnover) == 0 && AmountComposables.areEqual(this.gameRates, scheme.gameRates) && this.amountRanges.equals(scheme.amountRanges) && AmountComposables.areEqual(this.gameNames, scheme.gameNames)) {
+            return true;
+         }
+
+         return false;
+      }
+   }
+
+   public int hashCode() {
+      // Built from the same five fields as equals.
+      return ((HashUtils.combineDouble(this.minTurnover, this.mode.hashCode() * 31, 31) + this.gameRates.hashCode()) * 31 + this.amountRanges.hashCode()) * 31 + this.gameNames.hashCode();
+   }
+
+   public String toString() {
+      return "RebateRateScheme(mode=" + this.mode + ", minTurnover=" + this.minTurnover + ", gameRates=" + this.gameRates + ", amountRanges=" + this.amountRanges + ", gameNames=" + this.gameNames + ")";
+   }
+}

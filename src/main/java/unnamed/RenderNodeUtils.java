@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.RenderNode;
+
+public abstract class RenderNodeUtils {
+    /**
+     * Releases the node's recorded content. It has no display list until it is recorded again.
+     */
+    public static void releaseDisplayList(final RenderNode renderNode) {
+        renderNode.discardDisplayList();
+    }
+}

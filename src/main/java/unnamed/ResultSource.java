@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds access to a Source on top of TitleProvider.
+ */
+public interface ResultSource extends TitleProvider {
+    Source getSource();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SwitchElement extends VectorGroup {
+
+    @Override
+    public final String typeName() {
+        return "switch";
+    }
+}

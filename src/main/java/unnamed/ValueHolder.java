@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Mutable single-value box. toString gives "null" for a null value.
+ */
+public final class ValueHolder implements Serializable {
+    public Object value;
+
+    public final String toString() {
+        return String.valueOf(this.value);
+    }
+}

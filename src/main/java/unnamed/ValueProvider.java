@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueProvider {
+  /**
+   * Supplies a ModelStore each time it is called.
+   */
+  ModelStore provide();
+}

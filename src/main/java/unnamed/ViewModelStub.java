@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; all behavior comes from MapIterator.
+ */
+public final class ViewModelStub extends MapIterator {}
