@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class AbstractCoroutine extends Job2 implements Continuation, CoroutineScope2 {
     public final CoroutineContext context;
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.example.wangzhe.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One Function2 serves several composables. id picks the switch branch, and the four generic slots

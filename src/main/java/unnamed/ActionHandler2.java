@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionHandler2 implements ActionCallback {
     public final int mode;
     public final VectorState vector;

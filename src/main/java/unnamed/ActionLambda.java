@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class backs several stored composables. kind selects the branch and determines what types
  * first and second must hold.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunner extends FunctionReference implements ValueProvider3 {
     public final int caseIndex;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 public final class BaseClassSerializer extends AbstractPolymorphicSerializer {
     public final ClassReference baseClass;
     public final Lazy lazyDescriptor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Item content lambda. Every time it runs, it dispatches a PaddingMath for the item's id before
  * rendering the body.

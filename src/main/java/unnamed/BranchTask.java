@@ -10,6 +10,7 @@ import android.view.textclassifier.TextClassification;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Runs one of several small actions, picked by state when invoke is called. The types that

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ButtonActionRunner extends BoundAction implements ValueProvider3 {
     public final int caseIndex;
 

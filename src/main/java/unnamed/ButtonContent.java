@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ButtonContent implements Function2 {
     public final int mode;
     public final ClickHandler content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the stored provider for a one-argument call. kind decides how the argument is cast and what
  * is returned.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancellationHandler implements ActionCallback {
     public final int kind;
     public final JobHandle job;

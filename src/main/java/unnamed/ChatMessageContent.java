@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChatMessageContent implements ContentFunction {
     public final ActionCallback avatarSlot;
     public final ActionCallback bubbleSlot;

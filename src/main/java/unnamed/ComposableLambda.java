@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 forwards to CoroutineLauncher.launch with a RecordEntry, and variant 1 to
  * renderLinkButton with a ValueProvider3. Both rerun with the captured arguments.

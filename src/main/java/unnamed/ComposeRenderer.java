@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws an action button that is enabled only while the two date strings in first and second pass
  * isDateInRange.

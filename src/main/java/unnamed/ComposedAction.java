@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposedAction implements Function2 {
     public final ModifierChain scope;
     public final UiContent ui;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Serves two call sites in one class. The constructor fixes type and what value holds: a String

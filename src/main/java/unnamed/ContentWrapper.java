@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stored call that forwards every field to CoroutineBuilders.renderContent.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a section heading and a bordered box below it. The border color depends on highlighted.
  */

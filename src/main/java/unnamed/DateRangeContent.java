@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders a column with a start-date row and an end-date row. Each row is a label plus a bordered,

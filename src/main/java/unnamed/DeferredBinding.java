@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredBinding
         implements TwoArgFunction {
     public final String title;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects what invoke renders. Kind 0, from the eight-argument constructor, calls the button
  * composable. Kind 1 calls renderContent. Both use the same captured arguments.

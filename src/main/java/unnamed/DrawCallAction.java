@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawCallAction implements Function2 {
     public final WalletItem item;
     public final float width;

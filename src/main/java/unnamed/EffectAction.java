@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds its arguments until invoked. Each invoke calls scheduleEffect again with the same values,
  * so repeated calls schedule repeatedly.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ErrorCallbackHandler extends JobChildNode {
     public final du callback;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends one event per call, built from the (name, value) pair according to kind, and always
  * returns Unit.

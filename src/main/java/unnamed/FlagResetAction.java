@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Closes the create dialog. Kind 0 resets loading through CoroutineLauncher; any other kind sets
  * loading to true.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Behaviour depends on kind. Kind 0 registers a draw result whose block is a kind-1 action. Any
  * other kind draws the bottom line.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Re-runs AnnotatedTextChip with the arguments captured from the original call, so a restarted

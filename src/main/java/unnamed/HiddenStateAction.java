@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HiddenStateAction implements ValueProvider3 {
     public final PanelHolder holder;
     public final CoroutineScope scope;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each instance emits one of five layouts, chosen by variant. The four Object fields change type

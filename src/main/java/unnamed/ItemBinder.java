@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One binder type serves three operations, chosen by kind. 0 attaches a host, 1 sets placement,
  * and any other value enqueues a block.

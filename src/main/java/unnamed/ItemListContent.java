@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ItemListContent implements ComposableItem {
     public final ArrayList items;

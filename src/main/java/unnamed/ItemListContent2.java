@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Item renderer for a list. kind 0 draws CommissionRecord rows, kind 1 draws WalletApplication

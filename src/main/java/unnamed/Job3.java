@@ -12,6 +12,7 @@ import android.view.Window;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * One class for several small actions chosen by kind. What callback, state and data hold depends

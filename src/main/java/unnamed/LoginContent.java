@@ -3,6 +3,7 @@ package unnamed;
 import com.example.wangzhe.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * 登录内容。

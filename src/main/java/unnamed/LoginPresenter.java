@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LoginPresenter
 {
     public final MutationGuard scope;

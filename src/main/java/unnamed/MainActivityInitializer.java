@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.example.wangzhe.MainActivity;
+import kotlin.Unit;
 
 /**
  * This factory is dispatched by kind. Kind 1 wraps a kind-0 instance, so reportFullyDrawn runs

@@ -70,6 +70,8 @@ import com.example.wangzhe.data.dto.WsTicketDto;
 
 import java.util.List;
 
+import kotlinx.serialization.json.JsonElement;
+
 /**
  * Suspending HTTP endpoints for a signed-in member. Each method takes a trailing Continuation that
  * receives the HttpResponse wrapped in ApiEnvelope. The Object return is either that result or the

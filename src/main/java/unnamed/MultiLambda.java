@@ -10,6 +10,7 @@ import com.example.wangzhe.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Several three-argument lambdas sharing one class; the tag selects the body.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Dialog body for the orders list. It draws a rounded column with a header row, a divider, a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Navigation callback whose action is chosen by kind. Most kinds pop the top entry, and some push
  * a route.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Column body of the notice list, run by the composer with a column scope, the composer and the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders, in order: a fixed label, a notice when isExpired, the title text with a copy button,
  * and the amount. It ends with either the submitted hash or a hash input plus submit button.

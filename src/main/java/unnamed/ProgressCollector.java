@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 applies an ApiResult to an AccountViewModel. Any other kind draws a progress rectangle.
  */

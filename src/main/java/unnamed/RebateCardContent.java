@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * This builds the rebate card: the claimed and claimable rows, an optional current-game rate row,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class RecordItemContent implements ComposableItem {
     public final List records;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This adapts actionItem to a two-argument composable call. The incoming int is ignored, and
  * changed flags are always recomputed from updateChangedFlags(1).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetTask implements ValueProvider3 {
     public final int mode;
     public final BetRule rule;

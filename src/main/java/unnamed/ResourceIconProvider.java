@@ -6,6 +6,7 @@ import com.example.wangzhe.data.dto.NotificationPageDto;
 import com.example.wangzhe.data.dto.PlanDetailDto;
 
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * A zero-argument provider whose result is chosen by kind. Kinds 0 to 13 build named icons; the

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.AbstractCollection;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * One collector serves several flows. The kind value picks the branch in emit, and each branch

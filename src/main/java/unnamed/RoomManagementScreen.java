@@ -7,6 +7,7 @@ import com.example.wangzhe.R;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable content for the room switch overlay: a dimmed full-screen box holding a card with a

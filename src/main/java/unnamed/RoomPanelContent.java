@@ -10,6 +10,7 @@ import java.util.RandomAccess;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * One content lambda shared by eight screens: variant picks the branch in invoke, and the six

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable restart lambda. It captures the arguments of one showRemarkField call so that call
  * can be replayed on recomposition.

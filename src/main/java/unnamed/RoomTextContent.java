@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable wrapper that re-runs RoomTexts.text with the title, color, modifier, line limit and
  * flags captured at construction.

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Backs two unrelated composable bodies selected by caseIndex: 0 draws the lottery draw screen, 1

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Draws one manual section inside a column padded by 14: a numbered heading, then the body text,

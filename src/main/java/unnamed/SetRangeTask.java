@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetRangeTask implements ValueProvider3 {
     public final SubscriberState model;
     public final long startTime;

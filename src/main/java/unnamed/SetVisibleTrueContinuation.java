@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that sets visibleState to true. Both variants run identical code, and variant is
  * kept only so create() rebuilds the same kind.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One handler class serves many settings entries; the selector fixed at construction chooses the
  * single argument passed to settings.onAction.

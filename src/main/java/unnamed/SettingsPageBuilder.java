@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one of two settings sections, chosen by mode. Mode 0 draws the preference rows: draw
  * history, bet panel, font, sounds, language and line check. Mode 1 draws the account, theme and

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class SettingsRepository {
     public static final PreferenceKey themeKey = new PreferenceKey("theme");

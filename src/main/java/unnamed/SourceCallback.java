@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Compose callback that redraws one row with the captured model, flag and sink.
  */

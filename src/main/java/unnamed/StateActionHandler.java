@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.Iterator;
 import java.util.List;
 import java.util.PrimitiveIterator;
+import kotlin.Unit;
 
 /**
  * Adapts many handler methods to one callable type. caseId picks the method and fixes how the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps an upstream flow and picks a collector variant from mode.
  */

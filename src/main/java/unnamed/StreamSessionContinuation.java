@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * caseIndex 0 runs the start body, and any other value runs the end body. b() keeps the case but
  * turns any non-zero index into 1.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * caseIndex picks the body. 0 sets up a game room on BetViewModel2, 1 launches two settlement
  * coroutines, and 2 maps the login state to a navigation step.

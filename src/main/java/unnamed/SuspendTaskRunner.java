@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendTaskRunner extends SuspendLambda implements Function2 {
     public final int publisherId;
     public final ClickHandler producer;

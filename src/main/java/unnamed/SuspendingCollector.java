@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendingCollector extends FlowTransform {
    public final ContentFunction function;
 

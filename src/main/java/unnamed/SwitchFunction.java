@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One Function2 whose behaviour is chosen by kind. Each case casts p1 and p2 to its own types, so

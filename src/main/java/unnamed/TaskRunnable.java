@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.example.wangzhe.MainActivity;
 
 import java.nio.MappedByteBuffer;
+import kotlin.Unit;
 
 /**
  * Runs one of thirteen actions picked by kind: 0 to 11 each have a case and any other value runs

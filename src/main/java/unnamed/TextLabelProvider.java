@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class TextLabelProvider implements ActionCallback {
     public final int delegate;

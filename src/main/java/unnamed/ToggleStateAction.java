@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 closes the dialog, clears the selection and flips the enabled flag. Any other mode resets
  * all three states to empty placeholder values.

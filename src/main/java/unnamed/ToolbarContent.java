@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds the ModalSheet arguments so the sheet can be recomposed with the same values.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitSerializer implements Serializer {
     public static final UnitSerializer INSTANCE = new UnitSerializer();
 

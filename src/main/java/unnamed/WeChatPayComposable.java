@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class WeChatPayComposable implements ContentFunction {
     public final long textColor;
     public final String wechatUrl;
