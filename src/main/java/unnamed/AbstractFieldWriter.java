@@ -48,6 +48,8 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class AbstractFieldWriter implements Encoder, CompositeEncoder {
     public static final ShapeSize FULL_SHAPE = ShapeSize.CornerFull;

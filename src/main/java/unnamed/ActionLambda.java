@@ -6,7 +6,7 @@ import kotlin.Unit;
  * One class backs several stored composables. kind selects the branch and determines what types
  * first and second must hold.
  */
-public final class ActionLambda implements ComposableBlock {
+public final class ActionLambda extends ComposableBlock {
 
     public final int kind;
     public final Object first;

@@ -12,6 +12,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Base64;
+import kotlin.coroutines.Continuation;
 
 /**
  * variant picks the source kind: 0 is a data-URI string, 1 a Bitmap, 2 a ByteBuffer, and anything

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import com.example.wangzhe.data.dto.ChatMessageDto
 import com.example.wangzhe.data.dto.ChatReadResultDto
 import com.example.wangzhe.data.dto.ChatRedPacketClaimDto

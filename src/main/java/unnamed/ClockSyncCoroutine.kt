@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import com.example.wangzhe.data.dto.BusinessClockDto
 
 import java.util.concurrent.CancellationException

@@ -44,6 +44,36 @@ public final class Color2 {
         Unspecified = ColorKt.floatsToColor(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.srgb);
     }
 
+    public static final long WHITE = ColorKt.value(0xFFFFFFFFL);
+    public static final long BLACK = ColorKt.value(0xFF000000L);
+    public static final int DEFAULT_INDEX = 0;
+    /** The unspecified colour and opaque black, as style merging reads them. */
+    public static final long g = 16L;
+    public static final long b = BLACK;
+    /** Secondary text, and text drawn on the accent colour. */
+    public static final long MUTED = ColorKt.value(0xFF8A8F98L);
+    public static final long TEXT_ON_ACCENT = WHITE;
+
+    public static long fromLong(long argb) {
+        return ColorKt.value(argb);
+    }
+
+    public static long color(long argb) {
+        return ColorKt.value(argb);
+    }
+
+    public static long fromArgb(long argb) {
+        return ColorKt.value(argb);
+    }
+
+    public static long fromInt(int argb) {
+        return ColorKt.fromInt(argb);
+    }
+
+    public static String toStringImpl(long j) {
+        return ColorKt.toColorString(j);
+    }
+
     public final long value;
 
     public Color2(long j) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Stored call that forwards every field to CoroutineBuilders.renderContent.
  */
-public final class ContentWrapper implements ComposableBlock {
+public final class ContentWrapper extends ComposableBlock {
 
     public final ModifierChain modifier;
     public final ContentStyle style;

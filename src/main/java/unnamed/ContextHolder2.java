@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ContextHolder2 implements AutoCloseable, CoroutineScope2 {
     public final CoroutineContext context;
 

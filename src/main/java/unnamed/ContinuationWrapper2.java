@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for the suspend call awaitCaptcha, holding the resumed result and label between
  * suspensions.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A Continuation with extra methods. dispatch and tryEmit take an onCancellation callback
  * alongside the value.

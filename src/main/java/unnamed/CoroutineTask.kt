@@ -10,6 +10,7 @@ import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarker
 
 /**
  * Suspend block shared by several call sites; [variant] selects the body that runs.

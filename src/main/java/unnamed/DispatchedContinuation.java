@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Routes a continuation's resumption through its dispatcher. state holds a pending value and goes
  * back to UNDEFINED once it is taken.

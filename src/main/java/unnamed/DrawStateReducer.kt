@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import com.example.wangzhe.data.dto.AssistantDrawStatusDto
 import com.example.wangzhe.data.dto.LotteryGameDto
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FlowWrapper implements Flow, CoroutineContinuation, ChildFactory {
 
     public final MutableStateFlow delegate;

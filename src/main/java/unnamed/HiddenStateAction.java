@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class HiddenStateAction implements ValueProvider3 {
     public final PanelHolder holder;

@@ -71,6 +71,7 @@ import com.example.wangzhe.data.dto.WsTicketDto;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending HTTP endpoints for a signed-in member. Each method takes a trailing Continuation that

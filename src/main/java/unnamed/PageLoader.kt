@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 class PageLoader(
     private val targetKey: Long?,
     private val config: ChatRoomState,

@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
+import kotlin.coroutines.Continuation;
 
 public abstract class Preconditions {
     public static final int ZERO_A = 0;

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Unit;
 
 /**
  * Draws the referral table: a header row, then one row per friend. Wide mode adds a rate column

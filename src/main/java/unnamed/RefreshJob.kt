@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import com.example.wangzhe.data.dto.ActivityItemDto
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay

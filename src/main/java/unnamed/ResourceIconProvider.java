@@ -7,6 +7,7 @@ import com.example.wangzhe.data.dto.PlanDetailDto;
 
 import java.util.UUID;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A zero-argument provider whose result is chosen by kind. Kinds 0 to 13 build named icons; the

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.AbstractCollection;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One collector serves several flows. The kind value picks the branch in emit, and each branch

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import java.util.Collection;
 import java.util.List;
-import kotlin.Unit;
 
 /**
  * Compose content lambda whose body is picked by caseIndex. Each case casts data, extra and state

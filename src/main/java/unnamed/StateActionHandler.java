@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.PrimitiveIterator;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adapts many handler methods to one callable type. caseId picks the method and fixes how the

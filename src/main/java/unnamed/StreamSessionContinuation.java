@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * caseIndex 0 runs the start body, and any other value runs the end body. b() keeps the case but

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for the suspend call claimRedPacket. It stores the resumed result and label so that
  * call can pick up where it suspended.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for fetchPlanWithFallback. The L$ fields keep locals across suspension, and label
  * records the resume point.

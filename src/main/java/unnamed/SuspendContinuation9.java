@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation9 extends Continuation2 {
     /**
      * L$0 to L$2 keep values across suspension, and result holds the value passed back on resume.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine extends Continuation2 {
     public ValueHolder this$0;
     public Object result;

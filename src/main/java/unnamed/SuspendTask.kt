@@ -1,8 +1,12 @@
 package unnamed
 
+import kotlin.Unit
+
 import com.example.wangzhe.data.dto.EntertainmentLaunchDto
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 // One class for many suspend blocks: [variant] picks the block, [label] is its resume point.
 class SuspendTask : SuspendLambda, Function2 {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 
 /**
  * Mode 0 closes the dialog, clears the selection and flips the enabled flag. Any other mode resets

@@ -1,0 +1,13 @@
+package com.example.wangzhe.data.dto
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Unread chat count; missing keys decode as zero and a null latest id.
+ */
+@Serializable
+data class ChatUnreadDto(
+    val unread: Int = 0,
+    @SerialName("latest_id") val latestId: Long? = null,
+)

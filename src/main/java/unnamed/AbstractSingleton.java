@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The empty base of a singleton object; it holds no state. */
+public abstract class AbstractSingleton {
+
+    protected AbstractSingleton() {
+    }
+}

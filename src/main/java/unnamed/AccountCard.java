@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app composable: accepted-bet receipt card (AcceptedTicket, form state, callback. */
+public class AccountCard {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's required session level Guest/RoomRequired/SignedIn. */
+public enum AccountLevel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's - (app composable: lobby/account items list with LazyListState). */
+public class AccountList {
+}

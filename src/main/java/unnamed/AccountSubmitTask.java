@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's suspend lambda submitting registration form. */
+public class AccountSubmitTask {
+}

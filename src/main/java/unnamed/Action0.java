@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's Function0 under this code's name (a link of the ClickHandler chain). */
+public interface Action0 extends ClickCallback {
+}

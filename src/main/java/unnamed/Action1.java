@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's Function1 under this code's name (a link of the ActionCallback chain). */
+public interface Action1 extends OneArgFunction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The target an ActionDispatcher acts on. */
+public interface ActionTarget {
+}

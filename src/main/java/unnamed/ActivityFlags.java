@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's login loading flags (active/pending states). */
+public class ActivityFlags {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app stake amount parse/format. */
+public class AmountFormats {
+}

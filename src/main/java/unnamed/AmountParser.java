@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app bet amount parse/format, stake presets, number labels. */
+public class AmountParser {
+}

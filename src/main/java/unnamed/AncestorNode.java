@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The kind of modifier node (kind bit 0x80000) that descendants look for among their ancestors, running work with its owner. */
+public abstract class AncestorNode extends ModifierNode {
+    /** Runs block (a no-argument function) with this node as the owner of the work; returns its result. */
+    public Object runWithOwner(Object block) {
+        return ((kotlin.jvm.functions.Function0<?>) block).invoke();
+    }
+}

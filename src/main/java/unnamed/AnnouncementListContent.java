@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's composable lambda: announcement dialog list. */
+public class AnnouncementListContent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's restart block for announcement dialog. */
+public class AnnouncementRestart {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's asset-exists check lambda for game logo URL (variant 17). */
+public class AssetCallback {
+}

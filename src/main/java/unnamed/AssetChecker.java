@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's ViewModel with assetExists(path) check. */
+public class AssetChecker {
+}

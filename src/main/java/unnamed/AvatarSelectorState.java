@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's avatar selector UI state. */
+public class AvatarSelectorState {
+}

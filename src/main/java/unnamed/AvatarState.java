@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's avatar/nickname UI state (copy). */
+public class AvatarState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose's LayoutOrientation: a flow's main axis. */
+public enum AxisOrientation {
+    Horizontal,
+    Vertical
+}

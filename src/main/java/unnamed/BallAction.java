@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ? ball action captured by room panel content. */
+public class BallAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Lottery ball colors for a number. */
+public class BallColors {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holder of ball selection state (selector). */
+public class BallHolder {
+}

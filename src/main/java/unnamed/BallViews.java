@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app lottery number-ball composable. */
+public class BallViews {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Single bet entry. */
+public class Bet {
+}

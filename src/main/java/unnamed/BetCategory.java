@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Bet grid category (dragontiger, pattern, sum, ball). */
+public enum BetCategory {
+    Ball, DragonTiger, Pattern, Sum, SumTail;
+}

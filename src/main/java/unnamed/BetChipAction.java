@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bet chip click action. */
+public class BetChipAction {
+}

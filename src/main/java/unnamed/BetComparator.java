@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Comparator sorting bets in a group. */
+public class BetComparator {
+}

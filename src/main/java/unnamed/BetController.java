@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bet controller for result/input screen. */
+public class BetController {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bet filter keyed by special group. */
+public class BetFilter {
+}

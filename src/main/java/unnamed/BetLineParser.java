@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app bet content line parser. */
+public class BetLineParser {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's default bet mode preference (Chat...). */
+public enum BetMode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Selected bet mode. */
+public class BetModeChoice {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Composable lambda: bet panel header. */
+public class BetPanelHeader {
+}

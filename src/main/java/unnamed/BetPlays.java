@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bet plays constants (EMPTY, DEFAULT_WEIGHT). */
+public class BetPlays {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app bet rule tables and labels. */
+public class BetRules {
+}

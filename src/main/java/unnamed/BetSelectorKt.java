@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app bet selector composable. */
+public class BetSelectorKt {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Restart block for bet selector. */
+public class BetSelectorRestart {
+}

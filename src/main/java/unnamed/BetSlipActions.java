@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bet slip actions (update selection). */
+public class BetSlipActions {
+}

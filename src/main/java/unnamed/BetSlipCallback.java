@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bet slip callback. */
+public class BetSlipCallback {
+}

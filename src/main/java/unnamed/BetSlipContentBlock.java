@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Composable lambda: bet slip content. */
+public class BetSlipContentBlock {
+}

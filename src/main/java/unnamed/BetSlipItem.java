@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bet slip item. */
+public class BetSlipItem {
+}

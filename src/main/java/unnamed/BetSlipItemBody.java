@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bet slip item scope (item, actions, navigator). */
+public class BetSlipItemBody {
+}

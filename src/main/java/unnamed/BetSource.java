@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Bet entry source chat/detail. */
+public enum BetSource {
+    Chat, Detail;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bet panel state. */
+public class BetState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bet submit click. */
+public class BetSubmitCallback {
+}

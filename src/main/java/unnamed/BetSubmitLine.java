@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Accepted ticket line. */
+public class BetSubmitLine {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Composable lambda: bet summary. */
+public class BetSummaryContent {
+}

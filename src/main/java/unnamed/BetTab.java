@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bet tab. */
+public class BetTab {
+}

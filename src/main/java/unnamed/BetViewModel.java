@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Room bet ViewModel (state, validateSlip, assetExists). */
+public class BetViewModel {
+}

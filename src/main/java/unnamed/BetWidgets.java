@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app bet option grid/tab composables. */
+public class BetWidgets {
+}

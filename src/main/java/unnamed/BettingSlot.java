@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app betting slot composable. */
+public class BettingSlot {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bingo room UI state. */
+public class BingoRoomUiState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app bet board panel composable. */
+public class BoardPanel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ? bonus statistics shown in stats card. */
+public class BonusStats {
+}

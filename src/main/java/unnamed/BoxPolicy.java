@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose's MeasurePolicy (row, column or box) under another of this code's names. */
+public class BoxPolicy extends ColumnLayoutPolicy {
+    public BoxPolicy(int kind, Object arrangement, Object alignment, boolean propagateMinConstraints) {
+        super(kind, arrangement, alignment, propagateMinConstraints);
+    }
+}

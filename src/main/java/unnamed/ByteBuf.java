@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ? byte buffer of input (data array cleared). */
+public class ByteBuf {
+}

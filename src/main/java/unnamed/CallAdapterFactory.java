@@ -1,0 +1,5 @@
+package unnamed;
+
+/** retrofit2.CallAdapter.Factory (a link over AdapterFactory). */
+public abstract class CallAdapterFactory extends AdapterFactory {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's ? dispatch callback for inbox screen. */
+public class Callback3 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app bet cancel-policy check. */
+public class CancelRules {
+}

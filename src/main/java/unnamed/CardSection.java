@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app card section composable in lottery panel. */
+public class CardSection {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's game category tab (id). */
+public class CategoryTab {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ? cell with start/length filtered to visible range. */
+public class Cell {
+}

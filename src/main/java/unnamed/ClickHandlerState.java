@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tap toggling flip state. */
+public class ClickHandlerState {
+}

@@ -1,0 +1,371 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Kotlin's collection helpers (kotlin.collections.CollectionsKt: listOf, collectionSizeOrDefault,
+ * the overflow throwers ...) under this code's name. The other collection holders delegate here.
+ */
+public final class CollectionUtils {
+
+    private CollectionUtils() {
+    }
+
+    /** listOf(vararg): a read-only list of the items; no items give the empty list. */
+    @SafeVarargs
+    public static <T> List<T> listOf(T... items) {
+        if (items == null || items.length == 0) {
+            return Collections.emptyList();
+        }
+        return Collections.unmodifiableList(Arrays.asList(items.clone()));
+    }
+
+    @SafeVarargs
+    public static <T> List<T> asList(T... items) {
+        return listOf(items);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> R(T... items) {
+        return listOf(items);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> toList(T... items) {
+        return listOf(items);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOfArray(T... items) {
+        return listOf(items);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> fromArray(T... items) {
+        return listOf(items);
+    }
+
+    /** arrayListOf(vararg): a new mutable list of the items. */
+    @SafeVarargs
+    public static <T> ArrayList<T> arrayListOf(T... items) {
+        ArrayList<T> list = new ArrayList<>(items.length);
+        Collections.addAll(list, items);
+        return list;
+    }
+
+    /** listOf(element): a read-only list of one element. */
+    public static <T> List<T> singletonList(T item) {
+        return Collections.singletonList(item);
+    }
+
+    public static <T> List<T> listOfOne(T item) {
+        return Collections.singletonList(item);
+    }
+
+    public static <T> List<T> listOfSingle(T item) {
+        return Collections.singletonList(item);
+    }
+
+    public static <T> List<T> singleList(T item) {
+        return Collections.singletonList(item);
+    }
+
+    public static <T> List<T> singleton(T item) {
+        return Collections.singletonList(item);
+    }
+
+    /** The size of iterable when it is a collection, else the default (a capacity guess). */
+    public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
+    }
+
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int collectionSize(Iterable<?> iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int F(Iterable<?> iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** Thrown when an indexed loop runs past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void c0() {
+        throwIndexOverflow();
+    }
+
+    public static void indexOverflow() {
+        throwIndexOverflow();
+    }
+
+    public static void checkIndexOverflow() {
+        throwIndexOverflow();
+    }
+
+    /** Thrown when a count runs past Int.MAX_VALUE. */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** The first element, or null for an empty list. */
+    public static <T> T firstOrNull(List<T> list) {
+        return list == null || list.isEmpty() ? null : list.get(0);
+    }
+
+    /** A copy of the elements taken now, unaffected by later changes of the source. */
+    public static <T> List<T> snapshot(Iterable<T> source) {
+        ArrayList<T> copy = new ArrayList<>();
+        if (source != null) {
+            for (T item : source) {
+                copy.add(item);
+            }
+        }
+        return copy;
+    }
+
+    /** A new list builder (buildList { ... } before build()). */
+    public static ItemListBuilder newListBuilder() {
+        return new ItemListBuilder();
+    }
+
+    /** Ends a buildList block: the builder becomes the read-only result. */
+    public static ItemListBuilder buildList(ItemListBuilder builder) {
+        return (ItemListBuilder) builder.build();
+    }
+
+    /** Checks fromIndex..toIndex against size, as AbstractList.checkRangeIndexes does. */
+    public static void checkBounds(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity: fails unless function takes arity arguments. */
+    public static Object checkArity(int arity, Object function) {
+        if (function == null) {
+            return null;
+        }
+        boolean matches;
+        switch (arity) {
+            case 0:
+                matches = function instanceof kotlin.jvm.functions.Function0;
+                break;
+            case 1:
+                matches = function instanceof kotlin.jvm.functions.Function1;
+                break;
+            case 2:
+                matches = function instanceof kotlin.jvm.functions.Function2;
+                break;
+            case 3:
+                matches = function instanceof kotlin.jvm.functions.Function3;
+                break;
+            case 4:
+                matches = function instanceof kotlin.jvm.functions.Function4;
+                break;
+            default:
+                matches = false;
+                break;
+        }
+        if (!matches && function instanceof kotlin.jvm.internal.FunctionBase) {
+            matches = ((kotlin.jvm.internal.FunctionBase<?>) function).getArity() == arity;
+        }
+        if (!matches) {
+            throw new ClassCastException(function.getClass().getName() + " cannot be cast to kotlin.jvm.functions.Function" + arity);
+        }
+        return function;
+    }
+
+    /** Message for a list serializer handed a decoder it cannot read from. */
+    public static String unexpectedDecoder(String serialName, Object decoder) {
+        return "Cannot deserialize " + serialName + " with " + (decoder == null ? "null" : decoder.getClass().getName())
+                + ": only the saved-state decoder is supported.";
+    }
+
+    public static String K(String serialName, Object decoder) {
+        return unexpectedDecoder(serialName, decoder);
+    }
+
+    /** Message for a list serializer handed an encoder it cannot write to. */
+    public static String unexpectedEncoder(String serialName, Object encoder) {
+        return "Cannot serialize " + serialName + " with " + (encoder == null ? "null" : encoder.getClass().getName())
+                + ": only the saved-state encoder is supported.";
+    }
+
+    public static String L(String serialName, Object encoder) {
+        return unexpectedEncoder(serialName, encoder);
+    }
+
+    /**
+     * Composer.materialize(modifier): the modifier ready for a layout node. Modifiers here are
+     * plain elements, so this only makes sure the result is a Modifier.
+     */
+    public static Modifier materialize(Composer composer, ModifierChain modifier) {
+        if (modifier instanceof Modifier) {
+            return (Modifier) modifier;
+        }
+        return ModifierCompanion.INSTANCE.then(modifier);
+    }
+
+    public static Modifier materializeModifier(Composer composer, ModifierChain modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier resolveModifier(Composer composer, ModifierChain modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier resolveModifiers(Composer composer, ModifierChain modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier U(Composer composer, ModifierChain modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** modifier.verticalScroll(state): the content scrolls vertically with state. */
+    public static Modifier verticalScroll(ModifierChain modifier, Object state, boolean enabled) {
+        return scroll(modifier, state, true);
+    }
+
+    /** A scroll modifier over state: vertical when vertical is true, else horizontal. */
+    public static Modifier scroll(ModifierChain modifier, Object state, boolean vertical) {
+        return UiLayoutSpec.then(modifier, new UiLayoutSpec(UiLayoutSpec.SCROLL, Float.NaN, Float.NaN, Float.NaN,
+                Float.NaN, vertical, 0L, state, null, null));
+    }
+
+    public static Modifier scrollable(ModifierChain modifier, Object state, boolean vertical) {
+        return scroll(modifier, state, vertical);
+    }
+
+    public static Modifier scrollModifier(ModifierChain modifier, Object state, boolean vertical) {
+        return scroll(modifier, state, vertical);
+    }
+
+    public static Modifier align(ModifierChain modifier, Object state, boolean vertical) {
+        return scroll(modifier, state, vertical);
+    }
+
+    public static Modifier applyAlignment(ModifierChain modifier, Object state, boolean vertical) {
+        return scroll(modifier, state, vertical);
+    }
+
+    public static Modifier boxModifier(ModifierChain modifier, Object state, boolean vertical) {
+        return scroll(modifier, state, vertical);
+    }
+
+    /** rememberScrollState(): one scroll state (starting at 0) kept at this place of the composition. */
+    public static h63 rememberScrollState(Object composer) {
+        return RememberedScroll.rememberHere(composer);
+    }
+
+    public static h63 rememberScroll(Object composer) {
+        return RememberedScroll.rememberHere(composer);
+    }
+
+    /**
+     * rememberScrollState() at call sites that keep the state in a variable typed as an
+     * alignment; the state is only handed on to a scroll modifier.
+     */
+    public static BoxAlignment rememberAlignment(Object composer) {
+        return RememberedScroll.rememberHere(composer);
+    }
+
+    /**
+     * rememberScrollState() at call sites that keep the state in a variable typed as a measure
+     * policy; the state is only handed on to a scroll modifier.
+     */
+    public static MeasurePolicy boxMeasure(Object composer) {
+        return RememberedScroll.rememberHere(composer);
+    }
+
+    /** A text row: title (15sp, bold) over subtitle (13sp, muted; left out when blank). */
+    public static void textRow(String title, String subtitle, Object composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1754387290);
+        ModifierChain m = ComposeUtils2.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 10.0f);
+        BasicLayouts.column(c, m, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (comp, ch) -> {
+            BasicLayouts.text(comp, title == null ? "" : title, null, BasicLayouts.color(0xFF1F2329L), 15, true);
+            if (subtitle != null && !subtitle.trim().isEmpty()) {
+                BasicLayouts.text(comp, subtitle, null, BasicLayouts.color(0xFF8A8F98L), 13, false);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        c.end(false);
+    }
+
+    /** Canvas(modifier, onDraw): an empty box of the modifier's size that draws onDraw behind. */
+    public static void drawCanvas(Object modifier, Object onDraw, Object composer, int changed) {
+        BoxLayout.spacer(ModifierHelpers.drawBehind(modifier, onDraw), composer, changed & 14);
+    }
+
+    /**
+     * DisposableEffect(Unit) { onDispose { onDispose() } }: onDispose runs when this place leaves
+     * the composition.
+     */
+    public static void onDispose(ClickHandler onDispose, Object composer, int changed) {
+        Effects.disposable(kotlin.Unit.INSTANCE, new DisposeWith(onDispose), (ComposerImpl) composer);
+    }
+
+    /** The effect body of onDispose: it answers the clean-up to run. */
+    private static final class DisposeWith implements fz0 {
+        private final ClickHandler cleanUp;
+
+        DisposeWith(ClickHandler cleanUp) {
+            this.cleanUp = cleanUp;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            return cleanUp;
+        }
+    }
+
+    /**
+     * A remembered scroll state. The code keeps some of these in variables typed as an alignment
+     * or a measure policy, so it is both as well; it is never used as either.
+     */
+    private static final class RememberedScroll extends h63 implements BoxAlignment, MeasurePolicy {
+
+        RememberedScroll() {
+            super(0);
+        }
+
+        static RememberedScroll rememberHere(Object composer) {
+            ComposerImpl c = (ComposerImpl) composer;
+            c.startReplaceGroup(-1464256199);
+            Object remembered = c.rememberedValue();
+            if (!(remembered instanceof RememberedScroll)) {
+                remembered = new RememberedScroll();
+                c.updateRememberedValue(remembered);
+            }
+            c.end(false);
+            return (RememberedScroll) remembered;
+        }
+
+        @Override
+        public MeasureResult measure(RequestResolver scope, List measurables, long constraints) {
+            throw new UnsupportedOperationException("A scroll state does not measure layouts.");
+        }
+    }
+
+    /**
+     * modifier.windowInsetsPadding(insets): the host view applies the system bars itself, so the
+     * modifier is kept as it is.
+     */
+    public static Modifier windowInsetsPadding(ModifierChain modifier, Object insets) {
+        return materialize(null, modifier);
+    }
+}

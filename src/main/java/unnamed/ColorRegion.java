@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Ball color region in share image. */
+public class ColorRegion {
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+/**
+ * Color constructors and Color.copy(alpha) of Compose under this code's name.
+ */
+public final class Colors {
+    /** Base color of the decorative circles (white, drawn with reduced alpha). */
+    public static final long base = ColorConstants.WHITE;
+
+    private Colors() {
+    }
+
+    public static long fromArgb(long argb) {
+        return ColorKt.value(argb);
+    }
+
+    public static long fromArgb(int argb) {
+        return ColorKt.fromInt(argb);
+    }
+
+    public static long fromLong(long argb) {
+        return ColorKt.value(argb);
+    }
+
+    public static long fromInt(int argb) {
+        return ColorKt.fromInt(argb);
+    }
+
+    /** clickable(enabled, onClickLabel, role, onClick) of a modifier, with the defaults of mask. */
+    public static Modifier clickable(Object modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return ClickableKt.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    /** MutableStateFlow(value): a state flow of this code's type over kotlinx's. */
+    public static MutableStateFlow stateFlowOf(Object value) {
+        return new StateFlowAdapter(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
+    }
+
+    /** This code's MutableStateFlow handing everything to a kotlinx MutableStateFlow. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static final class StateFlowAdapter implements MutableStateFlow {
+        private final kotlinx.coroutines.flow.MutableStateFlow<Object> flow;
+
+        StateFlowAdapter(kotlinx.coroutines.flow.MutableStateFlow<Object> flow) {
+            this.flow = flow;
+        }
+
+        @Override
+        public Object getValue() {
+            return flow.getValue();
+        }
+
+        @Override
+        public void setValue(Object value) {
+            flow.setValue(value);
+        }
+
+        @Override
+        public boolean compareAndSet(Object expect, Object update) {
+            return flow.compareAndSet(expect, update);
+        }
+
+        @Override
+        public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+            return flow.emit(value, continuation);
+        }
+
+        @Override
+        public boolean tryEmit(Object value) {
+            return flow.tryEmit(value);
+        }
+
+        @Override
+        public kotlinx.coroutines.flow.StateFlow getSubscriptionCount() {
+            return flow.getSubscriptionCount();
+        }
+
+        @Override
+        public void resetReplayCache() {
+            flow.resetReplayCache();
+        }
+
+        @Override
+        public java.util.List getReplayCache() {
+            return flow.getReplayCache();
+        }
+
+        @Override
+        public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+            return flow.collect(collector, continuation);
+        }
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return ColorKt.withAlpha(alpha, color);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Kotlin's Intrinsics.areEqual under this code's name (delegates to Equality). */
+public final class Comparisons {
+
+    private Comparisons() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Equality.areEqual(first, second);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Restart block for bet slip panel. */
+public class ComposableRestart {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app bet input composable. */
+public class ComposeBetHelpers {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Composable lambda: ticket detail label. */
+public class ComposeButtonRow {
+}

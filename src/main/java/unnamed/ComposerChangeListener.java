@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Compose's CompositionLocalMap under another name (see CompositionLocalMap).
+ */
+public interface ComposerChangeListener extends CompositionLocalMap {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's notification activity config. */
+public class ConfigValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Composable lambda: bet confirm dialog content. */
+public class ConfirmContent {
+}

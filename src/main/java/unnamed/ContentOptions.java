@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of a composed action (content placement). */
+public interface ContentOptions {
+}

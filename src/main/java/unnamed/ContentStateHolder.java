@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A remembered holder of composable content: the latest content passed in. */
+public class ContentStateHolder {
+    public Object content;
+
+    public ContentStateHolder(Object content) {
+        this.content = content;
+    }
+}

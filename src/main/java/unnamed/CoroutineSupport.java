@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Kotlin's ResultKt.throwOnFailure under this code's name. */
+public final class CoroutineSupport {
+
+    private CoroutineSupport() {
+    }
+
+    /** Throws the exception of a failed result; a successful result passes. */
+    public static void throwOnFailure(Object result) {
+        if (result instanceof Failure && ((Failure) result).exception != null) {
+            throw CoroutineSupport.<RuntimeException>sneaky(((Failure) result).exception);
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable error) throws T {
+        throw (T) error;
+    }
+}

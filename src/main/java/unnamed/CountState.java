@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Badge count state. */
+public class CountState {
+}

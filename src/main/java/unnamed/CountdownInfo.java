@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Countdown pause info for room. */
+public class CountdownInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's ? customer-service ViewModel with polling state. */
+public class CustomerController {
+}

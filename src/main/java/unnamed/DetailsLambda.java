@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's restart block for notification details. */
+public class DetailsLambda {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Dialog colors for bet summary. */
+public class DialogColors {
+}

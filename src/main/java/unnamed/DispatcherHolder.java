@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holder whose dispatcher receives bet-slip item events?. */
+public class DispatcherHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bet-slip item dispatcher source (cast to DispatcherHolder)?. */
+public class DispatcherSource {
+}

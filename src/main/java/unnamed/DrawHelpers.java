@@ -1,0 +1,9 @@
+package unnamed;
+
+/** RectangleShape under another name. */
+public final class DrawHelpers {
+    public static final RectangleShape RECTANGLE = Shapes.RECTANGLE;
+
+    private DrawHelpers() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The input a release lambda receives. */
+public interface DrawInput {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Restart block for draw-number balls composable. */
+public class DrawNumberRestart {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Click lambda selecting a draw request. */
+public class DrawSelectLambda {
+}

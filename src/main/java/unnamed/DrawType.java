@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's sound kind (Lottery/Reward) for notification sounds. */
+public enum DrawType {
+}

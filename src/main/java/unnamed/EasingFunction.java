@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's Easing under this code's name: maps a time fraction 0..1 to a progress fraction. */
+public interface EasingFunction {
+    float transform(float fraction);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's Easing under another name. */
+public interface EasingStyle extends EasingFunction {
+}

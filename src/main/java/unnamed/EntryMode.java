@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Room entry mode chat/detail. */
+public enum EntryMode {
+    Chat, Detail;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app Fantan bet catalog: play groups, tabs, tickets, odds. */
+public class FantanCatalog {
+}

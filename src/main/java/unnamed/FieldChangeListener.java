@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's field change callback bound to viewmodel. */
+public class FieldChangeListener {
+}

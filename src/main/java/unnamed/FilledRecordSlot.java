@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Record slot variant holding a draw record. */
+public class FilledRecordSlot {
+}

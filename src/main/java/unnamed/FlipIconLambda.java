@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Flip icon composable content. */
+public class FlipIconLambda {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Room panel selection lambda. */
+public class FlowHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Follow-bet rows state for share/follow. */
+public class FollowBetState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's app font scale preference Small/Standard/Large. */
+public enum FontScale {
+}

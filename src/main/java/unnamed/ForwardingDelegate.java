@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The object a forwarding holder hands its work to. */
+public interface ForwardingDelegate {
+}

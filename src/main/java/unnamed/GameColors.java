@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Game room color palette. */
+public class GameColors {
+}

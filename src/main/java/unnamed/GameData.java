@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Game data passed to lottery panel. */
+public class GameData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's game header card content. */
+public class GameHeaderContent {
+}

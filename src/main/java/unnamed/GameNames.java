@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app play-code display name. */
+public class GameNames {
+}

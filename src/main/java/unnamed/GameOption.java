@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Rule/game option item. */
+public class GameOption {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Lottery category (marksix, fantan, ssc, racing...). */
+public enum GameType {
+    Digit3, Fantan, MarkSix, Pc28, Racing, Ssc, Unknown;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app GameType lookup: fromCode/typeOf/CODES. */
+public class GameTypes {
+}

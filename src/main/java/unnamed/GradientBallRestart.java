@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Restart block for gradient lottery ball. */
+public class GradientBallRestart {
+}

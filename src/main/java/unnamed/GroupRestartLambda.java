@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bet UI restart block. */
+public class GroupRestartLambda {
+}

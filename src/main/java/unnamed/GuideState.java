@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's onboarding guide state (steps, stepIndex, games). */
+public class GuideState {
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/** Which day stats the room header shows. */
+public final class HeaderFeatures {
+    public final boolean showTurnover;
+    public final boolean showProfit;
+    public final boolean showRebate;
+
+    public HeaderFeatures(boolean showTurnover, boolean showProfit, boolean showRebate) {
+        this.showTurnover = showTurnover;
+        this.showProfit = showProfit;
+        this.showRebate = showRebate;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof HeaderFeatures)) {
+            return false;
+        }
+        HeaderFeatures that = (HeaderFeatures) other;
+        return showTurnover == that.showTurnover
+                && showProfit == that.showProfit
+                && showRebate == that.showRebate;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(showTurnover, showProfit, showRebate);
+    }
+
+    @Override
+    public String toString() {
+        return "HeaderFeatures(" + "showTurnover=" + showTurnover + ", " + "showProfit=" + showProfit + ", " + "showRebate=" + showRebate + ")";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Room header visibility (turnover/rebate chips)?. */
+public class HeaderVisibility {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's help/login prompt composable content. */
+public class HelpContent {
+}

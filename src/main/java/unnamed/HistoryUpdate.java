@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's suspend store update for history limit setting. */
+public class HistoryUpdate {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Plain base class of singleton holder objects.
+ */
+public class HolderBase {
+
+    public HolderBase() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app icon enum constant BetGrid. */
+public class IconSet {
+}

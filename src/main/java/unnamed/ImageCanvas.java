@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Canvas drawing recent-draws share image text. */
+public class ImageCanvas {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's inbox viewmodel (refresh, loadOlder, open, close). */
+public class InboxViewModel {
+}

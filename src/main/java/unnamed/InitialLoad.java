@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's room join viewmodel initial load suspend lambda. */
+public class InitialLoad {
+}

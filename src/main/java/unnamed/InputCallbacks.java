@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's password change field callbacks (onOld/onNew/onConfirm). */
+public class InputCallbacks {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's - (app password field composable). */
+public class InputFields {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's room code input placeholder/decoration. */
+public class InputPlaceholder {
+}

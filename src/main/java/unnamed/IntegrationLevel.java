@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's game card integration level. */
+public enum IntegrationLevel {
+}

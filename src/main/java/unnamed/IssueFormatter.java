@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app issue number formatter. */
+public class IssueFormatter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's room item click action. */
+public class ItemClickAction {
+}

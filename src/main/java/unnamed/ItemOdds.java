@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bet outcome odds item. */
+public class ItemOdds {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bet slip dialog state/resources. */
+public class ItemResources {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bet market/option toggle action. */
+public class ItemToggle {
+}

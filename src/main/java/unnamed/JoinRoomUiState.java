@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's join-room UI state (submitting, code...). */
+public class JoinRoomUiState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's join-room viewmodel. */
+public class JoinRoomViewModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A ComposeUiNode setter function (SetCompositeKeyHash / ApplyOnDeferredCompositeKeyHash) under another of this code's names. */
+public interface KeyHashApplier extends NodeSetter {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A draw or graphics-layer block lambda (kind chosen): drawing is not rendered here, so it changes nothing. */
+public class KeyedLambda implements fz0 {
+    public final int kind;
+
+    public KeyedLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The target a keyed factory's products are made for (compared by identity). */
+public class KeyedTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app bet option label formatter. */
+public class LabelFormatter {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Column measure policies (ColumnKt.columnMeasurePolicy) under this code's name. */
+public final class LayoutFactory {
+    private LayoutFactory() {
+    }
+
+    /** columnKt.columnMeasurePolicy(arrangement, alignment). */
+    public static ColorPainter create(Object arrangement, Object alignment, Object composer, int changed) {
+        return ColumnMeasurePolicy.column(arrangement, alignment);
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.Iterator;
+
+/**
+ * padding, border, offset and clickable under this code's name (the work is done by their
+ * holders), and two composables written here: BackHandler, whose callbacks the activity's back
+ * press reaches through dispatchBack, and Dialog, shown over the screen in the same tree.
+ */
+public final class LayoutModifiers {
+    /** Remembered back handlers, the most recently composed last. */
+    private static final ArrayDeque<BackEntry> BACK_HANDLERS = new ArrayDeque<>();
+
+    private LayoutModifiers() {
+    }
+
+    public static Modifier padding(Object modifier, float start, float top, float end, float bottom) {
+        return ComposeUtils2.padding(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier paddingWithDefaults(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ComposeUtils2.paddingWithDefaults(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingAll(Object modifier, float all) {
+        return ComposeUtils2.paddingAll(modifier, all);
+    }
+
+    public static Modifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return ComposeUtils2.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier border(Object modifier, float width, long color, Object shape) {
+        return ComposeUtils2.border(modifier, width, color, shape);
+    }
+
+    public static Modifier offset(Object modifier, float x, float y) {
+        return ModifierHelpers.offset(modifier, x, y);
+    }
+
+    public static Modifier clickable(Object modifier, boolean enabled, String onClickLabel, Object role, Object onClick,
+            int mask) {
+        return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    /**
+     * BackHandler(enabled, onBack): while this is in the composition and enabled, a back press runs
+     * onBack instead of leaving the screen. defaults bit 1 marks enabled as not given (true).
+     */
+    public static void backHandler(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-361453782);
+        Object remembered = c.rememberedValue();
+        BackEntry entry;
+        if (remembered instanceof BackEntry) {
+            entry = (BackEntry) remembered;
+        } else {
+            entry = new BackEntry();
+            c.updateRememberedValue(entry);
+        }
+        entry.enabled = (defaults & 1) != 0 || enabled;
+        entry.onBack = onBack;
+        c.end(false);
+    }
+
+    /** The activity's back press: runs the newest enabled handler; false when there is none. */
+    public static boolean dispatchBack() {
+        synchronized (BACK_HANDLERS) {
+            Iterator<BackEntry> it = BACK_HANDLERS.descendingIterator();
+            while (it.hasNext()) {
+                BackEntry entry = it.next();
+                if (entry.enabled && entry.onBack != null) {
+                    SemanticsConfig.run(entry.onBack);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A back handler remembered in the composition. */
+    static final class BackEntry implements androidx.compose.runtime.RememberObserver {
+        volatile boolean enabled = true;
+        volatile Object onBack;
+
+        @Override
+        public void onRemembered() {
+            synchronized (BACK_HANDLERS) {
+                BACK_HANDLERS.addLast(this);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            synchronized (BACK_HANDLERS) {
+                BACK_HANDLERS.remove(this);
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+    }
+
+    /**
+     * Dialog(onDismissRequest, properties, content): the content centred over a dimmed scrim that
+     * fills the screen; back or a tap on the scrim asks to dismiss.
+     */
+    public static void dialog(Object onDismissRequest, Object properties, Object content, Object composer, int changed,
+            int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-2032877254);
+        backHandler(true, onDismissRequest, c, 0, 0);
+        ModifierChain scrim = Backgrounds.background(ColorUtils.fillSizeOf(ModifierCompanion.INSTANCE, 1.0f),
+                BasicLayouts.color(0x99000000L), RectangleShape.INSTANCE);
+        scrim = Clickables.clickable(scrim, true, null, null, onDismissRequest, 0);
+        BasicLayouts.box(c, scrim, UiConstants.CENTER,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (comp, ch) -> {
+                    BasicLayouts.box(comp, ModifierCompanion.INSTANCE, UiConstants.CENTER, content);
+                    return kotlin.Unit.INSTANCE;
+                });
+        c.end(false);
+    }
+}

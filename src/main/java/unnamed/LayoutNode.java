@@ -1,0 +1,253 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Compose's LayoutNode under this code's readable name: one node of the UI tree, holding its
+ * children, modifier, measure policy, composition locals and key hash. UiNode, ComposeView and ml1
+ * (the class the node factory makes) link below it; the obfuscated members (e0, d0, a0, f0, u, v,
+ * D, E, F, J, s) are the ones the first-commit setters call.
+ */
+public class LayoutNode implements p50 {
+    public static final NodeFactoryBlock CONSTRUCTOR = ComposeDefaultsBlock.NODE_FACTORY;
+
+    protected final ArrayList<LayoutNode> children = new ArrayList<>();
+    /** The parent node, null for a root. */
+    public LayoutNode parent;
+    /** The owner (the host view), set on the root and found through the parents. */
+    public te2 s;
+    /** The modifier set by SetModifier. */
+    public Object modifier = ModifierCompanion.INSTANCE;
+    /** The measure policy set by SetMeasurePolicy. */
+    public gx1 measurePolicy;
+    /** The policy object as set (also other measure-policy shapes, like a subcompose layout's). */
+    public Object policy;
+    public int compositeKeyHash;
+    /** The composition locals set by SetResolvedCompositionLocals. */
+    public m60 F;
+    /** The modifier node chain (J, also reached as nodes). */
+    public g92 J = new g92();
+    public NodeChain nodes = this.J;
+    public qf0 density;
+    public wk1 D = wk1.Ltr;
+    /** The same direction as the code's LayoutDirection enum. */
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    /** The measure and layout passes' state of this node (the lookahead pass's delegate). */
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate();
+    public vx3 viewConfiguration;
+    /** The subcomposition state of a subcompose layout. */
+    public ComponentHost host;
+    public boolean deactivated;
+    /** True while the node is in a tree shown by an owner view. */
+    public boolean isAttached;
+    /** Bounds in the root, in pixels (left, top, right, bottom) after the last layout. */
+    public float a;
+    public float b;
+    public float c;
+    public float d;
+    /** Order among focusable siblings. */
+    public int t;
+    /** Work queued for the next layout pass (subcomposition). */
+    public final ArrayList<Object> pending = new ArrayList<>();
+    private boolean dirty = true;
+
+    public LayoutNode() {
+    }
+
+    /** Compose's LayoutNodeLayoutDelegate: the pass delegates of a node. */
+    public static final class LayoutDelegate {
+        public LookaheadPassDelegate lookaheadPassDelegate;
+    }
+
+    // --- tree, as the applier changes it ---
+
+    public final List<LayoutNode> getChildren() {
+        return this.children;
+    }
+
+    /** The children vector (the real node hands out its MutableVector). */
+    public final Object getNodes() {
+        return this.children;
+    }
+
+    public final LayoutNode getParent() {
+        return this.parent;
+    }
+
+    /** Obfuscated getParent. */
+    public final ml1 u() {
+        return (ml1) this.parent;
+    }
+
+    /** Depth in the tree, 0 for the root. */
+    public final int v() {
+        int depth = 0;
+        for (LayoutNode p = this.parent; p != null; p = p.parent) {
+            depth++;
+        }
+        return depth;
+    }
+
+    public void insertAt(int index, Object child) {
+        LayoutNode node = (LayoutNode) child;
+        node.parent = this;
+        node.setAttached(this.isAttached);
+        this.children.add(Math.min(index, this.children.size()), node);
+        invalidateTree();
+    }
+
+    public void removeAt(int index, int count) {
+        for (int i = 0; i < count && index < this.children.size(); i++) {
+            LayoutNode removed = this.children.remove(index);
+            removed.parent = null;
+            removed.setAttached(false);
+        }
+        invalidateTree();
+    }
+
+    public void move(int from, int to, int count) {
+        if (from == to) {
+            return;
+        }
+        for (int i = 0; i < count; i++) {
+            int source = from > to ? from + i : from;
+            int dest = from > to ? to + i : to + count - 2;
+            LayoutNode node = this.children.remove(source);
+            this.children.add(Math.max(0, Math.min(dest, this.children.size())), node);
+        }
+        invalidateTree();
+    }
+
+    /** Marks this subtree attached to (or detached from) an owner. */
+    public final void setAttached(boolean attached) {
+        this.isAttached = attached;
+        for (LayoutNode child : this.children) {
+            child.setAttached(attached);
+        }
+    }
+
+    public void removeAll() {
+        removeAt(0, this.children.size());
+    }
+
+    // --- setters (ComposeUiNode) ---
+
+    /** SetModifier. */
+    public void e0(s32 modifier) {
+        setModifier(modifier);
+    }
+
+    public void setModifier(Object modifier) {
+        this.modifier = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        invalidateTree();
+    }
+
+    /** SetMeasurePolicy. */
+    public void d0(gx1 policy) {
+        setMeasurePolicy(policy);
+    }
+
+    /** Sets the measure policy (a subcompose layout's policy is kept as given in policy). */
+    public void setMeasurePolicy(Object policy) {
+        this.policy = policy;
+        this.measurePolicy = policy instanceof gx1 ? (gx1) policy : null;
+        D();
+    }
+
+    /** SetDensity. */
+    public void a0(qf0 density) {
+        this.density = density;
+    }
+
+    /** SetViewConfiguration. */
+    public void f0(vx3 viewConfiguration) {
+        this.viewConfiguration = viewConfiguration;
+    }
+
+    public void setCompositeKeyHash(int hash) {
+        this.compositeKeyHash = hash;
+    }
+
+    public void setCompositionLocalMap(Object locals) {
+        if (locals instanceof m60) {
+            this.F = (m60) locals;
+        }
+    }
+
+    // --- invalidation ---
+
+    /** Requests a new measure of this node (invalidateMeasurements). */
+    public void D() {
+        invalidateTree();
+    }
+
+    /** Invalidates layers of this node. */
+    public void E() {
+        invalidateTree();
+    }
+
+    /** Invalidates semantics of this node. */
+    public void F() {
+        invalidateTree();
+    }
+
+    public boolean hasPendingChanges() {
+        return this.dirty || !this.pending.isEmpty();
+    }
+
+    /** Queues work (a subcomposition action) for the next layout pass. */
+    public void enqueue(Object action) {
+        this.pending.add(action);
+        invalidateTree();
+    }
+
+    /** Requests a new measure and draw of this node. */
+    public void invalidate() {
+        invalidateTree();
+    }
+
+    /** requestRemeasure$default(node, force, schedule, invalidateIntrinsics)-style call on any node. */
+    public static void invalidate(Object node, boolean forceRequest, int mask) {
+        if (node instanceof LayoutNode) {
+            ((LayoutNode) node).invalidateTree();
+        }
+    }
+
+    /** Marks this node dirty and asks the owner view for a new layout and draw. */
+    public final void invalidateTree() {
+        LayoutNode root = this;
+        root.dirty = true;
+        while (root.parent != null) {
+            root = root.parent;
+            root.dirty = true;
+        }
+        Object owner = root.s;
+        if (owner instanceof android.view.View) {
+            ((android.view.View) owner).requestLayout();
+            ((android.view.View) owner).invalidate();
+        }
+    }
+
+    /** Clears the dirty marks of this subtree after a layout pass. */
+    public final void markClean() {
+        this.dirty = false;
+        for (LayoutNode child : this.children) {
+            child.markClean();
+        }
+    }
+
+    /** The modifier elements of this node, outermost first. */
+    public final List<ModifierChain> modifierElements() {
+        if (this.modifier instanceof ModifierChain) {
+            return ((ModifierChain) this.modifier).elements();
+        }
+        return new ArrayList<>();
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "@" + Integer.toHexString(System.identityHashCode(this)) + " children: "
+                + this.children.size() + " measurePolicy: " + this.measurePolicy;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The text layout a classification menu is placed against.
+ */
+public interface LayoutSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an event listener is told about. */
+public interface ListenerTarget {
+}

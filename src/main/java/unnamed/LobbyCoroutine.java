@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's account viewmodel suspend loaders. */
+public class LobbyCoroutine {
+}

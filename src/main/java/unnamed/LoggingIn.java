@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's - (app LoginState.LoggingIn singleton). */
+public class LoggingIn {
+}

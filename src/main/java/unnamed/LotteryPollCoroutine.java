@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Suspend lambda polling/refreshing lottery state in view model. */
+public class LotteryPollCoroutine {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app: format accepted bet ticket text. */
+public class MappingsKt {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's ? member list item rendered in lambda. */
+public class MemberItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx ViewModelProvider.Factory under another name (see z61). */
+public interface ModelFactory extends z61 {
+}

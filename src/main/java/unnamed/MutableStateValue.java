@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Compose's MutableState under another name: a link of the mutable state chain (see StateCell).
+ */
+public interface MutableStateValue extends MutableValue {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose's MutatePriority. */
+public enum MutationPriority {
+    Default,
+    UserInput,
+    PreventUserInput
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ? navigator passed to bet slip item body. */
+public class Navigator {
+}

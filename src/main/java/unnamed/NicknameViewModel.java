@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's nickname editing view model. */
+public class NicknameViewModel {
+}

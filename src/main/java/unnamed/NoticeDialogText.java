@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's notification dialog text composable lambda. */
+public class NoticeDialogText {
+}

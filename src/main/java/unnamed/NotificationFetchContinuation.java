@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's continuation for getNotifications API call. */
+public class NotificationFetchContinuation {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's notification view model (unread refresh). */
+public class NotificationViewModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's Android notification helper (context). */
+public class NotificationsHelper {
+}

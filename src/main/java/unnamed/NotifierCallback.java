@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's notifier callback lambda (mute etc.). */
+public class NotifierCallback {
+}

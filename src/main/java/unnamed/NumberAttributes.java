@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app Mark Six number attributes: colour wave, zodiac by period. */
+public class NumberAttributes {
+}

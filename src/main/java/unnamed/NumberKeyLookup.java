@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ? long-key lookup for comparator. */
+public class NumberKeyLookup {
+}

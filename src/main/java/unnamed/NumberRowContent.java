@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Composable lambda for number row. */
+public class NumberRowContent {
+}

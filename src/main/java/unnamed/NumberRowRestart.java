@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Restart lambda for number row. */
+public class NumberRowRestart {
+}

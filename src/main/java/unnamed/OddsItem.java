@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Odds item found by title/option id. */
+public class OddsItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app odds lookup for a bet command. */
+public class OddsLookup {
+}

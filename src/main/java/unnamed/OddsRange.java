@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Fantan odds with min/max bet range. */
+public class OddsRange {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose's gestures Orientation. */
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Restart lambda for outlined ball composable. */
+public class OutlinedBallRestart {
+}

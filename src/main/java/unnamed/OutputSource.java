@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source that a semantics lambda converts into a package output. */
+public interface OutputSource {
+}

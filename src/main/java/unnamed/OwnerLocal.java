@@ -1,0 +1,11 @@
+package unnamed;
+
+/** LocalViewModelStoreOwner.current under another name (see StoreOwners). */
+public final class OwnerLocal {
+    private OwnerLocal() {
+    }
+
+    public static iy3 current(Object composer) {
+        return StoreOwners.current(composer);
+    }
+}

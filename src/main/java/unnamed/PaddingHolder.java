@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ? label style captured in lottery panel lambda. */
+public class PaddingHolder {
+}

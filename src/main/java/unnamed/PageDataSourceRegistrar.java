@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's ? registrar with check() action. */
+public class PageDataSourceRegistrar {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's - (app SecurityPage composable); setOf = kotlin.collections.SetsKt.setOf. */
+public class PagesKt {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's MeasurePolicy under another of this code's names (row, column and box policies share the chain). */
+public interface PainterState extends r03 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Two-capture callback lambda variants (avatar/panel). */
+public class PairCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Retry click lambda over ball selector. */
+public class PairHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The content scope of an animated pane or tab. */
+public interface PaneScope {
+}

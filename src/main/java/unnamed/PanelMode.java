@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app bet panel mode enum: Chat / Detail. */
+public class PanelMode {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A child that carries parent data (its weight holder). */
+public interface ParentDataHolder {
+    Object parentData();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's password form state. */
+public class PasswordState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bet pattern info (title) by index. */
+public class PatternInfo {
+}

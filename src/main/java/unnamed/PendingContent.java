@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Composable lambda for pending bets section. */
+public class PendingContent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Play option within group. */
+public class PlayOption {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Composable lambda for play type selector. */
+public class PlaySelectorBlock {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ? source passed to settlement coroutines. */
+public class PlaySource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app set of all play types. */
+public class PlayTypes {
+}

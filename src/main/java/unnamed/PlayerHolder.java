@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Sound player holder with keyed sound jobs. */
+public class PlayerHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Suspend lambda playing draw sound. */
+public class PlayerTask {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app points/amount formatter for header stats. */
+public class PointsFormatter {
+}

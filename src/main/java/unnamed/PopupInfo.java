@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Popup info in bet room state. */
+public class PopupInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Label provider lambda (pivot, label). */
+public class PositionNameProvider {
+}

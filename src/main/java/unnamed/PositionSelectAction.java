@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Select position chip action. */
+public class PositionSelectAction {
+}

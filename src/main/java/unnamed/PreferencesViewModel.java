@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's preferences/settings view model (stopPreview). */
+public class PreferencesViewModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's suspend lambda loading sound preview. */
+public class PreviewLoadCoroutine {
+}

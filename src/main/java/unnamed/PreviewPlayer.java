@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's sound preview player pipeline. */
+public class PreviewPlayer {
+}

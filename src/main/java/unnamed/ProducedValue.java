@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value made by a producer lambda (what a StateResult wraps).
+ */
+public interface ProducedValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's - (app avatar picker and nickname editor composables). */
+public class ProfileEditors {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's - (app ProfileEditor composable). */
+public class ProfileScreens {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's profile sheet composable lambda. */
+public class ProfileSheetContent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's ? task returned by playSound. */
+public class QueuedTask {
+}

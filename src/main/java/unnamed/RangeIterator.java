@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Kotlin's IntProgressionIterator under another name; a link of the chain starting at
+ * {@link IntIterator}.
+ */
+public class RangeIterator extends NumberRangeIterator {
+
+    public RangeIterator(int first, int last, int step) {
+        super(first, last, step);
+    }
+}

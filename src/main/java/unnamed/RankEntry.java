@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Rank entry of draw rules. */
+public class RankEntry {
+}

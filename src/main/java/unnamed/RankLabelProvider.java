@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app rank labels and draw-result summary / bet labels. */
+public class RankLabelProvider {
+}

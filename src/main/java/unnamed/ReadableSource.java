@@ -1,0 +1,5 @@
+package unnamed;
+
+/** okio.Source (a link in the source chain). */
+public interface ReadableSource extends Source {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Compose's State under another name (see ValueSource).
+ */
+public interface ReadableValue extends ValueSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Record panel tab (orders...). */
+public enum RecordPanel {
+    Orders;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Record slot (filled/empty) in lottery panel. */
+public class RecordSlot {
+}

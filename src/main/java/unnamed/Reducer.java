@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's ? store reducer for session/sign-in variant. */
+public class Reducer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Kotlin's KCallable under another name; a link of the chain starting at {@link ReflectCallable}.
+ */
+public interface Reflective extends ReflectCallable {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The release interaction of a pending press: emitted when the press ends. */
+public class ReleaseCallback {
+    public final Object press;
+
+    public ReleaseCallback(Object press) {
+        this.press = press;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's Remeasurement: measures the layout again now. */
+public interface RemeasureHandle {
+    void remeasure();
+}

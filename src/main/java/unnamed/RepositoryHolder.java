@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ? repository holder (uiState, readTracker). */
+public class RepositoryHolder {
+}

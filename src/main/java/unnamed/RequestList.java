@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app room request/order list content composable. */
+public class RequestList {
+}

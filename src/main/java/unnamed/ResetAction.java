@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's reset state action. */
+public class ResetAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's ? resolved preview entry. */
+public class ResolvedEntry {
+}

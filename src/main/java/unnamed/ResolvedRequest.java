@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's MeasureResult under another of this code's names (a link of the MeasureResult chain). */
+public interface ResolvedRequest extends LayoutResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Restart lambda for result image. */
+public class ResultImageLambda {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Draw result style. */
+public class ResultStyle {
+}

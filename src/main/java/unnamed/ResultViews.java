@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's - (app settings summary row composable). */
+public class ResultViews {
+}

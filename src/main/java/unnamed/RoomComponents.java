@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app composables: chip renderer singleton, lottery detail top section); TOP = Arrangement.Top. */
+public class RoomComponents {
+}

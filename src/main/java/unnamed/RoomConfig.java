@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Room config in room state. */
+public class RoomConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's room entry in room management list. */
+public class RoomEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ? room header scope. */
+public class RoomHeaderScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's room management palette. */
+public class RoomPalette {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Room panel state. */
+public class RoomPanelState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's room session. */
+public class RoomSession {
+}

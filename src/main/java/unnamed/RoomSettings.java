@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Room settings (name, logo, notice, chat flags). */
+public class RoomSettings {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Suspend lambda for room view model. */
+public class RoomTask {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app room text composable. */
+public class RoomTexts {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Room UI state (copy with many fields). */
+public class RoomUiState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Round ranking stat for draw row. */
+public class RoundRanking {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's row action callback lambda. */
+public class RowCallback {
+}

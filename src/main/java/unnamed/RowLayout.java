@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Row measure policies (RowKt.rowMeasurePolicy) under this code's name. */
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    /** rowKt.rowMeasurePolicy(arrangement, alignment). */
+    public static ColorPainter measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return ColumnMeasurePolicy.row(arrangement, alignment);
+    }
+
+    /** rowKt.rowMeasurePolicy(arrangement, alignment). */
+    public static ColorPainter rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return ColumnMeasurePolicy.row(arrangement, alignment);
+    }
+}

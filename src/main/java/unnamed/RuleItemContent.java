@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Rule item composable lambda. */
+public class RuleItemContent {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * An argument of a change-list operation (see RuleBase) that the operations of this code do not
+ * read.
+ */
+public class RuleTracker {
+    public RuleTracker() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Remembered controller for bet play screen?. */
+public class ScreenController {
+}

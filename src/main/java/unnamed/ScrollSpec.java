@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Arrangement.spacedBy (Compose's Arrangement.SpacedAligned) under this code's name: space dp between children. */
+public class ScrollSpec extends ColumnSpacing {
+    public ScrollSpec(float space, boolean rtlMirror, Object alignment) {
+        super(space, rtlMirror, alignment);
+    }
+}

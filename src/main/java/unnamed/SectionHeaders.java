@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's - (app register form section header composable); DEFAULT_ARRANGEMENT = Arrangement.Top. */
+public class SectionHeaders {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Section entry captured by a lambda?. */
+public class SectionRef {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bet number selection click lambda. */
+public class SelectionTask {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Rule card selector lambdas. */
+public class SelectorLambda {
+}

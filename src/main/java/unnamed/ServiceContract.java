@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the dispatchable service contracts (a marker). */
+public interface ServiceContract {
+}

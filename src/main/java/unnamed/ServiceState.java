@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's line/server switch ui state (busy, messages)?. */
+public class ServiceState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's session info (loggedIn, statusText). */
+public class SessionInfo {
+}

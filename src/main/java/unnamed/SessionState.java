@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's session state held in suspend continuation?. */
+public class SessionState {
+}

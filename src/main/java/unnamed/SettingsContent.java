@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's composable content lambda of settings page. */
+public class SettingsContent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's restart lambda for SettingsDetailPage. */
+public class SettingsRestart {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's preferences param of loadSettings?. */
+public class SettingsUpdate {
+}

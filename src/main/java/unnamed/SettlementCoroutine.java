@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Suspend lambda handling bet settlement. */
+public class SettlementCoroutine {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's side menu icon composable lambdas. */
+public class SideMenuIcon {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's side menu item entry. */
+public class SideMenuItem {
+}

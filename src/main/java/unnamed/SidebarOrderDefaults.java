@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app default room sidebar entry order. */
+public class SidebarOrderDefaults {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Slide initial offset lambdas. */
+public class SlideOffsetLambda {
+}

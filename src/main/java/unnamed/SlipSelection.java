@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bet slip selection state. */
+public class SlipSelection {
+}

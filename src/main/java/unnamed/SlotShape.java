@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Compose's Shape under this code's name (a link of the ShapeSpec chain).
+ */
+public interface SlotShape extends qc3 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's sound preset option (key). */
+public class SoundPreset {
+}

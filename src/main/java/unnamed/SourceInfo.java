@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The source information of a composition group (for stack frames of composition crashes):
+ * the function name, file and line.
+ */
+public class SourceInfo {
+    public final String functionName;
+    public final String fileName;
+    public final int lineNumber;
+
+    public SourceInfo(String functionName, String fileName, int lineNumber) {
+        this.functionName = functionName;
+        this.fileName = fileName;
+        this.lineNumber = lineNumber;
+    }
+
+    @Override
+    public String toString() {
+        return functionName + "(" + fileName + ":" + lineNumber + ")";
+    }
+}

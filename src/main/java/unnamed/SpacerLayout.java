@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Foundation's Spacer under this code's name. */
+public final class SpacerLayout {
+    private SpacerLayout() {
+    }
+
+    public static void spacer(Object composer, Object modifier) {
+        TextComposable.spacer(composer, modifier);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's login presenter action lambda. */
+public class StateAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Lambdas over two dialog flags (reset/close/dismiss). */
+public class StatePairAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Lambda setting record panel state. */
+public class StateSetAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Lambdas toggling tools/record panel state. */
+public class StateToggleAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Lambda over three panel states (collapse). */
+public class StateTripleAction {
+}

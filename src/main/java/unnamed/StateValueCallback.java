@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bet amount state lambdas (preset/amount). */
+public class StateValueCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bet result statistics ui state. */
+public class StatisticsUi {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app stats card composable. */
+public class StatsCards {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's lottery panel statistics data. */
+public class StatsData {
+}

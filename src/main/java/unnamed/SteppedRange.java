@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Kotlin's IntProgression under another name; a link of the chain starting at {@link IntProgression}.
+ */
+public class SteppedRange extends NumberProgression {
+
+    public SteppedRange(int start, int endInclusive, int step) {
+        super(start, endInclusive, step);
+    }
+}

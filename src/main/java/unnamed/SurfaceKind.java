@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Room surface mode (chat, detail). */
+public enum SurfaceKind {
+    Chat, Detail;
+}

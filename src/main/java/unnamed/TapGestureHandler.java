@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Issue click tap handler lambda. */
+public class TapGestureHandler {
+}

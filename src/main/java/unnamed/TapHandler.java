@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The tap handler a tap gesture node reads from the composition locals. */
+public interface TapHandler {
+    default void onTap(long position) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's flip state click lambdas. */
+public class TextCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's request list actions?. */
+public class TextTypography {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's request list ui state?. */
+public class TextViewModel {
+}

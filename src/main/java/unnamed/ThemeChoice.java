@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's theme choice option. */
+public enum ThemeChoice {
+}

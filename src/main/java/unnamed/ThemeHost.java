@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's theme host with refresher/launcher?. */
+public class ThemeHost {
+}

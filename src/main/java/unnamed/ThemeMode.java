@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's theme mode (Day, Night). */
+public enum ThemeMode {
+}

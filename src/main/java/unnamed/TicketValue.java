@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Ticket value payload (keyed, timed)?. */
+public class TicketValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app order created-at time formatter. */
+public class TimeFormatter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bet toggle action lambda. */
+public class ToggleBetAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Chat section composable lambda of bet result screen. */
+public class ToggleSection {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's TextToolbar as the composition local gives it. */
+public interface ToolbarHost {
+}

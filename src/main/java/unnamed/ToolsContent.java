@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Quick tools dialog content lambda. */
+public class ToolsContent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's Function3 under this code's name (a link of the ContentFunction chain). */
+public interface TriFunction extends Function3 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's trigger captured in sign-in reducer lambda?. */
+public class Trigger {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Lambdas over header/bet actions with dialog flags. */
+public class TripleAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Play select click lambda with item. */
+public class TripleHolder {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An SVG node with a fixed element type name.
+ */
+public interface TypedNode {
+    String getTypeName();
+}

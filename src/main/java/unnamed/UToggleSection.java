@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Detail section composable lambda of bet result screen. */
+public class UToggleSection {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app trend URL normalizer. */
+public class UrlUtils {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** app points formatter for used points. */
+public class UsageFormatter {
+}

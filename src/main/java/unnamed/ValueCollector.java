@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx FlowCollector under this code's name: bottom of the collector chain. */
+public interface ValueCollector extends FlowCollector {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The app's lambdas over one captured value, told apart by variant: the semantics of a bet's
+ * result badge (21: its status as description) and the value of a wallet action button (23).
+ */
+public final class ValueExtractor extends AppLambda {
+    public final Object value;
+
+    public ValueExtractor(int variant, Object value) {
+        super(variant);
+        this.value = value;
+    }
+
+    @Override
+    protected Object call1(Object arg) {
+        if (arg instanceof SemanticsBuilder) {
+            String description = value instanceof WalletBet ? ((WalletBet) value).status : String.valueOf(value);
+            SemanticsProps.setDescription((SemanticsBuilder) arg, description);
+            return kotlin.Unit.INSTANCE;
+        }
+        return value;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Merged lambda class: kind 16 is the marquee's spacing between repetitions (a third of its
+ * viewport width, the default marquee spacing); kind 12 tells a back callback whether it is
+ * enabled (while its screen state is there).
+ */
+public final class ValueLambda implements kotlin.jvm.functions.Function0<Object> {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ValueLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public ValueLambda(int kind, Object first) {
+        this(kind, first, null);
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 16 && second instanceof MarqueeModifier) {
+            Object viewport = ((MarqueeModifier) second).viewportWidth.get();
+            int width = viewport instanceof Number ? ((Number) viewport).intValue() : 0;
+            return Integer.valueOf(Math.round(width / 3.0f));
+        }
+        return Boolean.valueOf(first != null);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's sign-in variant read from computed state?. */
+public enum Variant {
+}

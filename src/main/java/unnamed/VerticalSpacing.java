@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Arrangement.Vertical under another name. */
+public interface VerticalSpacing extends TopArrangement {
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+
+/**
+ * The app's callbacks on a screen's view model, told apart by variant: reload it (0, 3) and
+ * receive its one-off events (20).
+ */
+public final class ViewModelCallback extends AppLambda {
+    public final Object viewModel;
+
+    public ViewModelCallback(int variant, Object viewModel) {
+        super(variant);
+        this.viewModel = viewModel;
+    }
+
+    public ViewModelCallback(Object viewModel, int variant) {
+        super(variant);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    protected Object call0() {
+        for (String name : new String[]{"refresh", "reload", "retry", "load"}) {
+            try {
+                Method m = viewModel.getClass().getMethod(name);
+                m.invoke(viewModel);
+                break;
+            } catch (ReflectiveOperationException | RuntimeException ignored) {
+                // try the next name
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    protected Object call1(Object event) {
+        if (variant == 20) {
+            return kotlin.Unit.INSTANCE;
+        }
+        return call0();
+    }
+}

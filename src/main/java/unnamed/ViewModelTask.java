@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's login suspend lambda over view model. */
+public class ViewModelTask {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Compose's Modifier.Node under this code's most used name: the bottom of the r32 chain, so every
+ * node class of the code is each of the names. next is the following node of the chain; sibling
+ * the next delegate of a delegating node.
+ */
+public abstract class ViewNode extends ModifierNode {
+    public ViewNode next;
+    public ViewNode sibling;
+}

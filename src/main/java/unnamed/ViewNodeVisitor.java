@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Visits the modifier nodes of a chain. */
+public interface ViewNodeVisitor {
+    void visit(ViewNode node);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's AnimatedVisibilityScope: the receiver of animated-visibility content. */
+public interface VisibilityScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx-serialization's SerialDescriptor under this code's name (a link in the descriptor chain). */
+public interface ec1 extends DescriptorRef {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Compose's Brush under this code's name (a link of the Brush chain).
+ */
+public class jq extends Brush {
+    public jq() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** JoinToString transform lambda. */
+public class jr1 {
+}

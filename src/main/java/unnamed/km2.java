@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose's PointerEventPass under its obfuscated name. */
+public enum km2 {
+    Initial,
+    Main,
+    Final
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's Easing under its obfuscated name. */
+public interface mn0 extends EasingStyle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's ComposeUiNode under its obfuscated name. */
+public interface p50 extends ComposeNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bet result action lambda. */
+public class qs0 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bet result flow-row content lambda. */
+public class qw {
+}

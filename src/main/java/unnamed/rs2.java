@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Participation number select lambda. */
+public class rs2 {
+}

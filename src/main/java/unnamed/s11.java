@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bet result state lambda. */
+public class s11 {
+}

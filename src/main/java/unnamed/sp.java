@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's layout scope (Column/Row/Box/LazyItem/BoxWithConstraints) under another of this code's names. */
+public interface sp extends BoxConstraints {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Input text lambdas. */
+public class ue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** JoinToString formatter lambda. */
+public class ve2 {
+}
