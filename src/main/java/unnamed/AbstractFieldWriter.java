@@ -53,6 +53,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class AbstractFieldWriter implements Encoder, CompositeEncoder {
     public static final ShapeSize FULL_SHAPE = ShapeSize.CornerFull;
+    /** The creation-extras key under which the view-model provider passes the model's key. */
+    public static final Object VIEW_MODEL_KEY = androidx.lifecycle.ViewModelProvider.VIEW_MODEL_KEY;
     public static final ComposableContent shimmerSpec;
     public static final ComposableContent CONSTRUCTOR_SPEC;
     public static final ComposableContent FIRST_KEYED_CONTENT;
@@ -1211,6 +1213,11 @@ public abstract class AbstractFieldWriter implements Encoder, CompositeEncoder {
         Instant instant = OffsetDateTime.parse(str).toInstant();
         instant.getClass();
         return instant;
+    }
+
+    /** prizeNameOrDefault under the name the spin screen uses. */
+    public static final String trimOrDefaultPrize(String str) {
+        return prizeNameOrDefault(str);
     }
 
     public static final String prizeNameOrDefault(String str) {

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The app's required session level Guest/RoomRequired/SignedIn. */
+/** The session level a route requires: a guest, a signed-in member who must enter a room, or a member in a room. */
 public enum AccountLevel {
+    Guest,
+    RoomRequired,
+    SignedIn
 }

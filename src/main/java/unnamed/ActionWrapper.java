@@ -1,5 +1,20 @@
 package unnamed;
 
-/** The app's IME action lambda calling onRoomSelect (room join). */
-public class ActionWrapper {
+/** A keyboard action (variant 9: Go on the room code field) that runs onRoomSelect. */
+public final class ActionWrapper implements ActionCallback {
+    public final ClickHandler action;
+    public final int variant;
+
+    public ActionWrapper(ClickHandler action, int variant) {
+        this.action = action;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        if (action != null) {
+            action.invoke();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -139,6 +139,11 @@ public final class ActivityPageState {
         return new ActivityPageState(kind2, loading2, submitting2, error2, message2, item2, status2, wheel2, result2, panel2, pending2, reelNumber2, selectedTierId2, rotation2, spinning2);
     }
 
+    /** copy under the name copy$default that callers use. */
+    public static ActivityPageState copy$default(ActivityPageState previous, String kind, boolean loading, boolean submitting, String error, String message, MemberNotificationActivity item, CheckInResult status, PageData wheel, PageRequest result, String panel, boolean pending, String reelNumber, String selectedTierId, float rotation, boolean spinning, int mask) {
+        return copy(previous, kind, loading, submitting, error, message, item, status, wheel, result, panel, pending, reelNumber, selectedTierId, rotation, spinning, mask);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this != other) {

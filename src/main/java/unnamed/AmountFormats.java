@@ -1,5 +1,15 @@
 package unnamed;
 
-/** app stake amount parse/format. */
-public class AmountFormats {
+/** Stake amounts of the Fantan panel. */
+public final class AmountFormats {
+    private AmountFormats() {
+    }
+
+    public static Long parse(String text) {
+        return AmountParser.parse(text);
+    }
+
+    public static String format(long amount) {
+        return AmountParser.format(amount);
+    }
 }

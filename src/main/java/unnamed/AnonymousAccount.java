@@ -1,5 +1,9 @@
 package unnamed;
 
-/** The app's - (app session/route singleton, compared with GuestAccount). */
-public class AnonymousAccount {
+/** The register route under the name the login gate compares with (the same object as PlainRoute.INSTANCE). */
+public final class AnonymousAccount {
+    public static final PlainRoute INSTANCE = PlainRoute.INSTANCE;
+
+    private AnonymousAccount() {
+    }
 }

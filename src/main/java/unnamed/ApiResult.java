@@ -38,12 +38,10 @@ public abstract class ApiResult<T> extends RequestResult {
         }
     }
 
-    /** A failure that carries a message shown to the user. */
-    public static class Failure<T> extends ApiResult<T> {
-        public final String message;
-
+    /** A failure that carries a message shown to the user (a Failure of the Kotlin-result name too). */
+    public static class Failure<T> extends unnamed.Failure<T> {
         public Failure(String message) {
-            this.message = message;
+            super(message);
         }
 
         public final String getMessage() {

@@ -134,33 +134,44 @@ public final class AppComponent implements LazyHolder {
         this(new Module(context));
     }
 
+    /** The class each provider id builds (by name, in package unnamed unless qualified). */
+    private static final String[] PROVIDED = {
+        "AppForegroundState", "AppImageLoader", "HttpClient", "PersistentCookieJar", "PreferenceStore",
+        "android.content.SharedPreferences", "ClientConfig", "SessionStore", "ConfigStore", "Storage",
+        "WheelRepository", "RequestExecutor", "MemberApi", "RetrofitBuilder", "JsonConverter",
+        "CaptchaSource", "NetworkClient", "WsConnectionManager", "ChatRemoteDataSource", "NotificationViewModel",
+        "TonePlayer", "SettingsRepository", "ResultCache", "PaymentApiService", "ExchangeGateway",
+        "PreferenceHolder", "android.content.SharedPreferences", "DeviceIdProvider", "PlanDataSource", "HttpClientHolder",
+        "AppConfigLoader",
+    };
+
+    private static Class<?> providedClass(int id) {
+        String name = PROVIDED[id];
+        try {
+            return Class.forName(name.indexOf('.') >= 0 ? name : "unnamed." + name);
+        } catch (ClassNotFoundException | LinkageError e) {
+            return null;
+        }
+    }
+
     /**
-     * The singleton assignable to type, or null. Providers already built are checked first;
-     * then the others are built in id order until one fits (a provider that fails to build is
-     * skipped).
+     * The singleton for a dependency of the given type, or null when no provider makes one: the
+     * application context, else the provider whose class is the type, else the first whose class
+     * is assignable to it.
      */
     public Object instanceOf(Class<?> type) {
         if (type.isInstance(appModule.context)) {
             return appModule.context;
         }
-        for (Singleton provider : providers) {
-            Object built = provider.peek();
-            if (type.isInstance(built)) {
-                return built;
+        for (int id = 0; id < providers.length; id++) {
+            if (providedClass(id) == type) {
+                return providers[id].get();
             }
         }
-        for (Singleton provider : providers) {
-            if (provider.peek() != null) {
-                continue;
-            }
-            Object built;
-            try {
-                built = provider.get();
-            } catch (RuntimeException | LinkageError e) {
-                continue;
-            }
-            if (type.isInstance(built)) {
-                return built;
+        for (int id = 0; id < providers.length; id++) {
+            Class<?> provided = providedClass(id);
+            if (provided != null && type.isAssignableFrom(provided)) {
+                return providers[id].get();
             }
         }
         return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -21,7 +23,7 @@ public final class AppSupport {
 
     /** This code's state flow (every link of the eh3 chain) over a kotlinx MutableStateFlow. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static final class Store implements StateStore {
+    public static class Store implements StateStore {
         private final kotlinx.coroutines.flow.MutableStateFlow<Object> flow;
 
         public Store(Object initial) {

@@ -1,5 +1,19 @@
 package unnamed;
 
-/** The app's asset-exists check lambda for game logo URL (variant 17). */
-public class AssetCallback {
+/** The asset-exists check of a view model as a function of the asset path (the handler's variant 17). */
+public final class AssetCallback implements fz0 {
+    public final int variant;
+    public final AssetChecker checker;
+    private final ActionHandler3 handler;
+
+    public AssetCallback(int variant, AssetChecker checker) {
+        this.variant = variant;
+        this.checker = checker;
+        this.handler = new ActionHandler3(variant, checker);
+    }
+
+    @Override
+    public Object invoke(Object path) {
+        return handler.invoke(path);
+    }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
-/** The app's lobby ViewModel resolving game logo asset URLs. */
-public class AssetViewModel {
+import android.content.Context;
+
+/** The lobby view model part resolving game logo URLs: bundled assets first, else the server's base URL. */
+public class AssetViewModel extends AssetChecker {
+    public final ConfigStore repository;
+
+    public AssetViewModel(Context context, ConfigStore repository) {
+        super(context);
+        this.repository = repository;
+    }
 }

@@ -1,5 +1,22 @@
 package unnamed;
 
-/** The app's semantics lambda for avatar grid cell. */
-public class AvatarCellSemantics {
+import kotlin.Unit;
+
+/** The semantics of an avatar grid cell: its description and whether it is the selected avatar. */
+public final class AvatarCellSemantics implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final int index;
+    public final boolean selected;
+
+    public AvatarCellSemantics(int index, boolean selected) {
+        this.index = index;
+        this.selected = selected;
+    }
+
+    @Override
+    public Object invoke(Object builder) {
+        SemanticsBuilder semantics = (SemanticsBuilder) builder;
+        SemanticsProps.setDescription(semantics, "头像 " + (index + 1));
+        SemanticsProps.setSelected(semantics, selected);
+        return Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,130 @@
 package unnamed;
 
-/** The app's profile ViewModel (saveAvatar, onNickname, randomNickname). */
-public class AvatarOwner {
+import com.example.wangzhe.data.dto.UpdateNicknameRequestDto;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The profile view model as the avatar and nickname panel uses it: pick a preset avatar or upload
+ * one, edit the nickname (with a random suggestion) and save it.
+ */
+public class AvatarOwner extends ProfileViewModel {
+    /** The avatar state under the names the panel's handlers use (the same flow as state). */
+    public final AppSupport.Store stateFlow;
+    public final AppSupport.Store uiState;
+
+    public AvatarOwner(SettingsRepository repository, CaptchaSource session, ConfigStore configStore, TonePlayer audioPlayer,
+            RequestExecutor executor) {
+        super(repository, session, configStore, audioPlayer, executor);
+        this.stateFlow = state;
+        this.uiState = state;
+    }
+
+    private AvatarState current() {
+        return (AvatarState) state.getValue();
+    }
+
+    private void setState(String nickname, Boolean saving, Integer savingAvatar, boolean keepAvatar, String message) {
+        while (true) {
+            Object value = state.getValue();
+            AvatarState old = (AvatarState) value;
+            AvatarState next = new AvatarState(nickname != null ? nickname : old.nickname,
+                    saving != null ? saving : old.saving, keepAvatar ? old.savingAvatar : savingAvatar,
+                    message != null ? message : old.message);
+            if (state.compareAndSet(value, next)) {
+                return;
+            }
+        }
+    }
+
+    /** Starts from the member's current nickname. */
+    public void load(MemberProfile profile) {
+        if (profile != null && !current().saving) {
+            setState(profile.nickname == null ? "" : profile.nickname, null, null, true, "");
+        }
+    }
+
+    /** Saves preset avatar number index (0..31). */
+    public void saveAvatar(int index) {
+        if (current().saving || index < 0 || index >= 32) {
+            return;
+        }
+        setState(null, true, index, false, "");
+        CoroutineLauncher.launch(AppSupport.scope(this), null, new AvatarUpdateCoroutine(this, index, null, 2), 3);
+    }
+
+    /** Saves an avatar given by URL (an uploaded picture already encoded). */
+    public void select(String url) {
+        if (url == null || url.trim().isEmpty() || current().saving) {
+            return;
+        }
+        setState(null, true, -1, false, "");
+        AppSupport.launch(AppSupport.scope(this), c -> avatarUploader.upload(url, c), this::avatarSaved);
+    }
+
+    /** Reports the outcome of an avatar save. */
+    final Unit avatarSaved(Object result) {
+        boolean ok = result instanceof ApiResult.Success;
+        setState(null, false, null, false, ok ? "头像已同步" : AppSupport.message(result, "头像保存失败，请重试"));
+        if (ok) {
+            refreshMember();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public void setNickname(String nickname) {
+        if (!current().saving) {
+            setState(nickname == null ? "" : nickname, null, null, true, "");
+        }
+    }
+
+    public void onNickname(String nickname) {
+        setNickname(nickname);
+    }
+
+    /** Fills in a random nickname suggestion. */
+    public void randomNickname() {
+        java.util.List adjectives = NicknameRules.nicknameAdjectives;
+        java.util.List words = NicknameRules.nicknameWords;
+        if (words == null || words.isEmpty()) {
+            return;
+        }
+        int seed = (int) (System.nanoTime() % Integer.MAX_VALUE);
+        String word = String.valueOf(words.get(Math.abs(seed / 7) % words.size()));
+        int style = Math.abs(seed) % 3;
+        if (style == 0 && adjectives != null && !adjectives.isEmpty()) {
+            word = adjectives.get(Math.abs(seed) % adjectives.size()) + word;
+        } else if (style == 1) {
+            word = "「" + word + "」";
+        }
+        setNickname(word);
+    }
+
+    /** Saves the nickname typed; onSaved runs after a successful save. */
+    public void saveNickname(Runnable onSaved) {
+        String nickname = ProfileFields.normalizeNickname(current().nickname);
+        if (current().saving || !ProfileFields.isNicknameValid(nickname)) {
+            String error = ProfileFields.nicknameError(nickname);
+            if (error != null) {
+                setState(null, null, null, true, error);
+            }
+            return;
+        }
+        setState(null, true, null, true, "");
+        UpdateNicknameRequestDto request = new UpdateNicknameRequestDto(nickname);
+        Function2<MemberApi, Continuation, Object> block = (api, c) -> api.updateNickname(request, c);
+        AppSupport.launch(AppSupport.scope(this), c -> executor.fetchRequest(RequestType.AUTH, block, c), result -> {
+            boolean ok = result instanceof ApiResult.Success;
+            setState(null, false, null, true, ok ? "昵称已保存" : AppSupport.message(result, "昵称保存失败，请重试"));
+            if (ok) {
+                refreshMember();
+                if (onSaved != null) {
+                    onSaved.run();
+                }
+            }
+            return Unit.INSTANCE;
+        });
+    }
 }

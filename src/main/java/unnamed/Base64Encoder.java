@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * okio.ByteString's companion (encodeUtf8) and the base of retrofit's platform: the default call
  * adapter factories for a callback executor and the default converter factories.
  */
-public class Base64Encoder {
+public class Base64Encoder extends BrushFactory {
     public final int kind;
 
     public Base64Encoder(int kind) {

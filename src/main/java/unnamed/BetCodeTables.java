@@ -273,4 +273,13 @@ public abstract class BetCodeTables {
       betCode.getClass();
       return numberKeys.contains(betCode) || specialLabels.containsKey(betCode) || regularLabels.containsKey(betCode);
    }
+
+   /** Names the Mark Six rules use: whether a rule code has per-value codes, and the code for one value. */
+   public static final boolean hasValueCodes(String betCode) {
+      return isKnownKey(betCode);
+   }
+
+   public static final String codeFor(String betCode, String selectedOption, int position) {
+      return resolveSelection(betCode, selectedOption, position);
+   }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
-/** The app's default bet mode preference (Chat...). */
+/** The default bet mode preference: chat betting or the detailed panel. */
 public enum BetMode {
+    Chat,
+    Detail;
+
+    /** The stored preference value ("chat" or "detail"). */
+    public final String key() {
+        return this == Detail ? "detail" : "chat";
+    }
 }

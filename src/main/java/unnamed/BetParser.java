@@ -176,4 +176,34 @@ public abstract class BetParser {
 
       return false;
    }
+
+   /** The Kotlin string helpers this parser calls (the file facade it was compiled against). */
+   static final class lotteryUtilsKt {
+      private lotteryUtilsKt() {
+      }
+
+      static CharSequence trim(CharSequence text) {
+         return StringUtils.trim(text);
+      }
+
+      static String removePrefix(String text, CharSequence prefix) {
+         return kotlin.text.StringsKt.removePrefix(text, prefix);
+      }
+
+      static java.util.List<String> split(CharSequence text, char[] delimiters, int defaultsMask) {
+         return StringUtils.split(text, delimiters, defaultsMask);
+      }
+
+      static boolean containsChar(CharSequence text, char c) {
+         return StringUtils.containsChar(text, c);
+      }
+
+      static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase) {
+         return StringUtils.containsText(text, other, ignoreCase);
+      }
+
+      static String substringAfterLast(String text, char delimiter, String missing) {
+         return StringUtils.substringAfterLast(text, delimiter, missing);
+      }
+   }
 }

@@ -372,6 +372,11 @@ public abstract class BetParser2 {
         return failure;
     }
 
+    /** parse under the name the bet slip uses. */
+    public static final ParseResult parseBet(String str, String gameCode, String version) {
+        return parse(str, gameCode, version);
+    }
+
     public static final ArrayList buildTickets(List list, String text, double rupiah, GameConfig game, String gameCode, String version) {
         boolean z = game.gameType == GameType.Racing;
         boolean isDigit5 = LotteryGames.isDigits5Version(gameCode, version);

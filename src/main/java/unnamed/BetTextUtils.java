@@ -104,4 +104,23 @@ public abstract class BetTextUtils {
         // are ignored. Pure red gives 0, 1, 0.5.
         return new float[]{(60.0f * ((fMax == f ? ((f2 - f3) / f4) + 6.0f : fMax == f2 ? ((f3 - f) / f4) + 2.0f : ((f - f2) / f4) + 4.0f) % 6.0f)), f4 / (1.0f - Math.abs((2.0f * f5) - 1.0f)), f5};
     }
+
+    /** Names the result-image code uses for the members above. */
+    public static final int[] ballColors = colors;
+
+    public static final LayoutKind layoutKindOf(String str) {
+        return toLayoutKind(str);
+    }
+
+    public static final int heightOf(SortableItem sl) {
+        return measureRowHeight(sl);
+    }
+
+    public static final int listHeightOf(List list) {
+        return measureTotalHeight(list);
+    }
+
+    public static final float[] colorToHsv(int i) {
+        return rgbToHsl(i);
+    }
 }

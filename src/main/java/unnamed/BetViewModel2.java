@@ -1,5 +1,518 @@
 package unnamed;
 
-/** Conflated: bet ViewModel and static formatIsoTime helper. */
-public class BetViewModel2 {
+import android.content.Context;
+import androidx.lifecycle.ViewModel;
+import com.example.wangzhe.data.dto.AssistantBetResultDto;
+import com.example.wangzhe.data.dto.AssistantPlaceRequestDto;
+import com.example.wangzhe.data.dto.ChatCommandRequestDto;
+import com.example.wangzhe.data.dto.ChatMessageDto;
+import com.example.wangzhe.data.dto.DrawResultDto;
+import com.example.wangzhe.data.dto.LotteryGameDto;
+import com.example.wangzhe.data.dto.MemberUserDto;
+import com.example.wangzhe.data.dto.WalletSummaryDto;
+import com.example.wangzhe.data.dto.WebBetBatchItemDto;
+import com.example.wangzhe.data.dto.WebBetBatchRequestDto;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * The game room's view model: the room state (GameRoomUiState) of one game and issue, its loaders
+ * (game, odds, draws, balance and day figures, bet feed) and the three ways to bet: the detailed
+ * panel (web bets), the chat command and the quick-bet assistant.
+ */
+public class BetViewModel2 extends ViewModel {
+    /** Draws loaded with the room when settings give no limit. */
+    public static final int DRAW_LIMIT = 20;
+
+    public final Context context;
+    public final RequestExecutor executor;
+    /** The line store (base URL). */
+    public final ConfigStore gameRepo;
+    public final Storage storage;
+    /** The room state, a GameRoomUiState. */
+    public final StateStore state;
+    /** Runs the room refresh (game, odds, draws, balance). */
+    public final Launcher refreshLauncher;
+    /** Runs the bet-feed load. */
+    public final Launcher feedLauncher;
+    /** Runs bet and command submissions, one at a time. */
+    public final Launcher submitLauncher;
+    /** Counts the room reminders shown (draws, wins). */
+    public final LocalStore localStore = new LocalStore();
+    /** Keeps the room's tickets (accepted bets) of this issue. */
+    public final TicketRepo ticketRepo = new TicketRepo();
+    /** Ids of the socket events already handled (winning notices). */
+    public final LinkedHashSet seenIds = new LinkedHashSet();
+
+    public boolean active;
+    public boolean loading;
+    public String gameId = "";
+    public String issue = "";
+    public SlipSelection selection = new SlipSelection("", false, null, null, BetPlays.EMPTY);
+    public List chatMessages = BetPlays.EMPTY;
+    public List feedItems = BetPlays.EMPTY;
+    public List tickets = BetPlays.EMPTY;
+    public List drawHistory = BetPlays.EMPTY;
+    public List games = BetPlays.EMPTY;
+    public Object pendingSource;
+    public String lastMessage = "";
+    public Job2 pollJob;
+    public Job2 refreshJob;
+    /** The member's balance in cents, once known. */
+    public volatile Long balanceCents;
+
+    private final ExecutorService worker = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "room-worker");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    public BetViewModel2(Context context, RequestExecutor executor, ConfigStore gameRepo, Storage storage) {
+        this.context = context;
+        this.executor = executor;
+        this.gameRepo = gameRepo;
+        this.storage = storage;
+        this.state = new AppSupport.Store(new GameRoomUiState(-4, -2097153, "", ""));
+        this.refreshLauncher = new Launcher(worker);
+        this.feedLauncher = new Launcher(worker);
+        this.submitLauncher = new Launcher(worker);
+    }
+
+    /** The current room state. */
+    public final GameRoomUiState current() {
+        return (GameRoomUiState) state.getValue();
+    }
+
+    /** Applies an edit to the room state (compare-and-set until it holds). */
+    public final void edit(java.util.function.Function<RoomStateEdit, RoomStateEdit> change) {
+        while (true) {
+            Object value = state.getValue();
+            GameRoomUiState next = change.apply(new RoomStateEdit((GameRoomUiState) value)).build();
+            if (state.compareAndSet(value, next)) {
+                return;
+            }
+        }
+    }
+
+    /** Opens the room of a game (title as given), resetting every list; a second call for the same game does nothing. */
+    public void open(String gameId, String title) {
+        if (active && gameId.equals(this.gameId)) {
+            return;
+        }
+        refreshLauncher.cancel();
+        feedLauncher.cancel();
+        active = true;
+        this.gameId = gameId;
+        this.issue = "";
+        selection = new SlipSelection(gameId, false, null, null, BetPlays.EMPTY);
+        chatMessages = BetPlays.EMPTY;
+        feedItems = BetPlays.EMPTY;
+        tickets = BetPlays.EMPTY;
+        drawHistory = BetPlays.EMPTY;
+        pendingSource = null;
+        lastMessage = "";
+        seenIds.clear();
+        state.setValue(new GameRoomUiState(0, 0, gameId, title));
+        ticketRepo.start();
+        refresh(true);
+        loadFeed();
+    }
+
+    /** Reloads the game, odds, draws and balance; with force the loading flag shows meanwhile. */
+    public void refresh(boolean force) {
+        final String game = gameId;
+        if (game == null || game.isEmpty()) {
+            return;
+        }
+        if (force) {
+            edit(e -> e.set("loading", true));
+        }
+        refreshLauncher.launch(() -> loadRoom(game));
+    }
+
+    /** Loads the public bet feed of the current issue. */
+    public void loadFeed() {
+        final String game = gameId;
+        if (game == null || game.isEmpty()) {
+            return;
+        }
+        final String currentIssue = issue;
+        feedLauncher.launch(() -> {
+            ApiResult result = call(RequestType.AUTH, (api, c) -> api.getGameFeed(game, 50, currentIssue == null || currentIssue.isEmpty() ? null : currentIssue, 1, c));
+            if (result instanceof ApiResult.Success && game.equals(gameId) && !Thread.currentThread().isInterrupted()) {
+                Object data = ((ApiResult.Success) result).data;
+                feedItems = data instanceof List ? (List) new DtoMapper2(13).map(data) : BetPlays.EMPTY;
+            }
+        });
+    }
+
+    /** The member's balance in cents, or null before it is known. */
+    public Long getSyncTime() {
+        return balanceCents;
+    }
+
+    private void loadRoom(String game) {
+        ApiResult gamesResult = call(RequestType.AUTH, (api, c) -> api.getGames(c));
+        ApiResult oddsResult = call(RequestType.AUTH, (api, c) -> api.getGameOdds(game, c));
+        ApiResult drawsResult = call(RequestType.PUBLIC, (api, c) -> api.getDraws(game, DRAW_LIMIT, c));
+        ApiResult walletResult = call(RequestType.AUTH, (api, c) -> api.getWalletSummary(c));
+        ApiResult meResult = call(RequestType.AUTH, (api, c) -> api.getCurrentMember(c));
+        if (!game.equals(gameId) || Thread.currentThread().isInterrupted()) {
+            return;
+        }
+        GameInfo info = null;
+        if (gamesResult instanceof ApiResult.Success && ((ApiResult.Success) gamesResult).data instanceof List) {
+            games = (List) ((ApiResult.Success) gamesResult).data;
+            for (Object item : games) {
+                LotteryGameDto dto = (LotteryGameDto) item;
+                if (game.equals(dto.getId())) {
+                    info = GameOdds.toGameInfo(dto, 0.0);
+                }
+            }
+        }
+        GameOddsSnapshot odds = null;
+        if (oddsResult instanceof ApiResult.Success && ((ApiResult.Success) oddsResult).data != null) {
+            odds = (GameOddsSnapshot) new DtoMapper2(11).map(((ApiResult.Success) oddsResult).data);
+        }
+        ArrayList draws = new ArrayList();
+        List sortedDraws = BetPlays.EMPTY;
+        if (drawsResult instanceof ApiResult.Success && ((ApiResult.Success) drawsResult).data instanceof List) {
+            sortedDraws = (List) new DtoMapper2(8).map(((ApiResult.Success) drawsResult).data);
+            for (Object item : (List) ((ApiResult.Success) drawsResult).data) {
+                DrawResultDto dto = (DrawResultDto) item;
+                draws.add(new DrawRecord(game, dto.getIssue(), dto.getNumbers(), dto.getDrawAt()));
+            }
+        }
+        drawHistory = draws;
+        Long turnover = null;
+        Long profit = null;
+        Long rebate = null;
+        if (walletResult instanceof ApiResult.Success && ((ApiResult.Success) walletResult).data != null) {
+            WalletSummaryDto wallet = (WalletSummaryDto) ((ApiResult.Success) walletResult).data;
+            turnover = Long.valueOf(Math.round(LotteryUtilsKt.toDoubleAmount(wallet.getTodayTurnover()) * 100));
+            profit = Long.valueOf(Math.round(LotteryUtilsKt.toDoubleAmount(wallet.getTodayProfit()) * 100));
+            rebate = Long.valueOf(Math.round(LotteryUtilsKt.toDoubleAmount(wallet.getTodayRebate()) * 100));
+        }
+        if (meResult instanceof ApiResult.Success && ((ApiResult.Success) meResult).data != null) {
+            MemberUserDto me = (MemberUserDto) ((ApiResult.Success) meResult).data;
+            balanceCents = Long.valueOf(Math.round(LotteryUtilsKt.toDoubleAmount(me.getBalance()) * 100));
+        }
+        String error = firstError(gamesResult, oddsResult, drawsResult);
+        if (info != null && info.issue != null && !info.issue.isEmpty()) {
+            issue = info.issue;
+        }
+        final List draws0 = sortedDraws;
+        final GameInfo game0 = info;
+        final GameOddsSnapshot odds0 = odds;
+        final Long turnover0 = turnover;
+        final Long profit0 = profit;
+        final Long rebate0 = rebate;
+        final boolean ready = odds != null && !Boolean.FALSE.equals(odds.rulesReady);
+        edit(e -> {
+            e.set("loading", false).set("error", error).set("offline", error.length() > 0)
+                    .set("draws", draws0).set("recentDraws", draws).set("balanceCents", balanceCents)
+                    .set("todayTurnoverCents", turnover0).set("todayProfitCents", profit0).set("todayRebateCents", rebate0)
+                    .set("headerSummaryReady", turnover0 != null);
+            if (game0 != null) {
+                e.set("game", game0).set("issue", game0.issue).set("accepting", !game0.hidden && game0.available);
+                if (game0.name != null && !game0.name.isEmpty()) {
+                    e.set("title", game0.name);
+                }
+            }
+            if (odds0 != null) {
+                e.set("odds", odds0).set("oddsReady", true).set("rulesReady", ready).set("showOdds", odds0.showOdds);
+                if (odds0.ruleVersion != null) {
+                    e.set("ruleVersion", odds0.ruleVersion);
+                }
+            }
+            return e;
+        });
+    }
+
+    private static String firstError(ApiResult... results) {
+        for (ApiResult result : results) {
+            if (result instanceof ApiResult.Failure) {
+                String message = ((ApiResult.Failure) result).message;
+                return message == null ? "加载失败" : message;
+            }
+        }
+        return "";
+    }
+
+    /** Places the panel bets (detailed web bet): one line per ticket at the given stake each. */
+    public void placeWebBets(List lines, double amount) {
+        final String game = gameId;
+        final String currentIssue = issue;
+        ArrayList items = new ArrayList();
+        for (Object line : lines) {
+            WebBetBatchItemDto item = toItem(line, amount);
+            if (item != null) {
+                items.add(item);
+            }
+        }
+        if (items.isEmpty()) {
+            edit(e -> e.set("commandError", "请选择投注内容"));
+            return;
+        }
+        final WebBetBatchRequestDto request = new WebBetBatchRequestDto(currentIssue == null || currentIssue.isEmpty() ? null : currentIssue, items, newRequestId());
+        edit(e -> e.set("submitting", true).set("submitNotice", "").set("unknownResult", false));
+        submitLauncher.launch(() -> {
+            ApiResult result = call(RequestType.AUTH, (api, c) -> api.placeWebBets(game, request, c));
+            finishBet(result, request.getRequestId());
+        });
+    }
+
+    /** Places the room panel's selections at the panel's amount. */
+    public void placeSelections() {
+        GameRoomUiState room = current();
+        Long stake = AmountParser.parse(room.amount);
+        if (stake == null) {
+            edit(e -> e.set("commandError", "请输入投注金额"));
+            return;
+        }
+        placeWebBets(room.selections, stake.doubleValue());
+    }
+
+    private WebBetBatchItemDto toItem(Object line, double amount) {
+        if (line instanceof WebBetBatchItemDto) {
+            return (WebBetBatchItemDto) line;
+        }
+        if (line instanceof Pc28Ticket) {
+            Pc28Ticket ticket = (Pc28Ticket) line;
+            return new WebBetBatchItemDto(ticket.playCode, ticket.playName, ticket.position, ticket.selection, amount);
+        }
+        if (line instanceof BetQuery) {
+            BetQuery query = (BetQuery) line;
+            return new WebBetBatchItemDto(query.code, query.option, query.position, query.values, query.amount > 0 ? query.amount : amount);
+        }
+        if (line instanceof BetResult) {
+            BetResult bet = (BetResult) line;
+            return new WebBetBatchItemDto(bet.code, bet.displayName, bet.position, bet.values, amount);
+        }
+        if (line instanceof PageEntry) {
+            PageEntry entry = (PageEntry) line;
+            return new WebBetBatchItemDto(playCodeOf(gameId, entry), entry.pick, entry.number, entry.pick, amount);
+        }
+        return null;
+    }
+
+    /** The play code of a panel pick, e.g. racing_position_big_small, racing_sum_number, ssc_dragon_tiger. */
+    static String playCodeOf(String gameId, PageEntry entry) {
+        GameType type = LotteryGames.getGameType(gameId);
+        String prefix = type == GameType.Racing ? "racing" : type == GameType.Ssc ? "ssc" : type == GameType.Pc28 ? "pc28"
+                : type == GameType.MarkSix ? "marksix" : type == GameType.Fantan ? "fantan" : "digit3";
+        String group = entry.group == null ? "number" : entry.group;
+        if (group.startsWith(prefix + "_")) {
+            return group;
+        }
+        if (group.equals("dragon_tiger")) {
+            return prefix + "_dragon_tiger";
+        }
+        if ("sum".equals(entry.type) || group.equals("sum")) {
+            return prefix + "_sum_" + AmountParser.groupKeyOf(entry.pick);
+        }
+        return prefix + "_position_" + group;
+    }
+
+    /** Sends a chat bet command ("大100", "上分 100", 查, 取消) to the group chat of this game. */
+    public void sendCommand(String content) {
+        final String text = content == null ? "" : content.trim();
+        if (text.isEmpty()) {
+            return;
+        }
+        final String game = gameId;
+        final ChatCommandRequestDto request = new ChatCommandRequestDto(text, "group", game, issue == null ? "" : issue, newRequestId());
+        edit(e -> e.set("sending", true));
+        submitLauncher.launch(() -> {
+            ApiResult result = call(RequestType.AUTH, (api, c) -> api.sendChatCommand(request, c));
+            if (result instanceof ApiResult.Success) {
+                Object message = ((ApiResult.Success) result).data;
+                if (message instanceof ChatMessageDto) {
+                    ArrayList messages = new ArrayList(chatMessages);
+                    messages.add(message);
+                    chatMessages = messages;
+                }
+                lastMessage = text;
+                edit(e -> e.set("sending", false).set("composer", "").set("commandError", ""));
+            } else {
+                String error = result instanceof ApiResult.Failure ? ((ApiResult.Failure) result).message : "发送失败";
+                edit(e -> e.set("sending", false).set("commandError", error));
+            }
+        });
+    }
+
+    /** Places the assistant's bet lines (one line of bet text each) on the current issue. */
+    public void placeAssistantBet(List lines) {
+        StringBuilder content = new StringBuilder();
+        for (Object line : lines) {
+            String text = line == null ? "" : line.toString().trim();
+            if (!text.isEmpty()) {
+                if (content.length() > 0) {
+                    content.append('\n');
+                }
+                content.append(text);
+            }
+        }
+        if (content.length() == 0) {
+            return;
+        }
+        final String game = gameId;
+        final AssistantPlaceRequestDto request = new AssistantPlaceRequestDto(issue == null || issue.isEmpty() ? null : issue, content.toString(), newRequestId());
+        edit(e -> e.set("submitting", true).set("assistantMessage", ""));
+        submitLauncher.launch(() -> {
+            ApiResult result = call(RequestType.AUTH, (api, c) -> api.placeAssistantBets(game, request, c));
+            finishBet(result, request.getRequestId());
+            if (result instanceof ApiResult.Failure) {
+                String error = ((ApiResult.Failure) result).message;
+                edit(e -> e.set("assistantMessage", error));
+            }
+        });
+    }
+
+    private void finishBet(ApiResult result, String requestId) {
+        if (result instanceof ApiResult.Success) {
+            AssistantBetResultDto accepted = (AssistantBetResultDto) ((ApiResult.Success) result).data;
+            if (accepted != null && accepted.getBalance() != null) {
+                balanceCents = Long.valueOf(Math.round(LotteryUtilsKt.toDoubleAmount(accepted.getBalance()) * 100));
+            }
+            ArrayList list = new ArrayList(tickets);
+            if (accepted != null) {
+                list.add(accepted);
+            }
+            tickets = list;
+            String notice = accepted == null ? "投注成功" : "投注成功：" + accepted.getBetCount() + " 注";
+            AcceptedTicket ticket = accepted == null ? null : toAccepted(accepted, requestId);
+            edit(e -> e.set("submitting", false).set("submitNotice", notice).set("selections", BetPlays.EMPTY)
+                    .set("command", "").set("commandError", "").set("balanceCents", balanceCents)
+                    .set("acceptedStamp", System.currentTimeMillis()).set("lastAccepted", ticket));
+            refresh(false);
+            loadFeed();
+        } else if (result instanceof ApiResult.NetworkError) {
+            // The bet may or may not have been taken: the room asks the member to check the orders.
+            edit(e -> e.set("submitting", false).set("unknownResult", true));
+        } else {
+            String error = result instanceof ApiResult.Failure ? ((ApiResult.Failure) result).message : "投注失败";
+            edit(e -> e.set("submitting", false).set("commandError", error == null ? "投注失败" : error));
+        }
+    }
+
+    /** The room's record of an accepted bet. */
+    private static AcceptedTicket toAccepted(AssistantBetResultDto dto, String requestId) {
+        ArrayList lines = new ArrayList();
+        for (Object line : dto.getLines()) {
+            lines.add(BetSubmitLine.of((com.example.wangzhe.data.dto.AssistantBetLineDto) line));
+        }
+        Long total = dto.getTotal() == null ? null : Long.valueOf(Math.round(LotteryUtilsKt.toDoubleAmount(dto.getTotal()) * 100));
+        Long balance = dto.getBalance() == null ? null : Long.valueOf(Math.round(LotteryUtilsKt.toDoubleAmount(dto.getBalance()) * 100));
+        return new AcceptedTicket(dto.getGameId(), dto.getContent(), dto.getIssue(), dto.getAcceptedAt(), total, balance, requestId, lines,
+                dto.getRuleVersion(), dto.getBetCount());
+    }
+
+    /** A new idempotency id for a submission. */
+    public static String newRequestId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** Runs one API call through the executor on the calling (worker) thread. */
+    public final ApiResult call(RequestType type, Function2<MemberApi, Continuation, Object> block) {
+        try {
+            Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> executor.fetchWithTimeout(type, block, (Continuation) continuation));
+            return result instanceof ApiResult ? (ApiResult) result : new ApiResult.Failure("请求失败");
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return new ApiResult.Failure("请求已取消");
+        }
+    }
+
+    /** An instant as ISO-8601 text in UTC. */
+    public static String formatIsoTime(long millis) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date(millis));
+    }
+
+    /** The error message of a failed result, or "" for anything else. */
+    public static String formatIsoTime(Object result) {
+        if (result instanceof ApiResult.Failure) {
+            String message = ((ApiResult.Failure) result).message;
+            return message == null ? "" : message;
+        }
+        return "";
+    }
+
+    @Override
+    protected void onCleared() {
+        active = false;
+        worker.shutdownNow();
+    }
+
+    /** Runs one task at a time on the room's worker; launching again replaces (cancels) the previous task. */
+    public static final class Launcher {
+        private final ExecutorService worker;
+        private Future<?> task;
+
+        Launcher(ExecutorService worker) {
+            this.worker = worker;
+        }
+
+        /** Starts the task, cancelling the one started before. */
+        public synchronized void launch(Runnable runnable) {
+            cancel();
+            if (!worker.isShutdown()) {
+                task = worker.submit(runnable);
+            }
+        }
+
+        /** Cancels the running task, if any. */
+        public synchronized void cancel() {
+            if (task != null) {
+                task.cancel(true);
+                task = null;
+            }
+        }
+    }
+
+    /** Counts the reminders of each kind shown in this room. */
+    public static final class LocalStore {
+        private final java.util.EnumMap<DrawType, Integer> counts = new java.util.EnumMap<>(DrawType.class);
+
+        /** Records one reminder of this kind. */
+        public synchronized void record(DrawType type) {
+            counts.merge(type, 1, Integer::sum);
+        }
+
+        /** How many reminders of this kind were recorded. */
+        public synchronized int count(DrawType type) {
+            return counts.getOrDefault(type, 0);
+        }
+    }
+
+    /** The room's accepted tickets of the issue; started again when a room opens. */
+    public final class TicketRepo {
+        private boolean started;
+
+        /** Starts a fresh ticket list for the room. */
+        public void start() {
+            started = true;
+            tickets = BetPlays.EMPTY;
+        }
+
+        public boolean isStarted() {
+            return started;
+        }
+    }
 }

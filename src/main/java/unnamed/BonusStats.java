@@ -1,5 +1,5 @@
 package unnamed;
 
-/** ? bonus statistics shown in stats card. */
+/** Bonus statistics shown in stats card. */
 public class BonusStats {
 }

@@ -200,7 +200,7 @@ public final class BorderUtils {
         c.startReplaceGroup(-1298353104);
         c.startReusableNode();
         if (c.inserting) {
-            c.createNode(ComposeDefaultsBlock.NODE_FACTORY);
+            c.createNode(NodeFactoryBlock.INSTANCE);
         } else {
             c.useNode();
         }

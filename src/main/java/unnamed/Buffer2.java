@@ -200,6 +200,11 @@ public class Buffer2 implements BufferedSource, BufferedSink2 {
         return readByteArray(size);
     }
 
+    /** Reads byteCount bytes as an Item (the path code's byte string). */
+    public final Item readItem(long byteCount) {
+        return readByteString(byteCount);
+    }
+
     @Override
     public final ByteString readByteString(long byteCount) {
         return new ByteString(readByteArray(byteCount));

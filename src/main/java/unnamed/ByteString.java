@@ -2,8 +2,8 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 
-/** okio.ByteString under this code's name. */
-public class ByteString extends okio.ByteString {
+/** okio.ByteString under this code's name: the bottom of the chain Item, ByteString. */
+public class ByteString extends Item {
     public static final ByteString EMPTY = new ByteString(new byte[0]);
 
     /** The bytes themselves (not a copy). */

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The app's ? dispatch callback for inbox screen. */
-public class Callback3 {
+/** The inbox view model as the inbox screen's restart block holds it. */
+public class Callback3 extends InboxViewModel {
+    public Callback3(RequestExecutor executor) {
+        super(executor);
+    }
 }

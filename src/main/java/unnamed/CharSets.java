@@ -32,7 +32,7 @@ public final class CharSets {
     public static final RectangleShape BACKGROUND_SHAPE = Shapes.RECTANGLE;
     public static final RectangleShape CENTER = Shapes.RECTANGLE;
     /** The app's dark colour scheme (compared with the current one). */
-    public static final Object DARK = AppColorSchemes.dark;
+    public static final ThemeColors DARK = AppColorSchemes.dark;
 
     private CharSets() {
     }

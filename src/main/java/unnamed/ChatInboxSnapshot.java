@@ -111,6 +111,11 @@ public final class ChatInboxSnapshot {
         return new ChatInboxSnapshot(newPreview, newServiceText, newServiceAt, notifications, newPromotionTitles, roomLogo, roomChatAvatar, serviceAvatar, pinnedRows, pinOrder, hiddenRows, showOdds, serviceName, roomChatName, newSettingsReady, newNotificationsReady, newPromotionsReady, newServiceReady, newPreviewReady);
     }
 
+    /** copy$default under the name copy that callers use. */
+    public static ChatInboxSnapshot copy(ChatInboxSnapshot snapshot, ChatPreview preview, String serviceText, String serviceAt, List notifications, Set promotionTitles, boolean settingsReady, boolean notificationsReady, boolean promotionsReady, boolean serviceReady, boolean previewReady, int mask) {
+        return copy$default(snapshot, preview, serviceText, serviceAt, notifications, promotionTitles, settingsReady, notificationsReady, promotionsReady, serviceReady, previewReady, mask);
+    }
+
     /**
      * Nullable fields go through cf1.e. The rest are compared directly and throw if null.
      */

@@ -126,6 +126,11 @@ public final class ChatRoomState {
         return new ChatRoomState(newRoom, newContextRevision, newLoading, newLoadingOlder, newOlderError, newSettingsError, newSending, newHasMore, newError, newSendError, newDraft, newMessages, newSettings, newCanChat, newPacket, newPacketOpening, newPacketError, newPacketRewardCents, newShowJump, newScrollRequest, newFailedText, newFailedImage, newSupportReadThrough, newRecallingId, newRecallErrorId, newRecallError);
     }
 
+    /** copy under the name copy$default that callers use. */
+    public static ChatRoomState copy$default(ChatRoomState state, boolean loadingOlder, String olderError, String settingsError, boolean sending, boolean hasMore, String error, String sendError, String draft, List messages, RoomSettings settings, boolean canChat, MessageRecord packet, boolean packetOpening, String packetError, Long packetRewardCents, boolean showJump, long scrollRequest, String failedText, boolean failedImage, Long supportReadThrough, Long recallingId, Long recallErrorId, String recallError, int mask) {
+        return copy(state, loadingOlder, olderError, settingsError, sending, hasMore, error, sendError, draft, messages, settings, canChat, packet, packetOpening, packetError, packetRewardCents, showJump, scrollRequest, failedText, failedImage, supportReadThrough, recallingId, recallErrorId, recallError, mask);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

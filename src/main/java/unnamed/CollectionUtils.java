@@ -212,26 +212,26 @@ public final class CollectionUtils {
      * Composer.materialize(modifier): the modifier ready for a layout node. Modifiers here are
      * plain elements, so this only makes sure the result is a Modifier.
      */
-    public static Modifier materialize(Composer composer, ModifierChain modifier) {
+    public static Modifier materialize(Object composer, ModifierChain modifier) {
         if (modifier instanceof Modifier) {
             return (Modifier) modifier;
         }
         return ModifierCompanion.INSTANCE.then(modifier);
     }
 
-    public static Modifier materializeModifier(Composer composer, ModifierChain modifier) {
+    public static Modifier materializeModifier(Object composer, ModifierChain modifier) {
         return materialize(composer, modifier);
     }
 
-    public static Modifier resolveModifier(Composer composer, ModifierChain modifier) {
+    public static Modifier resolveModifier(Object composer, ModifierChain modifier) {
         return materialize(composer, modifier);
     }
 
-    public static Modifier resolveModifiers(Composer composer, ModifierChain modifier) {
+    public static Modifier resolveModifiers(Object composer, ModifierChain modifier) {
         return materialize(composer, modifier);
     }
 
-    public static Modifier U(Composer composer, ModifierChain modifier) {
+    public static Modifier U(Object composer, ModifierChain modifier) {
         return materialize(composer, modifier);
     }
 

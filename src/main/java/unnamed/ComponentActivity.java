@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
  * factory and creation extras, a saved-state registry, context-available listeners, a back
  * dispatcher and the fully-drawn executor. Also reports to the process lifecycle.
  */
-public abstract class ComponentActivity extends Activity implements EventPoint, iy3, h61, RegistryOwner, ActivityComponentHolder {
+public abstract class ComponentActivity extends Activity implements EventPoint, ScreenHost, iy3, h61, RegistryOwner, ActivityComponentHolder {
     private static WeakReference<ComponentActivity> current = new WeakReference<>(null);
 
     public final ContextListenerHelper contextHelper = new ContextListenerHelper();
@@ -64,8 +64,62 @@ public abstract class ComponentActivity extends Activity implements EventPoint, 
         current = new WeakReference<>(this);
         savedStateRegistry.performRestore(savedInstanceState);
         contextHelper.dispatchOnContextAvailable((BaseComponentActivity) this);
-        registerActivityLifecycleCallbacks(new LifecycleReporter());
+        if (android.os.Build.VERSION.SDK_INT >= 29) {
+            registerActivityLifecycleCallbacks(new LifecycleReporter());
+        }
         super.onCreate(savedInstanceState);
+        if (android.os.Build.VERSION.SDK_INT < 29) {
+            lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+        }
+    }
+
+    // Below API 29 there are no pre/post activity callbacks: the events follow the callbacks.
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (android.os.Build.VERSION.SDK_INT < 29) {
+            lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START);
+            ProcessLifecycle.instance.activityStarted();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (android.os.Build.VERSION.SDK_INT < 29) {
+            lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+            ProcessLifecycle.instance.activityResumed();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (android.os.Build.VERSION.SDK_INT < 29) {
+            lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+            ProcessLifecycle.instance.activityPaused();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        if (android.os.Build.VERSION.SDK_INT < 29) {
+            lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+            ProcessLifecycle.instance.activityStopped();
+        }
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (android.os.Build.VERSION.SDK_INT < 29) {
+            lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+            if (current.get() == this) {
+                current = new WeakReference<>(null);
+            }
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -5,7 +5,7 @@ package unnamed;
  * is the empty serializer array of kotlinx-serialization's generated code.
  */
 public final class ComposableLambdas {
-    public static final kotlinx.serialization.KSerializer[] EMPTY_SERIALIZERS = new kotlinx.serialization.KSerializer[0];
+    public static final KSerializer[] EMPTY_SERIALIZERS = new KSerializer[0];
 
     private ComposableLambdas() {
     }

@@ -3,11 +3,9 @@ package unnamed;
 /**
  * The merged no-argument lambdas of the UI toolkit, chosen by kind: the node factory kind (100)
  * makes a layout node; the other kinds are no-op blocks (a click consumer that swallows taps).
- * The node-factory constants are NodeFactoryBlock.
+ * The node-factory constant is NodeFactoryBlock.INSTANCE (a subclass of this one).
  */
 public class ComposeDefaultsBlock implements ClickHandler {
-    public static final NodeFactoryBlock NODE_FACTORY = NodeFactoryBlock.INSTANCE;
-
     public final int kind;
 
     public ComposeDefaultsBlock(int kind) {

@@ -5,7 +5,7 @@ package unnamed;
  * tree. The companion constants are the node factory.
  */
 public interface ComposeNode {
-    NodeFactoryBlock CONSTRUCTOR = ComposeDefaultsBlock.NODE_FACTORY;
+    NodeFactoryBlock CONSTRUCTOR = NodeFactoryBlock.INSTANCE;
     Object FACTORY = CONSTRUCTOR;
     Object Constructor = CONSTRUCTOR;
     Object Companion = CONSTRUCTOR;

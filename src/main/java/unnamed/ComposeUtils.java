@@ -23,6 +23,35 @@ public class ComposeUtils {
     public void onEvent(ViewModelProviderHelper event) {
     }
 
+    /** The app's current colour palette (see AppTheme). */
+    public static ThemeColors colors(Object composer) {
+        return AppTheme.colors(composer);
+    }
+
+    /**
+     * RoundRect(left, top, right, bottom, cornerRadius): a rounded rectangle with the same packed
+     * corner radius at every corner.
+     */
+    public static RoundRect createTintedBox(float left, float top, float right, float bottom, long cornerRadius) {
+        return new RoundRect(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius);
+    }
+
+    /** Kotlin's createListBuilder(): a list to fill, then build(). */
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
+    }
+
+    /** Kotlin's builder.build(): the filled list, read-only from now on. */
+    public static ListBuilder buildList(ListBuilder builder) {
+        return builder.build();
+    }
+
+    /** DataStore.edit(transform): runs the transform on the stored settings and saves them. */
+    public static Object runWithContext(DataStoreWrapper dataStore, kotlin.jvm.functions.Function2 transform,
+            kotlin.coroutines.Continuation continuation) {
+        return dataStore.edit(transform, continuation);
+    }
+
     /** materializeModifier. */
     public static Modifier materializeModifier(Object composer, Object modifier) {
         return ComposedModifier.materialize(composer, modifier);

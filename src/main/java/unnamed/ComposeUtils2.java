@@ -188,9 +188,40 @@ public final class ComposeUtils2 {
         return paramType;
     }
 
+    /**
+     * kotlinx's ChannelFlowOperatorImpl over flow: collected in context (when not empty) through a
+     * buffer of capacity with the overflow strategy (flowOn and buffer of a state flow).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static CoroutineContinuation createChannelFlow(Object flow, kotlin.coroutines.CoroutineContext context, int capacity,
+            BufferOverflow overflow) {
+        kotlinx.coroutines.flow.Flow source = (kotlinx.coroutines.flow.Flow) flow;
+        if (context != null && context != kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
+            source = kotlinx.coroutines.flow.FlowKt.flowOn(source, context);
+        }
+        final kotlinx.coroutines.flow.Flow buffered = kotlinx.coroutines.flow.FlowKt.buffer(source, capacity,
+                overflow == null ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : overflow.real());
+        return new CoroutineContinuation() {
+            @Override
+            public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+                return buffered.collect(collector, continuation);
+            }
+
+            @Override
+            public Object emit(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+                return buffered.collect(collector, continuation);
+            }
+        };
+    }
+
     /** OkHttp's CacheControl.parse of the response headers. */
     public static okhttp3.CacheControl parseCacheControl(okhttp3.Headers headers) {
         return okhttp3.CacheControl.Companion.parse(headers);
+    }
+
+    /** OkHttp's CacheControl.parse of this code's header list. */
+    public static okhttp3.CacheControl parseCacheControl(HeaderList headers) {
+        return parseCacheControl(headers.toOkHttp());
     }
 
     /** Back handlers in the composition, the innermost (last remembered) last. */

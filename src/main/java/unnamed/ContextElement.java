@@ -2,9 +2,4 @@ package unnamed;
 
 /** Kotlin's CoroutineContext.Element under this code's name (link of the element chain). */
 public interface ContextElement extends CoroutineContextElement {
-
-    @Override
-    default ContextElement get(ContextKey key) {
-        return getKey() == key ? this : null;
-    }
 }

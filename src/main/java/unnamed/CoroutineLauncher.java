@@ -14,8 +14,20 @@ import kotlinx.coroutines.CoroutineStart;
  * effects go through {@link Effects}.
  */
 public final class CoroutineLauncher {
+    /** The text context menu's item keys (Compose's TextContextMenuKeys.CopyKey and SelectAllKey). */
+    public static final Object awaitStarted = menuKey("Copy");
+    public static final Object checkInfiniteConstraints = menuKey("SelectAll");
 
     private CoroutineLauncher() {
+    }
+
+    private static Object menuKey(String name) {
+        return new Object() {
+            @Override
+            public String toString() {
+                return "TextContextMenuKey(" + name + ")";
+            }
+        };
     }
 
     /**
@@ -76,6 +88,11 @@ public final class CoroutineLauncher {
 
     /** DisposableEffect(key) { effect }. */
     public static void disposableEffect(Object key, Object effect, ComposerImpl composer) {
+        Effects.disposable(key, effect, composer);
+    }
+
+    /** DisposableEffect(key) { effect }: effect starts observing key and answers how to stop. */
+    public static void observe(Object key, Object effect, ComposerImpl composer) {
         Effects.disposable(key, effect, composer);
     }
 
@@ -231,6 +248,19 @@ public final class CoroutineLauncher {
         Object modifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 12.0f);
         BasicLayouts.button(composer, modifier, DpUtils.rounded(8.0f), ACCENT, true, onPreview, content(c ->
                 BasicLayouts.text(c, "\u9884\u89c8\u6548\u679c", Paddings.symmetric(ModifierCompanion.INSTANCE, 16.0f, 10.0f), WHITE, 15, true)));
+        composer.end(false);
+    }
+
+    /**
+     * The room's floating action button: from the chat (fromChat) it opens the bet panel
+     * ("\u6295\u6ce8"), from the detail panel it goes back to the chat ("\u804a\u5929").
+     */
+    public static void floatingButton(boolean fromChat, Object onClick, ComposerImpl composer, int changed) {
+        composer.startReplaceGroup(-1702331478);
+        Object modifier = Paddings.all(ModifierCompanion.INSTANCE, 16.0f);
+        BasicLayouts.button(composer, modifier, DpUtils.rounded(28.0f), ACCENT, true, onClick, content(c ->
+                BasicLayouts.text(c, fromChat ? "\u6295\u6ce8" : "\u804a\u5929",
+                        Paddings.symmetric(ModifierCompanion.INSTANCE, 20.0f, 14.0f), WHITE, 15, true)));
         composer.end(false);
     }
 }

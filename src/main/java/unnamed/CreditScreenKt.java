@@ -507,4 +507,13 @@ public abstract class CreditScreenKt {
             u2.listener = new ClaimButtonRestart(rebatePreview, onDismiss, i, 1);
         }
     }
+
+    /** Names the rebate card uses for the members above. */
+    public static final String formatPoints(Long l) {
+        return formatAmountOrDash(l);
+    }
+
+    public static final void infoRow(String title, String primaryAmount, long j, boolean z, Composer composer, int i, int i2) {
+        RewardCard(title, primaryAmount, j, z, composer, i, i2);
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
-/** The app's ? customer-service ViewModel with polling state. */
-public class CustomerController {
+/** The customer-service view model's state holder: the paged message state (NoticeState) it loads and polls. */
+public class CustomerController extends BaseViewModel {
+    public final AppSupport.Store state;
+
+    public CustomerController() {
+        this.state = AppSupport.store(NoticeState.initial("service"));
+    }
 }

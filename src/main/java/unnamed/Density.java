@@ -5,7 +5,7 @@ package unnamed;
  * it): pixels per dp and the font scale. b and n are the obfuscated getDensity and getFontScale;
  * an implementor gives either pair.
  */
-public interface Density extends androidx.compose.ui.unit.Density {
+public interface Density extends androidx.compose.ui.unit.Density, IndicationFactory {
     @Override
     default float getDensity() {
         return b();

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Bet-slip item dispatcher source (cast to DispatcherHolder)?. */
-public class DispatcherSource {
+/** The bet-slip item dispatcher source (a DispatcherHolder). */
+public class DispatcherSource extends DispatcherHolder {
+    public DispatcherSource(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+        super(dispatcher);
+    }
 }

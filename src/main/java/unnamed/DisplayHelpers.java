@@ -1,5 +1,11 @@
 package unnamed;
 
-/** app room issue display text); image = androidx.compose.foundation.ImageKt.Image. */
-public class DisplayHelpers {
+/** The room's issue text ("--" when blank). */
+public final class DisplayHelpers {
+    private DisplayHelpers() {
+    }
+
+    public static String displayText(String issue) {
+        return issue == null || issue.trim().isEmpty() ? "--" : issue.trim();
+    }
 }

@@ -3,9 +3,12 @@ package unnamed;
 /** Compose's Dp under this code's name: a boxed density-independent length, compared by value. */
 public class Dp implements Comparable<Dp> {
     public final float value;
+    /** The value under its obfuscated name. */
+    public final float f;
 
     public Dp(float value) {
         this.value = value;
+        this.f = value;
     }
 
     /** Dp.compareTo-0680j_4 on raw values. */

@@ -4,13 +4,13 @@ package unnamed;
 public final class DraftFollow {
     public final String gameCode;
     public final String version;
-    public final java.util.List rows;
+    public final java.util.ArrayList rows;
     public final boolean locked;
 
     public DraftFollow(String gameCode, String version, java.util.List rows, boolean locked) {
         this.gameCode = gameCode;
         this.version = version;
-        this.rows = rows;
+        this.rows = rows == null || rows instanceof java.util.ArrayList ? (java.util.ArrayList) rows : new java.util.ArrayList(rows);
         this.locked = locked;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Pointer-input handler for dragging number row/panel?. */
+/** Pointer-input handler for dragging number row/panel. */
 public class DragGestureHandler2 {
 }

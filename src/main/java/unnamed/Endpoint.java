@@ -1,5 +1,9 @@
 package unnamed;
 
-/** The app's - (app RequestType enum constant AUTH). */
-public class Endpoint {
+/** The request types of the auth API under this name. */
+public final class Endpoint {
+    public static final RequestType AUTH = RequestType.AUTH;
+
+    private Endpoint() {
+    }
 }

@@ -7,7 +7,7 @@ import java.io.Serializable;
  * exception (message is its message). The top of the Failure chain. The code also reads the app's
  * failed API results under this name (their message), so it is an ApiResult as well.
  */
-public class Failure extends ApiResult implements Serializable {
+public class Failure<T> extends ApiResult<T> implements Serializable {
     public final Throwable exception;
     public final String message;
 
@@ -20,6 +20,11 @@ public class Failure extends ApiResult implements Serializable {
     public Failure(String message) {
         this.exception = null;
         this.message = message;
+    }
+
+    /** The message shown for this failure. */
+    public String getReason() {
+        return message;
     }
 
     @Override

@@ -8,6 +8,10 @@ public final class FantanOption {
    public final String label;
    public final List win;
    public final List push;
+   /** The option's id (its selection) and its winning and tie (push) numbers, as the plan page reads them. */
+   public final String id;
+   public final List winNumbers;
+   public final List tieNumbers;
 
    public FantanOption(String playCode, String selection, String label, List win, List push) {
       // win and push must be non-null; getClass() throws NullPointerException here. playCode,
@@ -20,6 +24,9 @@ public final class FantanOption {
       this.label = label;
       this.win = win;
       this.push = push;
+      this.id = selection;
+      this.winNumbers = win;
+      this.tieNumbers = push;
    }
 
    public boolean equals(Object other) {

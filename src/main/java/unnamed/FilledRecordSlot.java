@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Record slot variant holding a draw record. */
-public class FilledRecordSlot {
+/** A record slot holding a draw record. */
+public final class FilledRecordSlot extends RecordSlot {
+    public final SortableItem record;
+
+    public FilledRecordSlot(SortableItem record) {
+        this.record = record;
+    }
 }

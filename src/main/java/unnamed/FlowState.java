@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Board/panel flow state passed to BoardPanel?. */
+/** Board/panel flow state passed to BoardPanel. */
 public class FlowState {
 }

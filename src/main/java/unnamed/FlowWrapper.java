@@ -6,9 +6,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class FlowWrapper implements Flow, CoroutineContinuation, ChildFactory {
 
     public final MutableStateFlow delegate;
+    /** The wrapped state flow under the name the view models read. */
+    public final MutableStateFlow flow;
 
     public FlowWrapper(MutableStateFlow delegate) {
         this.delegate = delegate;
+        this.flow = delegate;
     }
 
     public final Object emit(FlowCollector flowCollector, Continuation continuation) {

@@ -7,7 +7,8 @@ package unnamed;
 public abstract class FontLoader {
     public final android.content.Context context;
     public final Object lock = new Object();
-    public Object callback;
+    /** The load callback (onEvent with the metadata, onError on failure). */
+    public ComposeUtils callback;
 
     protected FontLoader(android.content.Context context) {
         this.context = context;

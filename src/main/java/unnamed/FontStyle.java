@@ -14,6 +14,11 @@ public class FontStyle extends FontVariant {
     public static final FontStyle button = new FontStyle(500, false);
     public static final FontStyle heading = new FontStyle(600, false);
     public static final FontStyle ITALIC = new FontStyle(400, true);
+    /** Headline (bold), body (normal) and label (medium) weights. */
+    public static final FontStyle HEADLINE = new FontStyle(700, false);
+    public static final FontStyle BODY = new FontStyle(400, false);
+    public static final FontStyle LABEL = new FontStyle(500, false);
+
     public FontStyle(int weight) {
         super(weight);
     }

@@ -1,5 +1,15 @@
 package unnamed;
 
-/** Remembered one-arg lambdas in room panel. */
-public class Function1Holder {
+/** A click that does nothing (it keeps a tap on the zoomed draw artwork from reaching what lies below). */
+public final class Function1Holder implements ClickHandler {
+    private final int variant;
+
+    public Function1Holder(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -14,6 +14,8 @@ public final class GameInfo {
     public final String ruleVersion;
     public final boolean available;
     public final String id;
+    public final GameType kind;
+    public final GameInfo lottery;
 
     public GameInfo(String code, String name, GameType gameType, String issue, java.util.List numbers, boolean hidden, boolean syncing, boolean syncActive, String ruleSet, String ruleVersion, boolean available) {
         this.code = code;
@@ -28,6 +30,8 @@ public final class GameInfo {
         this.ruleVersion = ruleVersion;
         this.available = available;
         this.id = code;
+        this.kind = gameType;
+        this.lottery = this;
     }
 
     @Override

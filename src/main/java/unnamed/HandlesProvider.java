@@ -41,10 +41,11 @@ public final class HandlesProvider implements BundleProvider {
             result.putAll(savedState);
         }
         HandlesViewModel model = RedPacketComposables.obtainSavedStateViewModel(storeOwner);
-        for (java.util.Map.Entry<String, Object> entry : model.handles.entrySet()) {
+        for (Object item : model.handles.entrySet()) {
+            java.util.Map.Entry<?, ?> entry = (java.util.Map.Entry<?, ?>) item;
             Bundle saved = ((HandleEntry) entry.getValue()).handle.savedStateProvider.saveState();
             if (!saved.isEmpty()) {
-                result.putBundle(entry.getKey(), saved);
+                result.putBundle((String) entry.getKey(), saved);
             }
         }
         restored = false;

@@ -1,13 +1,12 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda (composer, changed) of AbstractFieldWriter.HistoryArtwork: recomposes it with the
  * same arguments.
  */
-public final class HistoryRestart implements Function2<Object, Object, Object> {
+public final class HistoryRestart implements Function2 {
     public final SortableItem item;
     public final String title;
     public final String cacheKey;

@@ -21,6 +21,11 @@ public final class HttpError extends ApiResult {
         this.retryable = retry;
     }
 
+    /** The error body's message. */
+    public final String getBody() {
+        return this.message;
+    }
+
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         if (this != obj) {

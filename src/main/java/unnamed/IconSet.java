@@ -1,5 +1,6 @@
 package unnamed;
 
-/** app icon enum constant BetGrid. */
-public class IconSet {
+/** Icons of the room's tool buttons. */
+public enum IconSet {
+    BetGrid;
 }

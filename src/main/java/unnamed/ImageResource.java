@@ -11,6 +11,21 @@ public abstract class ImageResource implements Closeable {
 
     public abstract BufferedSource getSource();
 
+    /** The body's source (getSource), under OkHttp's name. */
+    public final BufferedSource source() {
+        return getSource();
+    }
+
+    /** The body's media type (toParsed), under OkHttp's name. */
+    public final MediaTypes mediaType() {
+        return toParsed();
+    }
+
+    /** The body's length (getAmount), under OkHttp's contentLength. */
+    public final long length() {
+        return getAmount();
+    }
+
     public final byte[] bytes() {
         BufferedSource source = getSource();
         Buffer2 buffer = new Buffer2();

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The app's game card integration level. */
+/** How far a lobby game is integrated: fully, partly, or as a reference only. */
 public enum IntegrationLevel {
+    Full,
+    Partial,
+    Reference
 }

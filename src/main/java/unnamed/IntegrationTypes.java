@@ -1,5 +1,11 @@
 package unnamed;
 
-/** The app's - (app enum entries for game integration level labels). */
-public class IntegrationTypes {
+import java.util.List;
+
+/** The integration levels in declaration order (their enum entries). */
+public final class IntegrationTypes {
+    public static final List ENTRIES = java.util.Collections.unmodifiableList(java.util.Arrays.asList(IntegrationLevel.values()));
+
+    private IntegrationTypes() {
+    }
 }

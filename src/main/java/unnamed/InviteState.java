@@ -9,7 +9,7 @@ public final class InviteState implements FlowSource2 {
     public final Object source;
     public final int variant;
 
-    public InviteState(Object source, int variant) {
+    public InviteState(int variant, Object source) {
         this.source = source;
         this.variant = variant;
     }

@@ -4,7 +4,33 @@ package unnamed;
  * Subclasses supply a numeric value and a label.
  */
 public abstract class ItemStatus {
-    public abstract long value();
+    public long value() { return getTimestamp(); }
 
-    public abstract String label();
+    public String label() { return getItemKey(); }
+
+    /*
+     * The subclasses name their time and key differently (FeedItem: getTimestamp/getItemKey,
+     * Ticket: getAt/getKey); each pair below hands over to its twin, and every subclass overrides
+     * one name of each pair.
+     */
+    public long getTimestamp() {
+        return getAt();
+    }
+
+    public long getAt() {
+        return getTimestamp();
+    }
+
+    public String getItemKey() {
+        return getKey();
+    }
+
+    public String getKey() {
+        return getItemKey();
+    }
+
+    /** The item's time (the comparator's tie-break). */
+    public long timestamp() {
+        return getTimestamp();
+    }
 }

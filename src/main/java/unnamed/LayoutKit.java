@@ -5,6 +5,15 @@ public final class LayoutKit {
     private LayoutKit() {
     }
 
+    /** The root layout node of the tree that scope (a layout node or a node attached to one) is in. */
+    public static LayoutNode rootOf(Object scope) {
+        LayoutNode node = scope instanceof LayoutNode ? (LayoutNode) scope : NodeUtils.requireLayoutNode(scope);
+        while (node.parent != null) {
+            node = node.parent;
+        }
+        return node;
+    }
+
     public static Modifier materialize(Object composer, Object modifier) {
         return UiUtils.materializeModifier(composer, modifier);
     }

@@ -9,8 +9,8 @@ import java.util.List;
  * (the class the node factory makes) link below it; the obfuscated members (e0, d0, a0, f0, u, v,
  * D, E, F, J, s) are the ones the first-commit setters call.
  */
-public class LayoutNode implements p50 {
-    public static final NodeFactoryBlock CONSTRUCTOR = ComposeDefaultsBlock.NODE_FACTORY;
+public class LayoutNode implements p50, LookaheadScope {
+    public static final NodeFactoryBlock CONSTRUCTOR = NodeFactoryBlock.INSTANCE;
 
     protected final ArrayList<LayoutNode> children = new ArrayList<>();
     /** The parent node, null for a root. */
@@ -31,8 +31,8 @@ public class LayoutNode implements p50 {
     public NodeChain nodes = this.J;
     public qf0 density;
     public wk1 D = wk1.Ltr;
-    /** The same direction as the code's LayoutDirection enum. */
-    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    /** The layout direction under the name the modifier nodes read (a link of the wk1 chain). */
+    public LayoutDirectionMode layoutDirection = LayoutDirectionValue.LTR;
     /** The measure and layout passes' state of this node (the lookahead pass's delegate). */
     public final LayoutDelegate layoutDelegate = new LayoutDelegate();
     public vx3 viewConfiguration;
@@ -71,8 +71,9 @@ public class LayoutNode implements p50 {
         return this.children;
     }
 
-    public final LayoutNode getParent() {
-        return this.parent;
+    /** The parent node (every node of the tree is made as ml1, a ComposeView). */
+    public final ComposeView getParent() {
+        return (ComposeView) this.parent;
     }
 
     /** Obfuscated getParent. */
@@ -175,6 +176,11 @@ public class LayoutNode implements p50 {
         }
     }
 
+    /** The composition locals at this node (F), as the text-input node reads them. */
+    public m60 getLocalMap() {
+        return F;
+    }
+
     // --- invalidation ---
 
     /** Requests a new measure of this node (invalidateMeasurements). */
@@ -227,6 +233,33 @@ public class LayoutNode implements p50 {
             ((android.view.View) owner).requestLayout();
             ((android.view.View) owner).invalidate();
         }
+    }
+
+    /** The bounds in the window: the bounds in the root after the last layout (the host fills the window). */
+    @Override
+    public RectF2 boundsInWindow() {
+        return new RectF2(a, b, c, d);
+    }
+
+    /**
+     * LayoutCoordinates.localBoundingBoxOf: the bounds of other (a layout node or a node attached
+     * to one) in this node's coordinates, clipped to this node when clipBounds is set.
+     */
+    public RectF2 localBoundingBoxOf(Object other, boolean clipBounds) {
+        LayoutNode node = other instanceof LayoutNode ? (LayoutNode) other : NodeUtils.requireLayoutNode(other);
+        float left = node.a - a;
+        float top = node.b - b;
+        float right = node.c - a;
+        float bottom = node.d - b;
+        if (clipBounds) {
+            float width = c - a;
+            float height = d - b;
+            left = Math.max(0f, Math.min(left, width));
+            top = Math.max(0f, Math.min(top, height));
+            right = Math.max(left, Math.min(right, width));
+            bottom = Math.max(top, Math.min(bottom, height));
+        }
+        return new RectF2(left, top, right, bottom);
     }
 
     /** Clears the dirty marks of this subtree after a layout pass. */

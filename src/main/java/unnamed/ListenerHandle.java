@@ -8,6 +8,9 @@ public final class ListenerHandle {
     public Function2 listener;
     public EventObserver observer;
     public ScatterMap sink;
+    /** The restart lambda, when the code holds this as a restart scope (composer.endRestartGroup()). */
+    public Object updateBlock;
+    public Object restart;
 
     public ListenerHandle(ListenerOwner owner) { this.owner = owner; }
 

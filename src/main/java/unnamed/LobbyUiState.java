@@ -114,6 +114,11 @@ public final class LobbyUiState {
         );
     }
 
+    /** copy$default under the name copy that callers use. */
+    public static LobbyUiState copy(LobbyUiState source, boolean newLoading, String newError, List newGames, String newFilter, List newAnnouncements, List newBanners, boolean newShowOdds, List newHistory, boolean newSwitcherOpen, String newSwitchCode, String newSwitching, String newSwitchError, boolean newPending, boolean newAnnouncementOpen, int newAnnouncementIndex, boolean newAnnouncementLoginOnly, String newEntertainmentMessage, List newEntertainmentCategories, List newEntertainmentPlatforms, boolean newEntertainmentCategoriesLoading, boolean newEntertainmentPlatformsLoading, String newEntertainmentCategoriesError, String newEntertainmentPlatformsError, String newLaunchUrl, boolean newLaunching, int mask) {
+        return copy$default(source, newLoading, newError, newGames, newFilter, newAnnouncements, newBanners, newShowOdds, newHistory, newSwitcherOpen, newSwitchCode, newSwitching, newSwitchError, newPending, newAnnouncementOpen, newAnnouncementIndex, newAnnouncementLoginOnly, newEntertainmentMessage, newEntertainmentCategories, newEntertainmentPlatforms, newEntertainmentCategoriesLoading, newEntertainmentPlatformsLoading, newEntertainmentCategoriesError, newEntertainmentPlatformsError, newLaunchUrl, newLaunching, mask);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

@@ -1,5 +1,35 @@
 package unnamed;
 
-/** The app's - (app i18n holder: mutable currentLanguage zh-CN/zh-TW, translations map, translate(text, args)). */
-public class Locale2 {
+import java.util.Map;
+
+/**
+ * The app's language holder: the current language (zh-CN or zh-TW), the translations of the
+ * current language (simplified text to shown text) and translate.
+ */
+public final class Locale2 {
+    /** The current language tag, set when the language setting changes. */
+    public static String currentLanguage = "zh-CN";
+    /** The language tag at start (the default language). */
+    public static String language = "zh-CN";
+    /** Simplified Chinese text to the current language's text; empty for zh-CN. */
+    public static Map translations = java.util.Collections.emptyMap();
+
+    private Locale2() {
+    }
+
+    /** The text in the current language, with each {name} replaced by args' value. */
+    public static String translate(String text, Map args) {
+        if (text == null) {
+            return "";
+        }
+        Object translated = translations == null ? null : translations.get(text);
+        String result = translated instanceof String ? (String) translated : text;
+        if (args != null) {
+            for (Object entry : args.entrySet()) {
+                Map.Entry e = (Map.Entry) entry;
+                result = result.replace("{" + e.getKey() + "}", String.valueOf(e.getValue()));
+            }
+        }
+        return result;
+    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
-/** The app's - (app: null/missing game logo path -> default logo; same as ComposeUtils4.orDefaultLogo). */
-public class LogoDefaults {
+/** The game logo fallback: a missing logo path becomes the default logo. */
+public final class LogoDefaults {
+    private LogoDefaults() {
+    }
+
+    public static String orDefaultLogo(String path) {
+        return ComposeUtils4.orDefaultLogo(path);
+    }
 }

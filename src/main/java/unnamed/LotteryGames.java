@@ -222,4 +222,29 @@ public abstract class LotteryGames {
 
         return modes;
     }
+
+    /** Names the callers use for the members above (each delegates in one line). */
+    public static final Map gameVersions = playVersions;
+    public static final Set gameIds = pc28Games;
+    public static final Set codes = playVersions.keySet();
+
+    public static GameType categoryOf(String str) { return getGameType(str); }
+
+    public static GameType typeOf(String str) { return getGameType(str); }
+
+    public static GameType gameOf(String str) { return getGameType(str); }
+
+    public static boolean isDigits5Version(String str, String version) { return isDigits5Play(str, version); }
+
+    public static boolean isDigitsVersion(String str, String version) { return usesDigits5Board(str, version); }
+
+    public static boolean matchesPc28Version(String str, String version) { return isPc28Version(str, version); }
+
+    public static boolean supportsVersion(String str, String version) { return isPc28Version(str, version); }
+
+    public static String getGameVersion(String str) { return getPlayVersion(str); }
+
+    public static String versionOf(String str) { return getPlayVersion(str); }
+
+    public static String requiredVersion(String str) { return getPlayVersion(str); }
 }

@@ -85,4 +85,11 @@ public abstract class LotteryUtils2 {
     static {
         SPECIAL_GAME_CODES = ComposeHelpers.setOf(new String[]{"speed-racing", "speed-fly", "sg-fly", "fly-racing", "au-lucky-10", "bingo-racing-a", "bingo-racing-b"});
     }
+
+    /** Names the plan section uses (declared after the static block, so the set is filled). */
+    public static final Set entries = SPECIAL_GAME_CODES;
+
+    public static final String formatIssue(String issue) {
+        return Numbers.formatIssue(issue);
+    }
 }

@@ -11,6 +11,11 @@ import java.util.Iterator;
 public final class MainThreadSet {
     public final HashSet dispatchOnMain = new HashSet();
 
+    /** The name ServiceReleaser calls dispatch() by. */
+    public final void dispatchOnMain() {
+        dispatch();
+    }
+
     public final void dispatch() {
         // The main thread is looked up once and cached.
         if (ThreadChecks.mainThread == null) {

@@ -111,4 +111,9 @@ public abstract class MapUtils extends MathUtils {
             return singletonMap;
         }
     }
+
+    /** Kotlin's mapCapacity under the name its callers use. */
+    public static int mapCapacity(int i) {
+        return initialCapacity(i);
+    }
 }

@@ -660,6 +660,11 @@ public abstract class MarkSixRules {
      * pickCount or more than maxSelectionSize, or when any value is not an item of the rule. Ten
      * values on a three-pick rule give C(10,3) = 120 results.
      */
+    /** The combinations of the picked list for the rule, under the name the bet screen uses. */
+    public static final List combinations(BetRule betRule, List list, int position) {
+        return enumerateCombinations(betRule, list, position);
+    }
+
     public static final List enumerateCombinations(BetRule betRule, List list, int position) {
         List sorted = CollectionUtils2.sortedWith(CollectionUtils2.toList(CollectionUtils2.toMutableSet(list)), new StringKeyComparator(betRule, 1));
         int pickCount = betRule.pickCount;

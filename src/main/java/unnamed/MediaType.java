@@ -41,6 +41,11 @@ public class MediaType {
         return (T) MutableStates.mutableStateOf(value);
     }
 
+    /** Compose's rememberUpdatedState, handed to MutableStates. */
+    public static MutableCell rememberUpdatedState(Object value, Object composer) {
+        return MutableStates.rememberUpdatedState(value, (ComposerImpl) composer);
+    }
+
     public static <T> T stateOf(Object value) {
         return mutableStateOf(value);
     }

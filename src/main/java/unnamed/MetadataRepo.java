@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * emoji2's MetadataRepo under this code's name: the emoji font's typeface and its metadata list.
+ * emoji2's MetadataRepo under this code's name: the emoji font's typeface and its metadata list. It is
+ * also the event the font loader's callback receives (onEvent), hence its supertype.
  */
-public class MetadataRepo {
+public class MetadataRepo extends ViewModelProviderHelper {
     public final android.graphics.Typeface typeface;
     public final MetadataList mMetadataList;
 

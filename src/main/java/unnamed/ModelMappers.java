@@ -400,4 +400,9 @@ public abstract class ModelMappers {
         }
         return null;
     }
+
+    /** An amount for display (dash when missing), under the name the payment page uses. */
+    public static final String formatNumber(Long l) {
+        return formatOrDash(l);
+    }
 }

@@ -36,4 +36,9 @@ public abstract class NameResolver {
         }
         return "未命名玩法";
     }
+
+    /** The play's display name, under the name the ticket panel uses. */
+    public static final String displayName(String raw, String str) {
+        return resolvePlayName(raw, str);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** ? navigator passed to bet slip item body. */
+/** Navigator passed to bet slip item body. */
 public class Navigator {
 }

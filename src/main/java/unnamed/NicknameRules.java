@@ -346,4 +346,14 @@ public abstract class NicknameRules {
 
         return result;
     }
+
+    /** normalizeWhitespace under the name the avatar screen uses. */
+    public static final String normalize(String text) {
+        return normalizeWhitespace(text);
+    }
+
+    /** A settings page's title (its setting label), under the name the settings page uses. */
+    public static final String titleFor(String id) {
+        return settingLabel(id);
+    }
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
 /** An odds rule of a game: play code, play name, odds and bet limits (from OddsItemDto). */
-public final class OddsRule {
-    public final String key;
+public final class OddsRule extends ItemOdds {
     public final String name;
     public final Double odds;
     public final Double minBet;
@@ -10,7 +9,6 @@ public final class OddsRule {
     public final Double maxUserPeriod;
     public final String marketKey;
     public final String playCode;
-    public final Double value;
     public final Double minOdds;
     public final Double midOdds;
     public final Double maxOdds;
@@ -18,7 +16,7 @@ public final class OddsRule {
     public final Boolean active;
 
     public OddsRule(String key, String name, Double odds, Double minBet, Double maxBet, Double maxUserPeriod) {
-        this.key = key;
+        super(key, odds);
         this.name = name;
         this.odds = odds;
         this.minBet = minBet;
@@ -26,7 +24,6 @@ public final class OddsRule {
         this.maxUserPeriod = maxUserPeriod;
         this.marketKey = key;
         this.playCode = key;
-        this.value = odds;
         this.minOdds = minBet;
         this.midOdds = odds;
         this.maxOdds = maxBet;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** ? label style captured in lottery panel lambda. */
+/** Label style captured in lottery panel lambda. */
 public class PaddingHolder {
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
-/** app key of a selected bet entry in GameRoomUiState.selections. */
-public class PageEntries {
+/** The key of a selected bet entry (group, pick, number): two entries with one key are the same pick. */
+public final class PageEntries {
+    private PageEntries() {
+    }
+
+    public static String keyOf(PageEntry entry) {
+        return entry.group + ":" + entry.pick + ":" + entry.number + ":" + entry.type;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** app bet panel mode enum: Chat / Detail. */
-public class PanelMode {
+/** The bet panel mode a room opens with: the chat or the detailed panel. */
+public enum PanelMode {
+    Chat,
+    Detail;
 }

@@ -8,6 +8,7 @@ public final class ParseResult {
     public final java.util.List tickets;
     public final java.util.List labels;
     public final java.util.List entries;
+    public final java.util.List lines;
 
     public ParseResult(String text, java.util.List displayTexts, double total, java.util.List tickets) {
         this.text = text;
@@ -16,6 +17,7 @@ public final class ParseResult {
         this.tickets = tickets;
         this.labels = displayTexts;
         this.entries = tickets;
+        this.lines = displayTexts;
     }
 
     @Override

@@ -221,6 +221,10 @@ public abstract class Pc28Bets {
       return ticket.playCode + ":" + ticket.position + ":" + ticket.selection;
    }
 
+   public static final String ticketKey(Pc28Ticket ticket) {
+      return betKey(ticket);
+   }
+
    static {
       typeLabels = CollectionUtils.listOf(
          new AccountKey[]{

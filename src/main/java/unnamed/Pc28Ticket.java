@@ -11,6 +11,9 @@ public final class Pc28Ticket {
     public final int position;
     public final String selection;
     public final String selectionLabel;
+    /** The market id ("position_number") and play code under the names the bet slip reads. */
+    public final String key;
+    public final String code;
 
     public Pc28Ticket(String marketId, String marketLabel, String playCode, String playName, int position, String selection, String selectionLabel) {
         this.marketId = marketId;
@@ -20,6 +23,8 @@ public final class Pc28Ticket {
         this.position = position;
         this.selection = selection;
         this.selectionLabel = selectionLabel;
+        this.key = marketId;
+        this.code = playCode;
     }
 
     @Override

@@ -1,5 +1,14 @@
 package unnamed;
 
-/** The app's - (app unserialized route object pushed from the session panel secondary action; likely register screen). */
-public class PlainRoute {
+/** The register screen's route (pushed from the login screen's secondary action); a guest-level route. */
+public final class PlainRoute implements AppRoute {
+    public static final PlainRoute INSTANCE = new PlainRoute();
+
+    private PlainRoute() {
+    }
+
+    @Override
+    public String toString() {
+        return "Register";
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** ? source passed to settlement coroutines. */
+/** Source passed to settlement coroutines. */
 public class PlaySource {
 }

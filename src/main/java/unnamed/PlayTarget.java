@@ -1,5 +1,5 @@
 package unnamed;
 
-/** ? play info target for settlement coroutines. */
+/** Play info target for settlement coroutines. */
 public class PlayTarget {
 }

@@ -2426,4 +2426,79 @@ public abstract class Preconditions {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Kotlin's Intrinsics.areEqual under the name these callers use. */
+    public static final boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    /** Compose's updateChangedFlags under the names these callers use. */
+    public static final int updateChangedFlags(int flags) {
+        return ChangedFlags.updateChangedFlags(flags);
+    }
+
+    public static final int normalizeFlags(int flags) {
+        return ChangedFlags.updateChangedFlags(flags);
+    }
+
+    public static final int updateChanged(int flags) {
+        return ChangedFlags.updateChangedFlags(flags);
+    }
+
+    public static final int updateFlags(int flags) {
+        return ChangedFlags.updateChangedFlags(flags);
+    }
+
+    /** Kotlin's error(message): always throws IllegalStateException. */
+    public static final void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's require failure (l): always throws IllegalArgumentException. */
+    public static final void l(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A state the caller does not support: always throws IllegalStateException. */
+    public static final void unsupported(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** An exhaustive when that matched no branch: always throws NoWhenBranchMatchedException. */
+    public static final void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static final void unreachable() {
+        noWhenBranchMatched();
+    }
+
+    public static final void fail() {
+        noWhenBranchMatched();
+    }
+
+    /** A serializer met an element index it does not know: always throws UnknownFieldException. */
+    public static final void unknownField(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
+
+    public static final void throwUnknownField(int index) {
+        unknownField(index);
+    }
+
+    /**
+     * throwMissingFields for a serial descriptor: the elements whose bits are set in goldenMask but
+     * not in seen are missing, and a MissingFieldsError naming them is always thrown.
+     */
+    public static final void reportMissingFields(int seen, int goldenMask, ElementDescriptor descriptor) {
+        ArrayList missingFields = new ArrayList<>();
+        int maskBits = goldenMask & ~seen;
+        for (int i = 0; i < 32; ++i) {
+            if ((maskBits & 1) != 0) {
+                missingFields.add(descriptor.getElementName(i));
+            }
+            maskBits >>>= 1;
+        }
+        throw new MissingFieldsError(descriptor.getSerialName(), missingFields);
+    }
 }

@@ -6,7 +6,8 @@ import android.os.Looper;
 /**
  * androidx ProcessLifecycleOwner under this code's name: one lifecycle for the whole app,
  * started while any activity is started and resumed while any is resumed. Pause and stop are
- * sent 700 ms after the last activity pauses, so a configuration change does not flap it.
+ * sent 700 ms after the last activity pauses, so a configuration change does not flap it (the
+ * same work as TaskRunnable kind 8).
  */
 public final class ProcessLifecycle implements EventPoint {
     public static final long TIMEOUT_MS = 700L;
@@ -20,7 +21,17 @@ public final class ProcessLifecycle implements EventPoint {
     public boolean pauseSent = true;
     public boolean stopSent = true;
     private Handler handler;
-    private final Runnable delayedPause = new TaskRunnable(8, this);
+    /** Sends pause, then stop, once nothing is resumed or started when it runs. */
+    private final Runnable delayedPause = () -> {
+        if (resumedCounter == 0) {
+            pauseSent = true;
+            lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        }
+        if (startedCounter == 0 && pauseSent) {
+            lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+            stopSent = true;
+        }
+    };
 
     private ProcessLifecycle() {
         lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);

@@ -7,15 +7,17 @@ import java.nio.charset.StandardCharsets;
  * with the range check (d) and EMPTY. The top of the chain RangeChecks, ByteSequence,
  * ByteStringBase, ByteArrayString. (The name also holds the Compose helper updateChangedFlags.)
  */
-public abstract class RangeChecks {
+public abstract class RangeChecks implements StringSegment {
     public static final ByteArrayString EMPTY = new ByteArrayString(new byte[0]);
 
     private static final int CHANGED_LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001_0;
     private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
     private static final int CHANGED_MASK = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
 
+    @Override
     public abstract byte byteAt(int index);
 
+    @Override
     public abstract int size();
 
     public final boolean isEmpty() {

@@ -7,7 +7,7 @@ package unnamed;
  */
 public class RecomposerHolder {
     public final Object monitor = new Object();
-    public kotlinx.coroutines.Job job;
+    public Job job;
     public kotlinx.coroutines.Job pendingJob;
     public Throwable closeCause;
     public final StateCell stateFlow = new MutableCell(Phase.Inactive);

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Record slot (filled/empty) in lottery panel. */
+/** A slot of the lottery panel's record list: empty, or filled with a draw record. */
 public class RecordSlot {
+    /** The empty slot. */
+    public static final RecordSlot EMPTY = new RecordSlot();
 }

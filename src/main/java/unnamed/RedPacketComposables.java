@@ -10,6 +10,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public abstract class RedPacketComposables {
+    public static final ComposableContent mainContent = MemberAppRoot.mainContent();
+
+    /** Compose's Modifier.clip(shape) under the name these callers use. */
+    public static final Modifier clip(Object modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
     public static final byte[] EMPTY_BYTES;
     public static final int[] pathAttrs = {
             android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData,

@@ -30,6 +30,11 @@ public final class RegisterUiState {
         return new RegisterUiState(newAccount, newPassword, newInvite, newRoomCode, newLoading, newError);
     }
 
+    /** copy under the name copy$default that callers use. */
+    public static RegisterUiState copy$default(RegisterUiState state, String account, String password, String invite, String roomCode, boolean loading, String error, int mask) {
+        return copy(state, account, password, invite, roomCode, loading, error, mask);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -22,7 +22,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * The methods are suspending functions in their compiled form: the block is a suspend
  * (MemberApi) -> HttpResponse lambda and the last argument the caller's continuation.
  */
-public final class RequestExecutor {
+public final class RequestExecutor implements NetworkExecutor {
     public final MemberApi api;
     public final ClientConfig config;
     public final JsonConverter json;
@@ -48,6 +48,8 @@ public final class RequestExecutor {
         return run(type, null, emptyBody, block, (Continuation) continuation);
     }
 
+    /** Hidden from Kotlin, whose callers use the typed fetchWithTimeout extension in SessionSupport.kt. */
+    @kotlin.Deprecated(message = "Kotlin callers use the extension", level = kotlin.DeprecationLevel.HIDDEN)
     public final Object fetchWithTimeout(RequestType type, Object block, Continuation continuation) {
         return run(type, null, null, block, continuation);
     }

@@ -46,4 +46,9 @@ implements Serializable {
         }
         return "Success(" + value + ")";
     }
+
+    /** The failure a result holds, or null; under the name the dispatcher uses. */
+    public static final Throwable extractFailure(Object object) {
+        return exceptionOrNull(object);
+    }
 }

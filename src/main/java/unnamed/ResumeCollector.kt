@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Unit
 
 import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Forwards each upstream value to collector after a mapping chosen by label, so one class can

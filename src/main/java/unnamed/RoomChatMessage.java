@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class RoomChatMessage {
     public final long messageId;
+    /** The message id under the name the paging code reads. */
+    public final long id;
     public final Long workspaceId;
     public final long userId;
     public final Long publicId;
@@ -43,6 +45,7 @@ public final class RoomChatMessage {
         RegexUtils.requireAll(roomScope, gameId, content, caption, messageType);
         RegexUtils.requireAll(createdAt, redPacketCover, redPacketStatus, activityType, activityCover);
         this.messageId = messageId;
+        this.id = messageId;
         this.workspaceId = workspaceId;
         this.userId = userId;
         this.publicId = publicId;

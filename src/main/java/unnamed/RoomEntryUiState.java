@@ -76,4 +76,9 @@ public final class RoomEntryUiState {
         history.getClass();
         return new RoomEntryUiState(roomCode, loading, error, pending, history);
     }
+
+    /** copy under the name copy$default that callers use. */
+    public static RoomEntryUiState copy$default(RoomEntryUiState state, String newRoomCode, boolean newLoading, String newError, boolean newPending, List newHistory, int mask) {
+        return copy(state, newRoomCode, newLoading, newError, newPending, newHistory, mask);
+    }
 }

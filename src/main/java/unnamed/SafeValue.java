@@ -47,4 +47,9 @@ public final class SafeValue {
         }
         return "Value(" + obj + ')';
     }
+
+    /** Turns the masked null (a FailureState) back into null; under the name the providers use. */
+    public static Object unmask(Object obj) {
+        return getOrNull(obj);
+    }
 }

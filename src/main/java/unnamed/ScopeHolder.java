@@ -5,7 +5,7 @@ package unnamed;
  * application's scope from it (scope, on Main, never cancelled by a screen), lifecycle effects
  * the parent lifecycle (subscription()).
  */
-public class ScopeHolder {
+public class ScopeHolder extends EffectScope {
     /** The application-wide scope (SupervisorJob + Main dispatcher), shared by every holder. */
     public static final FlowChannel APP_SCOPE = new AppScope();
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Remembered controller for bet play screen?. */
+/** Remembered controller for bet play screen. */
 public class ScreenController {
 }

@@ -22,6 +22,18 @@ public final class SettingsRepository {
     public static final PreferenceKey chatNoticeContentKey = new PreferenceKey("chat_notice_content");
     public static final PreferenceKey chatNoticeGroupKey = new PreferenceKey("chat_notice_group");
     public static final PreferenceKey notificationSoundsKey = new PreferenceKey("notification_sounds");
+    public static final PreferenceKey<String> THEME = themeKey;
+    public static final PreferenceKey<String> FONT_SCALE = fontScaleKey;
+    public static final PreferenceKey<String> LANGUAGE = languageKey;
+    public static final PreferenceKey<Boolean> SOUND_ENABLED = soundEnabledKey;
+    public static final PreferenceKey<Integer> DRAW_HISTORY_LIMIT = drawHistoryLimitKey;
+    public static final PreferenceKey<String> DEFAULT_BET_MODE = defaultBetModeKey;
+    public static final PreferenceKey<Boolean> MENTION_SOUND = mentionSoundKey;
+    public static final PreferenceKey<Boolean> NOTIFICATION_MUTED = notificationMutedKey;
+    public static final PreferenceKey<Boolean> CHAT_NOTICE_PREVIEW = chatNoticePreviewKey;
+    public static final PreferenceKey<Boolean> CHAT_NOTICE_CONTENT = chatNoticeContentKey;
+    public static final PreferenceKey<Boolean> CHAT_NOTICE_GROUP = chatNoticeGroupKey;
+    public static final PreferenceKey<String> NOTIFICATION_SOUNDS = notificationSoundsKey;
     public final DataStoreWrapper dataStore;
     public final MappedFlow themeFlow;
     public final MappedFlow fontScaleFlow;

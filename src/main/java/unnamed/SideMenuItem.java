@@ -1,5 +1,13 @@
 package unnamed;
 
-/** The app's side menu item entry. */
-public class SideMenuItem {
+/** The entries of the game room's side menu, in the order of its config flags. */
+public enum SideMenuItem {
+    ContactService,
+    Plan,
+    DrawSource,
+    SwitchGame,
+    QuickBet,
+    RedPacket,
+    LuckyWheel,
+    SignIn
 }

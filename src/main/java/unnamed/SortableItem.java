@@ -18,6 +18,7 @@ public final class SortableItem {
     public final String date;
     public final String dateText;
     /** The game code, under the names the filters, layouts and ball styles use. */
+    public final String code;
     public final String category;
     public final String gameCode;
     public final String style;
@@ -38,6 +39,7 @@ public final class SortableItem {
         this.content = this.numbers;
         this.date = this.drawAt;
         this.dateText = this.drawAt;
+        this.code = this.gameId;
         this.category = this.gameId;
         this.gameCode = this.gameId;
         this.style = this.gameId;

@@ -27,4 +27,9 @@ public abstract class StateChecks {
             }
 
     }
+
+    /** Kotlin's error(message): always throws IllegalStateException. */
+    public static final void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -9,9 +9,12 @@ import kotlin.coroutines.Continuation;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class StateFlowWrapper implements Flow {
     public final kotlinx.coroutines.flow.StateFlow delegate;
+    /** The wrapped state flow under the name callers read. */
+    public final kotlinx.coroutines.flow.StateFlow flow;
 
     public StateFlowWrapper(kotlinx.coroutines.flow.StateFlow delegate) {
         this.delegate = delegate;
+        this.flow = delegate;
     }
 
     @Override

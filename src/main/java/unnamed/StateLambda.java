@@ -50,7 +50,7 @@ public final class StateLambda extends AppLambda {
             case 7:
             case 8:
             case 9:
-                if (state instanceof ScrollableConfig || !(read(state) instanceof java.util.List)) {
+                if (!(state instanceof ValueHolder) && !(read(state) instanceof java.util.List)) {
                     write(state, arg);
                 } else {
                     toggleItem(state, arg);

@@ -1,5 +1,18 @@
 package unnamed;
 
-/** Lambda setting record panel state. */
-public class StateSetAction {
+/** Sets the room's record panel to the panel chosen (null closes it). */
+public final class StateSetAction implements ActionCallback {
+    private final MutableState state;
+    private final int variant;
+
+    public StateSetAction(MutableState state, int variant) {
+        this.state = state;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        state.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
 }

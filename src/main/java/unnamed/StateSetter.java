@@ -42,4 +42,26 @@ public final class StateSetter extends AppLambda {
     public void setScale(float scale) {
         this.scale = scale;
     }
+
+    /** Start and end offsets (fractions of the track) and the packed transform origin. */
+    public float start;
+    public float end;
+    public long origin;
+    public long alignment;
+
+    public void setStart(float start) {
+        this.start = start;
+    }
+
+    public void setEnd(float end) {
+        this.end = end;
+    }
+
+    public void setOrigin(long origin) {
+        this.origin = origin;
+    }
+
+    public void setAlignment(long alignment) {
+        this.alignment = alignment;
+    }
 }

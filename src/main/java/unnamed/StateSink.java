@@ -1,5 +1,26 @@
 package unnamed;
 
-/** The app's sink receiving (key, value) in sound preview player?. */
-public class StateSink {
+/** Receives (key, value) pairs of the sound preview: the key playing is written into the profile panel state. */
+public final class StateSink {
+    public final kotlinx.coroutines.flow.MutableStateFlow target;
+
+    public StateSink(kotlinx.coroutines.flow.MutableStateFlow target) {
+        this.target = target;
+    }
+
+    /** Marks key as playing (value "" or a label) or, with a null value, as stopped. */
+    public void set(String key, String value) {
+        while (true) {
+            Object current = target.getValue();
+            if (!(current instanceof ProfilePanelState)) {
+                return;
+            }
+            ProfilePanelState state = (ProfilePanelState) current;
+            String playing = value == null ? null : key;
+            ProfilePanelState next = new ProfilePanelState(state.message, state.preferenceSaving, state.preferenceError, state.soundKind, playing);
+            if (target.compareAndSet(current, next)) {
+                return;
+            }
+        }
+    }
 }

@@ -35,6 +35,11 @@ public final class StringBuilders {
         return appendAll(builder, parts);
     }
 
+    /** The text first followed by the parts, as one string. */
+    public static String concat(String first, Object... parts) {
+        return appendAll(new StringBuilder(String.valueOf(first)), parts);
+    }
+
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
         return appendAll(builder, value, suffix);
     }
@@ -66,6 +71,11 @@ public final class StringBuilders {
 
     public static void failCast(String message) {
         throw new ClassCastException(message);
+    }
+
+    /** Kotlin's failed cast of a value (a message object of the wrong class). */
+    public static void failCast(Object value) {
+        throw new ClassCastException(value == null ? "null cannot be cast to non-null type" : value.getClass().getName() + " cannot be cast");
     }
 
     public static IllegalStateException illegalState(String message) {

@@ -1,19 +1,29 @@
 package unnamed;
 
 /**
- * Kotlin's SuspendLambda under this code's name. The real create(value, completion) of the
- * coroutine machinery is answered by this code's create(completion, value), also known as b.
+ * Kotlin's SuspendLambda under this code's name: a suspend lambda on the real ContinuationImpl
+ * (the real SuspendLambda's FunctionBase&lt;Object&gt; would clash with this code's raw function
+ * types, which subclasses implement). The real create(value, completion) of the coroutine
+ * machinery is answered by this code's create(completion, value), also known as b; the machinery
+ * invokes subclasses through their Function2.invoke.
  */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements SuspendStep, CallerFrame, DirectInvoke {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements SuspendStep, CallerFrame, DirectInvoke, kotlin.coroutines.jvm.internal.SuspendFunction {
+    private final int arity;
 
     @SuppressWarnings("unchecked")
     public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
     }
 
     public SuspendLambda(int arity) {
-        super(arity);
+        this(arity, null);
+    }
+
+    /** The number of parameters, the continuation included. */
+    public int getArity() {
+        return arity;
     }
 
     @Override

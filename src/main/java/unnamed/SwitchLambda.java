@@ -524,4 +524,9 @@ public final class SwitchLambda implements ActionCallback {
                 return Unit.INSTANCE;
         }
     }
+
+    /** Kotlin's require failure: always throws IllegalArgumentException with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,5 +1,32 @@
 package unnamed;
 
-/** The app's selected tab (index) for referral stats?. */
-public class TabSelection {
+/** A selected tab. */
+public final class TabSelection {
+    public final int index;
+
+    public TabSelection(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TabSelection)) {
+            return false;
+        }
+        TabSelection that = (TabSelection) other;
+        return index == that.index;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(index);
+    }
+
+    @Override
+    public String toString() {
+        return "TabSelection(" + "index=" + index + ")";
+    }
 }

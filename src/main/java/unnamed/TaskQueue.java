@@ -25,6 +25,11 @@ public class TaskQueue {
       this._cur$volatile = new QueueSegment(8, false);
    }
 
+   /** The name shown in task logs. */
+   public String getName() {
+      return "Q" + Integer.toHexString(System.identityHashCode(this));
+   }
+
    public final boolean addTask(Runnable task) {
       while(true) {
          long offset = curOffset;

@@ -1,5 +1,10 @@
 package unnamed;
 
-/** The app's font size option (Small, Standard, Large). */
-public enum TextSize {
+/** A font size option of the settings page; the font scales are its values. */
+public interface TextSize {
+    FontScale Small = FontScale.Small;
+    FontScale Standard = FontScale.Standard;
+    FontScale Large = FontScale.Large;
+
+    int ordinal();
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** The app's theme choice option. */
-public enum ThemeChoice {
+/** A theme option of the settings page; the theme modes are its values. */
+public interface ThemeChoice {
+    ThemeMode Day = ThemeMode.Day;
+    ThemeMode Night = ThemeMode.Night;
+
+    int ordinal();
 }

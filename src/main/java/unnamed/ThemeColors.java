@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * one. The root content provides {@link #LOCAL} from the theme setting; without it, content is
  * drawn with the day palette.
  */
-public final class ThemeColors extends ColorPalette {
+public final class ThemeColors extends ey1 {
     /** The day palette. */
     public static final ThemeColors LIGHT = new ThemeColors(false,
             0xFFF3F7FAL, 0xFFFFFFFFL, 0xFFF1F5F9L, 0xFF098CA8L, 0xFFFFFFFFL,
@@ -30,6 +30,17 @@ public final class ThemeColors extends ColorPalette {
     /** The palette for the theme setting: night when dark is true. */
     public static ThemeColors of(boolean dark) {
         return dark ? DARK : LIGHT;
+    }
+
+    /**
+     * Composes content (a composable lambda) with the day or night palette as the current one:
+     * the root content calls this with the theme setting ("night" gives dark).
+     */
+    public static void provide(Object composer, boolean dark, Object content) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startProviders(new Object[]{LOCAL.provides(of(dark))});
+        BasicLayouts.invokeContent(content, null, c);
+        c.endProviders();
     }
 
     /** The current palette of the composition. */

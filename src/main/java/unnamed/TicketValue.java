@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Ticket value payload (keyed, timed)?. */
+/** Ticket value payload (keyed, timed). */
 public class TicketValue {
 }

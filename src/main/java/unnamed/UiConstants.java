@@ -28,7 +28,8 @@ public final class UiConstants {
     public static final UiNodeSetter setCompositeKeyHash = UiNodeSetter.SET_KEY_HASH;
     public static final UiNodeSetter setKeyHash = UiNodeSetter.SET_KEY_HASH;
     public static final UiNodeSetter applyCompositeKeyHash = UiNodeSetter.APPLY_HASH;
-    public static final UiNodeSetter initNode = UiNodeSetter.INIT_NODE;
+    /** The init block of a layout node (Updater.init): a one-argument block that changes nothing here. */
+    public static final KeyedLambda initNode = new KeyedLambda(UiNodeSetter.INIT);
     public static final UiNodeSetter SET_MEASURE_POLICY = UiNodeSetter.SET_MEASURE_POLICY;
     public static final UiNodeSetter SET_LOCAL_MAP = UiNodeSetter.SET_LOCALS;
     public static final UiNodeSetter SET_KEY_HASH = UiNodeSetter.SET_KEY_HASH;

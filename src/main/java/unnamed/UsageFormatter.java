@@ -1,5 +1,11 @@
 package unnamed;
 
-/** app points formatter for used points. */
-public class UsageFormatter {
+/** The points used by an order as text. */
+public final class UsageFormatter {
+    private UsageFormatter() {
+    }
+
+    public static String format(long cents) {
+        return PointsFormatter.format(cents);
+    }
 }

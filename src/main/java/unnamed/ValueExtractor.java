@@ -12,13 +12,22 @@ public final class ValueExtractor extends AppLambda {
         this.value = value;
     }
 
+    /** The sort key of item (a comparator's key extractor). */
+    public Object extract(Object item) {
+        return call1(item);
+    }
+
     @Override
+    @SuppressWarnings("unchecked")
     protected Object call1(Object arg) {
         if (arg instanceof SemanticsBuilder) {
             String description = value instanceof WalletBet ? ((WalletBet) value).status : String.valueOf(value);
             SemanticsProps.setDescription((SemanticsBuilder) arg, description);
             return kotlin.Unit.INSTANCE;
         }
-        return value;
+        if (variant != 21 && variant != 23 && value instanceof kotlin.jvm.functions.Function1) {
+            return ((kotlin.jvm.functions.Function1<Object, Object>) value).invoke(arg);
+        }
+        return variant == 23 ? value : arg;
     }
 }

@@ -8,6 +8,11 @@ import java.io.Serializable;
 public final class ValueHolder implements Serializable {
     public Object value;
 
+    /** The boxed value (the code also reads a box as a state). */
+    public Object getValue() {
+        return this.value;
+    }
+
     public final String toString() {
         return String.valueOf(this.value);
     }

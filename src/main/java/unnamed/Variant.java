@@ -1,5 +1,7 @@
 package unnamed;
 
-/** The app's sign-in variant read from computed state?. */
+/** The sign-in variant a reducer works on: a plain login or a login that also enters a room. */
 public enum Variant {
+    Login,
+    LoginWithRoom
 }

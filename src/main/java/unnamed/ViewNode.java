@@ -8,4 +8,22 @@ package unnamed;
 public abstract class ViewNode extends ModifierNode {
     public ViewNode next;
     public ViewNode sibling;
+
+    /** Called when the node is attached; nodes that register somewhere do it here. */
+    public void onStart() {
+    }
+
+    /** Called when the node is detached; undoes onStart. */
+    public void onStop() {
+    }
+
+    @Override
+    public void onAttach() {
+        onStart();
+    }
+
+    @Override
+    public void onDetach() {
+        onStop();
+    }
 }

@@ -19,6 +19,11 @@ public final class WalletApplyActions {
     public final jz0 hash;
     public final ActionCallback submitHash;
     public final ActionCallback copied;
+    /** The same callbacks under the names the payment page reads. */
+    public final ValueProvider3 onRetry;
+    public final ValueProvider3 onToggleOrder;
+    public final ActionCallback onAmountChange;
+    public final ActionCallback onRemarkChange;
 
     public WalletApplyActions(final ValueProvider3 refresh, final ActionCallback amount, final ActionCallback remark, final ActionCallback pickChannel, final ActionCallback pickAccount, final ActionCallback selectChannel, final ActionCallback selectAccount, final ValueProvider3 toggleOrders, final ValueProvider3 submit, final ValueProvider3 createOrder, final ActionCallback queryOrder, final jz0 hash, final ActionCallback submitHash, final ActionCallback copied) {
         // Every callback is required; a null one throws here at construction instead of later when
@@ -51,6 +56,10 @@ public final class WalletApplyActions {
         this.hash = hash;
         this.submitHash = submitHash;
         this.copied = copied;
+        this.onRetry = refresh;
+        this.onToggleOrder = toggleOrders;
+        this.onAmountChange = amount;
+        this.onRemarkChange = remark;
     }
 
     @Override

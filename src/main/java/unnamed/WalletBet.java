@@ -20,6 +20,8 @@ public final class WalletBet {
     public final String createdAt;
     public final int position;
     public final String ruleVersion;
+    /** The restart lambda, when the code holds this as a restart scope (composer.endRestartGroup()). */
+    public Object updateBlock;
 
     public WalletBet(long id, String gameId, String gameName, String issue, String playCode, String playName, String selection, long amountCents, long payoutCents, double odds, boolean showOdds, String status, String remark, String createdAt, int position, String ruleVersion) {
         // Null checks on construction. A null argument in any of these fields fails here rather

@@ -19,6 +19,11 @@ public final class WalletBetsState {
     public final boolean needsReconcile;
     public final String error;
     public final String message;
+    /** The same fields under the names the ticket panel reads. */
+    public final String errorMessage;
+    public final String resultMessage;
+    public final boolean checkingCancel;
+    public final boolean cancelPending;
     public final List items;
     public final int total;
     public final boolean hasMore;
@@ -110,6 +115,11 @@ public final class WalletBetsState {
                 newCancelGates);
     }
 
+    /** copy under the name copy$default that callers use. */
+    public static WalletBetsState copy$default(WalletBetsState src, boolean loading, boolean loadingMore, boolean failedMore, boolean cancelling, boolean checking, boolean needsReconcile, String error, String message, List items, int total, boolean hasMore, Long nextBeforeId, String gameId, String status, ArrayList games, WalletBet selected, String datePreset, String dateStart, String dateEnd, OrderDetailResponse report, Map cancelGates, int mask) {
+        return copy(src, loading, loadingMore, failedMore, cancelling, checking, needsReconcile, error, message, items, total, hasMore, nextBeforeId, gameId, status, games, selected, datePreset, dateStart, dateEnd, report, cancelGates, mask);
+    }
+
     /**
      * Fields are stored as given; the lists and the map are kept by reference, not copied.
      */
@@ -130,6 +140,10 @@ public final class WalletBetsState {
         this.needsReconcile = needsReconcile;
         this.error = error;
         this.message = message;
+        this.errorMessage = error;
+        this.resultMessage = message;
+        this.checkingCancel = checking;
+        this.cancelPending = cancelling;
         this.items = items;
         this.total = total;
         this.hasMore = hasMore;

@@ -4,11 +4,16 @@ public final class WalletHomeState {
     public final boolean loading;
     public final String error;
     public final WalletSummary summary;
+    /** The same fields under the names the wallet screen reads. */
+    public final String errorMessage;
+    public final WalletSummary wallet;
 
     public WalletHomeState(boolean loading, String error, WalletSummary summary) {
         this.loading = loading;
         this.error = error;
         this.summary = summary;
+        this.errorMessage = error;
+        this.wallet = summary;
     }
 
     /**

@@ -93,6 +93,11 @@ public final class WalletInviteState {
         return new WalletInviteState(newTab, newLoading, newClaiming, newError, newMessage, newCopiedCode, newInvite, newLink, newCommission, newPage, newRecordPage, newCreditedCents, newStart, newEnd, newNeedsReconcile);
     }
 
+    /** copy under the name copy$default that callers use. */
+    public static WalletInviteState copy$default(WalletInviteState source, int tab, boolean loading, boolean claiming, String error, String message, String copiedCode, InviteInfo invite, String link, CommissionView commission, int page, int recordPage, Long creditedCents, String start, String end, boolean needsReconcile, int i) {
+        return copy(source, tab, loading, claiming, error, message, copiedCode, invite, link, commission, page, recordPage, creditedCents, start, end, needsReconcile, i);
+    }
+
     /**
      * Claim needs the commission tab (2), no load, claim or reconcile in progress, and a positive
      * workspace id and available balance. A null commission counts as zero for both.

@@ -997,6 +997,39 @@ public abstract class WalletUi {
         return BetComponentsKt.color(CommonUtils.areEqual(ThemeHelper.colors(composer), CharSets.DARK) ? 4289510859L : 4283654510L);
     }
 
+    /** The faintest text tier (times, hints, balances); same theme test as primaryTextColor. */
+    public static final long tertiaryTextColor(Composer composer) {
+        return BetComponentsKt.color(CommonUtils.areEqual(ThemeHelper.colors(composer), CharSets.DARK) ? 4285297306L : 4288455599L);
+    }
+
+    public static final long mutedTextColor(Composer composer) {
+        return tertiaryTextColor(composer);
+    }
+
+    public static final long textColor(Composer composer) {
+        return primaryTextColor(composer);
+    }
+
+    public static final long primaryText(Composer composer) {
+        return primaryTextColor(composer);
+    }
+
+    public static final long secondaryText(Composer composer) {
+        return secondaryTextColor(composer);
+    }
+
+    public static final long accentColor(Composer composer) {
+        return BetComponentsKt.accentColor(ThemeHelper.colors(composer));
+    }
+
+    public static final void divider(int changed, Composer composer) {
+        drawHorizontalDivider(changed, composer);
+    }
+
+    public static final String formatCents(long cents, boolean withSign) {
+        return formatAmount(cents, withSign);
+    }
+
     public static final long headerBackground(Composer composer) {
         // Only the DARK scheme gets the coloured header; every other scheme gets plain white.
         if (CommonUtils.areEqual(ThemeHelper.colors(composer), CharSets.DARK)) {

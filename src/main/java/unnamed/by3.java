@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * androidx ViewModel under this code's name, the top of the app's view-model chain
- * (by3, ModelBase, ViewModelBase, BaseViewModel). onCleared is public so stores can call it;
- * it runs release(), which by default runs flush().
+ * (by3, ModelBase, ViewModelBase, BaseViewModel). When the model is cleared, onCleared (which the
+ * stores of this package call) runs release(), which by default runs flush().
  */
 public abstract class by3 extends androidx.lifecycle.ViewModel {
 
@@ -16,7 +16,7 @@ public abstract class by3 extends androidx.lifecycle.ViewModel {
     }
 
     @Override
-    public void onCleared() {
+    protected void onCleared() {
         release();
     }
 

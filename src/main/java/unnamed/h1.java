@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Game room state field formatted into label?. */
+/** Game room state field formatted into label. */
 public class h1 {
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
-/** JoinToString transform lambda. */
-public class jr1 {
+/** joinToString transform: an item as its text. */
+public final class jr1 implements fz0 {
+    private final int variant;
+
+    public jr1(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        return String.valueOf(item);
+    }
 }

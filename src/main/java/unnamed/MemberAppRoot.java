@@ -1,0 +1,530 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import java.util.Locale;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The app's root composable (RedPacketComposables.mainContent). It takes the theme, font scale and
+ * language from the settings through SessionViewModel; keeps the back stack of routes (an
+ * EventChannel) and shows its top entry; gates on the login state (no session: login; signed in
+ * without a room: room entry; else Main with the Lobby, Wallet, Chat and Profile tabs); runs the
+ * WebSocket and the session-refresh loop while the app is in the foreground and signed in; and
+ * shows the back handler, the chat popup and the session-timeout alert above the screen.
+ */
+public final class MemberAppRoot {
+    /** The message of the session-timeout alert when the store gives none. */
+    static final String SESSION_EXPIRED = "\u767b\u5f55\u72b6\u6001\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55";
+
+    private static final int SCREEN_LOGIN = 0;
+    private static final int SCREEN_REGISTER = 1;
+    private static final int SCREEN_ENTER_ROOM = 2;
+    private static final int SCREEN_MAIN = 3;
+    private static final int SCREEN_ROUTE = 4;
+
+    private MemberAppRoot() {
+    }
+
+    /** The root as the content of the host view: a composable lambda (composer, changed). */
+    public static ComposableContent mainContent() {
+        return new ComposableContent(-1846592101, true, (Function2<Object, Object, Object>) (composer, changed) -> {
+            App((Composer) composer, (Integer) changed);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The root composable. */
+    public static void App(Composer composer, int changed) {
+        composer.startRestartGroup(-1846592100);
+        if (composer.shouldExecute(changed & 1, true)) {
+            SessionViewModel session = viewModel(SessionViewModel.class, composer);
+            MutableCell authCell = collect(session.getAuthState(), composer);
+            Object theme = collect(session.getDisplayUnitState(), composer).getValue();
+            Object fontScale = collect(session.getStyleState(), composer).getValue();
+            Object language = collect(session.getLanguageState(), composer).getValue();
+            boolean night = theme instanceof Enum && "Night".equals(((Enum<?>) theme).name());
+            applyLanguage(composer, language);
+            // The palette and the scaled text density are provided to everything below; the base
+            // density is read outside the providers, so the scale never compounds.
+            Density base = (Density) composer.consume(CompositionLocals.DENSITY);
+            Object[] provided = {
+                ThemeColors.LOCAL.provides(ThemeColors.of(night)),
+                CompositionLocals.DENSITY.provides(Density.of(base.getDensity(), base.getFontScale() * fontFactor(fontScale))),
+            };
+            composer.startProviders(provided);
+            AppContent(session, authCell, night, composer, 0);
+            composer.endProviders();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup();
+    }
+
+    /** The back stack, the login gate, the app-wide effects, the shown screen and the overlays. */
+    static void AppContent(SessionViewModel session, MutableCell authCell, boolean night, Composer composer, int changed) {
+        composer.startReplaceableGroup(1209421560);
+        Object auth = authCell.getValue();
+        EventChannel stack = remember(composer, EventChannel::new);
+        MutableCell tabCell = remember(composer, () -> new MutableCell(MemberTab.Lobby));
+        boolean signedIn = auth instanceof LoggedIn || auth instanceof LoggedOut;
+
+        // The login gate (first commit): when the kind of login state changes, the stack is reset
+        // to the screen the state allows (login, room entry or Main with its tab).
+        Effects.launchedEffect(stateKey(auth), (Function2<Object, Object, Object>) (scope, continuation) ->
+                gate(stack, authCell, tabCell, scope, continuation), composer);
+
+        // The saved session is checked once at start; a session that cannot be restored shows the
+        // timeout alert.
+        Effects.launchedEffect(Unit.INSTANCE, (Function2<Object, Object, Object>) (scope, continuation) ->
+                session.checkSession((Continuation<? super Unit>) continuation), composer);
+
+        // In the foreground and signed in: the session-refresh loop and the WebSocket run; leaving
+        // either state disconnects the socket (the refresh loop ends by itself).
+        boolean foreground = Boolean.TRUE.equals(collect(session.getConnectivity().isForeground, composer).getValue());
+        boolean active = foreground && signedIn;
+        Effects.disposable(Boolean.valueOf(foreground), Boolean.valueOf(signedIn), (Function1<Object, Object>) scope -> {
+            if (!active) {
+                return null;
+            }
+            WsConnectionManager socket = session.getLoadingState();
+            session.ensureSessionRefresh();
+            socket.start();
+            return (Function0<Unit>) () -> {
+                socket.disconnect();
+                return Unit.INSTANCE;
+            };
+        }, composer);
+
+        // Back pops the stack while there is something under the top.
+        ComposeUtils2.backHandler(stack.size() > 1, (Function0<Unit>) () -> {
+            stack.pop();
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+
+        Object top = stack.top();
+        int screen = screenOf(auth, top);
+        BasicLayouts.box(composer, ColorUtils.fillMaxSize, null, (Function2<Object, Object, Object>) (comp, ch) -> {
+            Composer c = (Composer) comp;
+            switch (screen) {
+                case SCREEN_LOGIN:
+                    c.startReplaceableGroup(-10001);
+                    MemberLoginScreen.LoginScreen(auth == null || auth == LoginState.Idle,
+                            () -> {
+                                stack.clear();
+                                return Unit.INSTANCE;
+                            }, c, 0);
+                    c.endReplaceableGroup();
+                    break;
+                case SCREEN_REGISTER:
+                    c.startReplaceableGroup(-10002);
+                    RoutePage("\u6ce8\u518c", popper(stack), c, 0);
+                    c.endReplaceableGroup();
+                    break;
+                case SCREEN_ENTER_ROOM: {
+                    c.startReplaceableGroup(-10003);
+                    boolean fromLobby = (top instanceof ToggleRoute && ((ToggleRoute) top).flag)
+                            || (top instanceof RoomRole && ((RoomRole) top).required);
+                    // After entering, the stack is reset to the lobby (TaskDispatcher case 18).
+                    Function0<Unit> onEntered = () -> {
+                        new TaskDispatcher(18, stack, tabCell).invoke();
+                        return Unit.INSTANCE;
+                    };
+                    ActivityScreens.enterRoomScreen(fromLobby, popper(stack), onEntered, null, (UiComposer) c, 0);
+                    c.endReplaceableGroup();
+                    break;
+                }
+                case SCREEN_MAIN:
+                    c.startReplaceableGroup(-10004);
+                    MainScreen(session, ((LoginState) auth).getUser(), stack, tabCell, night, c, 0);
+                    c.endReplaceableGroup();
+                    break;
+                default:
+                    c.startReplaceableGroup(-10005);
+                    RouteScreen(top, ((LoginState) auth).getUser(), stack, c, 0);
+                    c.endReplaceableGroup();
+                    break;
+            }
+            if (signedIn) {
+                c.startReplaceableGroup(-10006);
+                ChatPopup(stack, top, tabCell, c, 0);
+                c.endReplaceableGroup();
+            }
+            c.startReplaceableGroup(-10007);
+            SessionTimeoutAlert(session, signedIn, c, 0);
+            c.endReplaceableGroup();
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceableGroup();
+    }
+
+    /** The kind of a login state (a new profile in the same state is the same kind). */
+    static String stateKey(Object auth) {
+        if (auth instanceof LoggedIn) {
+            return "LoggedIn";
+        }
+        if (auth instanceof LoggedOut) {
+            return "LoggedOut";
+        }
+        return String.valueOf(auth);
+    }
+
+    /**
+     * Runs the login gate (SuspendLambdaAction case 2) for the states it knows. The store's Idle
+     * (session not checked yet) leaves the stack as it is, and Cleared (no session) goes to the
+     * login route as the gate's LoggingIn does. A top route the gate has no rule for (it throws
+     * NoWhenBranchMatchedException) is left in place.
+     */
+    static Object gate(EventChannel stack, MutableCell authCell, MutableCell tabCell, Object scope, Object continuation) {
+        Object auth = authCell.getValue();
+        if (auth == LoginState.Idle) {
+            return Unit.INSTANCE;
+        }
+        if (auth == LoginState.Cleared || auth == null) {
+            Object top = stack.top();
+            if (top != GuestAccount.INSTANCE && top != AnonymousAccount.INSTANCE) {
+                stack.clear();
+                stack.push(GuestAccount.INSTANCE);
+            }
+            return Unit.INSTANCE;
+        }
+        try {
+            return new SuspendLambdaAction(stack, authCell, tabCell, null, 2).invoke(scope, continuation);
+        } catch (kotlin.NoWhenBranchMatchedException unmatched) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The screen for the login state and the top route. Without a session: login (or the register
+     * page when it is on top). Signed in without a room: room entry. In a room: room entry when a
+     * room switch was asked for, Main for no route, a Main route or an auth route, else the route.
+     */
+    static int screenOf(Object auth, Object top) {
+        if (!(auth instanceof LoggedIn) && !(auth instanceof LoggedOut)) {
+            return top == PlainRoute.INSTANCE ? SCREEN_REGISTER : SCREEN_LOGIN;
+        }
+        if (auth instanceof LoggedOut) {
+            return SCREEN_ENTER_ROOM;
+        }
+        if (top instanceof ToggleRoute || (top instanceof RoomRole && ((RoomRole) top).required)) {
+            return SCREEN_ENTER_ROOM;
+        }
+        if (top == null || top instanceof ResetRole || top instanceof RootRoute || top instanceof RoomRole
+                || top == GuestAccount.INSTANCE || top == PlainRoute.INSTANCE) {
+            return SCREEN_MAIN;
+        }
+        return SCREEN_ROUTE;
+    }
+
+    /**
+     * Main: the selected tab's content above the bottom bar (Lobby, Wallet, Chat with the unread
+     * badge, Profile). A Main route on top selects its tab.
+     */
+    static void MainScreen(SessionViewModel session, MemberProfile profile, EventChannel stack, MutableCell tabCell,
+            boolean night, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1962982300);
+        Object unreadValue = collect(session.getTokenState(), composer).getValue();
+        int unread = unreadOf(unreadValue);
+        MemberTab selected = tabCell.getValue() instanceof MemberTab ? (MemberTab) tabCell.getValue() : MemberTab.Lobby;
+        ThemeColors colors = ThemeColors.current(composer);
+        BasicLayouts.column(composer, Backgrounds.background(ColorUtils.fillMaxSize, colors.background, null), null, null,
+                (Function2<Object, Object, Object>) (comp, ch) -> {
+                    Composer c = (Composer) comp;
+                    BasicLayouts.box(c, new WeightModifier(1.0f, true), null, (Function2<Object, Object, Object>) (inner, ich) -> {
+                        Composer ic = (Composer) inner;
+                        ic.startReplaceableGroup(-10100 - selected.ordinal());
+                        TabContent(selected, profile, stack, ic, 0);
+                        ic.endReplaceableGroup();
+                        return Unit.INSTANCE;
+                    });
+                    ActivityScreens.bottomNavBar(selected, night ? ThemeMode.Night : ThemeMode.Day, unread,
+                            (Function1<MemberTab, Unit>) tab -> {
+                                tabCell.setValue(tab);
+                                return Unit.INSTANCE;
+                            }, (UiComposer) c, 0);
+                    return Unit.INSTANCE;
+                });
+        composer.endReplaceableGroup();
+    }
+
+    /** One tab of Main. */
+    static void TabContent(MemberTab tab, MemberProfile profile, EventChannel stack, Composer composer, int changed) {
+        switch (tab) {
+            case Wallet:
+                // A wallet service opens its wallet page (WalletAction of the item's route).
+                WalletScreenKt.walletRoute(profile, new Action(item -> {
+                    WalletItemType type = item instanceof WalletItem ? ((WalletItem) item).type
+                            : item instanceof WalletItemType ? (WalletItemType) item : null;
+                    if (type != null) {
+                        stack.send(new WalletAction(type.route));
+                    }
+                    return Unit.INSTANCE;
+                }), null, (UiComposer) composer, 0);
+                break;
+            case Chat:
+                RoutePage("\u804a\u5929", null, composer, 0);
+                break;
+            case Profile:
+                RoutePage("\u6211\u7684", null, composer, 0);
+                break;
+            default:
+                RoutePage("\u5927\u5385", null, composer, 0);
+                break;
+        }
+    }
+
+    /** The screen of a route pushed on the stack. */
+    static void RouteScreen(Object route, MemberProfile profile, EventChannel stack, Composer composer, int changed) {
+        Function0<Unit> back = popper(stack);
+        if (route instanceof Draws) {
+            ComposeHelpers.DrawResultScreen(((Draws) route).gameId, new Click(back), null, (UiComposer) composer, 0);
+        } else if (route instanceof Refund) {
+            CreditScreenKt.CreditScreen(new Click(back), null, null, null, composer, 0, 12);
+        } else if (route instanceof GameRoom) {
+            RoutePage(((GameRoom) route).title, back, composer, 0);
+        } else if (route instanceof ChatRoute) {
+            String page = ((ChatRoute) route).page;
+            RoutePage("service".equals(page) ? "\u5ba2\u670d" : "plans".equals(page) ? "\u8ba1\u5212" : "\u804a\u5929", back,
+                    composer, 0);
+        } else if (route instanceof Guide) {
+            RoutePage("\u73a9\u6cd5\u8bf4\u660e", back, composer, 0);
+        } else if (route instanceof LongEvent) {
+            RoutePage("\u6d3b\u52a8", back, composer, 0);
+        } else if (route instanceof JoinEvent) {
+            RoutePage("\u6536\u6b3e\u65b9\u5f0f", back, composer, 0);
+        } else if (route instanceof WalletAction) {
+            String action = ((WalletAction) route).action;
+            RoutePage("invite".equals(action) ? "\u9080\u8bf7\u597d\u53cb" : "redpacket".equals(action) ? "\u7ea2\u5305\u8bb0\u5f55"
+                    : "\u94b1\u5305", back, composer, 0);
+        } else if (route instanceof Plan) {
+            RoutePage("\u8ba1\u5212", back, composer, 0);
+        } else {
+            RoutePage("", back, composer, 0);
+        }
+    }
+
+    /**
+     * A page frame: its title with a back button (when onBack is given). Routes and tabs whose
+     * screen has no entry composable in the tree yet show this frame, so the stack stays usable.
+     */
+    static void RoutePage(String title, Function0<Unit> onBack, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1335417021);
+        ThemeColors colors = ThemeColors.current(composer);
+        BasicLayouts.column(composer, Backgrounds.background(ColorUtils.fillMaxSize, colors.background, null), null, null,
+                (Function2<Object, Object, Object>) (comp, ch) -> {
+                    Composer c = (Composer) comp;
+                    BasicLayouts.row(c, ComposeUtils2.padding(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 12.0f),
+                            null, UiConstants.CENTER_VERTICALLY, (Function2<Object, Object, Object>) (rc, rch) -> {
+                                if (onBack != null) {
+                                    BasicLayouts.button(rc, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f),
+                                            RoundedShapes.rounded(6.0f), colors.background, true, onBack, (Function2<Object, Object, Object>) (bc, bch) -> {
+                                                BasicLayouts.text(bc, "\u8fd4\u56de", null, colors.accent, 15, false);
+                                                return Unit.INSTANCE;
+                                            });
+                                }
+                                BasicLayouts.text(rc, title == null ? "" : title, null, colors.textPrimary, 18, true);
+                                return Unit.INSTANCE;
+                            });
+                    return Unit.INSTANCE;
+                });
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The chat alert: one popup preview at a time from ChatNotifier; tapping it opens that chat,
+     * and the notifier is told which chat is open so it does not pop up for it.
+     */
+    static void ChatPopup(EventChannel stack, Object top, MutableCell tabCell, Composer composer, int changed) {
+        composer.startReplaceableGroup(1585640431);
+        ChatNotifier notifier = viewModel(ChatNotifier.class, composer);
+        String open = top instanceof ChatRoute ? ((ChatRoute) top).page
+                : (top == null || top instanceof ResetRole) && tabCell.getValue() == MemberTab.Chat ? "group" : null;
+        notifier.setCurrentType(open);
+        Object value = collect(notifier.getState(), composer).getValue();
+        ChatNoticeState state = value instanceof ChatNoticeState ? (ChatNoticeState) value : null;
+        ChatNoticePreview preview = state == null ? null : state.preview;
+        if (preview != null) {
+            ThemeColors colors = ThemeColors.current(composer);
+            Function0<Unit> onOpen = () -> {
+                Object current = notifier.getStateFlow().getValue();
+                if (current instanceof ChatNoticeState) {
+                    // Bit 1 clear: the preview is dropped, the other fields kept.
+                    notifier.getStateFlow().setValue(ChatNoticeState.copy((ChatNoticeState) current, null, false, false, false, null, 30));
+                }
+                stack.send(new ChatRoute("service".equals(preview.view) ? "service" : "group"));
+                return Unit.INSTANCE;
+            };
+            BasicLayouts.box(composer, ComposeUtils2.padding(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 12.0f, 40.0f),
+                    UiConstants.TOP_CENTER, (Function2<Object, Object, Object>) (comp, ch) -> {
+                        BasicLayouts.button(comp, ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), RoundedShapes.rounded(10.0f),
+                                colors.surface, true, onOpen, (Function2<Object, Object, Object>) (bc, bch) -> {
+                                    BasicLayouts.column(bc, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 14.0f, 10.0f), null, null,
+                                            (Function2<Object, Object, Object>) (cc, cch) -> {
+                                                BasicLayouts.text(cc, preview.title == null ? "" : preview.title, null, colors.textPrimary, 15, true);
+                                                BasicLayouts.text(cc, preview.text == null ? "" : preview.text, null, colors.textSecondary, 13, false);
+                                                return Unit.INSTANCE;
+                                            });
+                                    return Unit.INSTANCE;
+                                });
+                        return Unit.INSTANCE;
+                    });
+        }
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The session-timeout alert: the notice the session store leaves when it ends a session
+     * (SessionViewModel.sessionState), shown until confirmed; a new session clears the mark.
+     */
+    static void SessionTimeoutAlert(SessionViewModel session, boolean signedIn, Composer composer, int changed) {
+        composer.startReplaceableGroup(-725413298);
+        Object notice = collect(session.getSessionState(), composer).getValue();
+        MutableCell dismissed = remember(composer, () -> new MutableCell(null));
+        if (signedIn && dismissed.getValue() != null) {
+            dismissed.setValue(null);
+        }
+        String message = notice instanceof String ? (String) notice : null;
+        if (!signedIn && message != null && !message.isEmpty() && !message.equals(dismissed.getValue())) {
+            ThemeColors colors = ThemeColors.current(composer);
+            BasicLayouts.box(composer, Backgrounds.background(ColorUtils.fillMaxSize, BasicLayouts.color(0x80000000L), null),
+                    UiConstants.CENTER, (Function2<Object, Object, Object>) (comp, ch) -> {
+                        BasicLayouts.column(comp, ComposeUtils2.padding(Backgrounds.background(ComposeUtils2.padding(
+                                ModifierCompanion.INSTANCE, 32.0f, 0.0f), colors.surface, RoundedShapes.rounded(12.0f)), 20.0f),
+                                null, null, (Function2<Object, Object, Object>) (cc, cch) -> {
+                                    BasicLayouts.text(cc, "\u63d0\u793a", null, colors.textPrimary, 17, true);
+                                    TextComposable.spacer(cc, ColorUtils.height(ModifierCompanion.INSTANCE, 10.0f));
+                                    BasicLayouts.text(cc, message, null, colors.textSecondary, 14, false);
+                                    TextComposable.spacer(cc, ColorUtils.height(ModifierCompanion.INSTANCE, 16.0f));
+                                    BasicLayouts.button(cc, ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), RoundedShapes.rounded(8.0f),
+                                            colors.accent, true, (Function0<Object>) () -> {
+                                                dismissed.setValue(message);
+                                                return Unit.INSTANCE;
+                                            }, (Function2<Object, Object, Object>) (bc, bch) -> {
+                                                BasicLayouts.text(bc, "\u786e\u5b9a", ComposeUtils2.padding(ModifierCompanion.INSTANCE, 0.0f, 10.0f),
+                                                        colors.onAccent, 15, true);
+                                                return Unit.INSTANCE;
+                                            });
+                                    return Unit.INSTANCE;
+                                });
+                        return Unit.INSTANCE;
+                    });
+        }
+        composer.endReplaceableGroup();
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** A no-argument handler as this code's click type. */
+    static final class Click implements ClickHandler {
+        private final Function0<?> body;
+
+        Click(Function0<?> body) {
+            this.body = body;
+        }
+
+        @Override
+        public Object invoke() {
+            body.invoke();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A one-argument handler as this code's callback type. */
+    static final class Action implements ActionCallback {
+        private final Function1<Object, Object> body;
+
+        Action(Function1<Object, Object> body) {
+            this.body = body;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            return body.invoke(value);
+        }
+    }
+
+    /** A handler that pops the top route. */
+    static Function0<Unit> popper(EventChannel stack) {
+        return () -> {
+            stack.pop();
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** viewModel(cls): the view model of the current store owner, made by its (Hilt) factory. */
+    static <T> T viewModel(Class<T> cls, Composer composer) {
+        androidx.lifecycle.ViewModelStoreOwner owner = StoreOwners.owner(composer);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        return ViewModelAccess.viewModel(cls, owner, null, null, null);
+    }
+
+    /** collectAsState: the flow's values as a state, starting from a state flow's current value. */
+    static MutableCell collect(Object flow, Composer composer) {
+        Object initial = flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow<?>) flow).getValue() : null;
+        return FlowStateHolder.collect(flow, initial, composer);
+    }
+
+    /** remember { factory() } in the current group. */
+    @SuppressWarnings("unchecked")
+    static <T> T remember(Composer composer, java.util.function.Supplier<T> factory) {
+        Object value = composer.rememberedValue();
+        if (value == null || value == ComposerEmpty.EMPTY) {
+            value = factory.get();
+            composer.updateRememberedValue(value);
+        }
+        return (T) value;
+    }
+
+    /** The text-size factor of the font-size setting (small, standard, large). */
+    static float fontFactor(Object scale) {
+        if (scale instanceof FontScale) {
+            return ((FontScale) scale).factor;
+        }
+        if (scale instanceof Enum) {
+            String name = ((Enum<?>) scale).name();
+            if ("Small".equals(name)) {
+                return FontScale.Small.factor;
+            }
+            if ("Large".equals(name)) {
+                return FontScale.Large.factor;
+            }
+        }
+        return 1.0f;
+    }
+
+    /** The unread count of the chat badge from the notification counters (summed, never negative). */
+    static int unreadOf(Object value) {
+        int total = 0;
+        if (value instanceof ValueTuple) {
+            ValueTuple counts = (ValueTuple) value;
+            total = counts.first + counts.second + counts.third;
+        } else if (value instanceof Number) {
+            total = ((Number) value).intValue();
+        }
+        return Math.max(total, 0);
+    }
+
+    /** Sets the resources' locale to the language setting (zh-TW or zh-CN) when it differs. */
+    static void applyLanguage(Composer composer, Object language) {
+        Object context = composer.consume(CompositionLocals.LOCAL_CONTEXT);
+        if (!(context instanceof Context)) {
+            return;
+        }
+        Locale target = "zh-TW".equals(language) ? Locale.TRADITIONAL_CHINESE : Locale.SIMPLIFIED_CHINESE;
+        Resources resources = ((Context) context).getResources();
+        Configuration current = resources.getConfiguration();
+        if (!target.equals(current.getLocales().get(0))) {
+            Configuration updated = new Configuration(current);
+            updated.setLocale(target);
+            resources.updateConfiguration(updated, resources.getDisplayMetrics());
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.coroutines.Job;
+
+/**
+ * View model of an order list (a room's pending bets and the bet records it shares code with):
+ * loads pages of bets into an OrderPageState, pages on with before_id, cancels a pending bet and
+ * keeps a records list state (store) for the wallet ledger flavour of the screen.
+ */
+public class OrderViewModel extends BaseViewModel {
+    public final OrderRepository repository;
+    public final MutableStateFlow stateFlow;
+    public final StateFlowWrapper state;
+    public final StateFlowWrapper uiState;
+    /** The records list state (OrderState) of the ledger flavour. */
+    public final ClosableHolder store;
+    public final java.util.LinkedHashSet pendingIds = new java.util.LinkedHashSet<>();
+    public Job loadJob;
+    public Job cancelJob;
+    public int generation;
+    public boolean active;
+    public boolean pendingRefresh;
+    public String status = "pending";
+
+    public OrderViewModel(OrderRepository repository) {
+        this.repository = repository;
+        this.stateFlow = Colors.stateFlowOf(new OrderPageState("竞猜列表", "all", "", false, 8388607 & ~1, ""));
+        this.state = new StateFlowWrapper(this.stateFlow);
+        this.uiState = this.state;
+        this.store = new ClosableHolder(Colors.stateFlowOf(new OrderState(LedgerMode.Ledger, null, null, null, 0)));
+    }
+
+    public OrderViewModel(RequestExecutor executor) {
+        this(new OrderRepository(OrderService.of(executor), null, null));
+    }
+
+    private OrderPageState current() {
+        return (OrderPageState) stateFlow.getValue();
+    }
+
+    private void update(java.util.function.UnaryOperator<OrderPageState> change) {
+        while (true) {
+            Object value = stateFlow.getValue();
+            if (stateFlow.compareAndSet(value, change.apply((OrderPageState) value))) {
+                return;
+            }
+        }
+    }
+
+    /** Starts the list: loads it once when nothing is shown yet. */
+    public void start() {
+        active = true;
+        reloadIfNeeded();
+    }
+
+    public void stop() {
+        active = false;
+        cancelPendingJobs();
+    }
+
+    /** Reloads the first page unless a load runs; while cancelling, the reload waits. */
+    public void reloadIfNeeded() {
+        if (current().cancelling) {
+            pendingRefresh = true;
+            return;
+        }
+        if (loadJob == null || !loadJob.isActive()) {
+            load(false);
+        }
+    }
+
+    public void refresh() {
+        cancelPendingJobs();
+        load(false);
+    }
+
+    /** Loads the next page when there is one and nothing is loading. */
+    public void tryLoadMore() {
+        OrderPageState s = current();
+        if ((loadJob == null || !loadJob.isActive()) && !s.loading && !s.cancelling && s.hasMore && s.nextBeforeId != null) {
+            load(true);
+        }
+    }
+
+    /** Retries the last cancel check of the selected order. */
+    public void retryPending() {
+        Order selected = current().selected;
+        if (selected != null && !current().cancelling) {
+            requestCancellation(selected);
+        }
+    }
+
+    /** Stops the running load; its result is dropped. */
+    public void cancelPendingJobs() {
+        generation++;
+        if (loadJob != null) {
+            loadJob.cancel(null);
+        }
+        loadJob = null;
+        update(s -> OrderPageState.copy(s, false, false, false, false, false, false, null, null, null, 0, false,
+                null, null, null, null, null, null, null, null, null, null, 8388595));
+    }
+
+    /** Applies a state change (a Function1 over OrderPageState) and reloads. */
+    public void applyUpdate(kotlin.jvm.functions.Function1 change) {
+        cancelPendingJobs();
+        update(s -> {
+            Object next = change.invoke(s);
+            return next instanceof OrderPageState ? (OrderPageState) next : s;
+        });
+        load(false);
+    }
+
+    /** A date range event (start, end) from the range picker: sets the range and reloads. */
+    public void submit(PairEvent event) {
+        dispatch(event);
+    }
+
+    public void dispatch(PairEvent event) {
+        OrderState records = (OrderState) store.state.getValue();
+        store.state.setValue(OrderState.copy(records, false, false, false, null, false, null, 0, 0, false, null, false,
+                null, null, null, null, null, "custom", event.start, event.end, ~((1 << 17) | (1 << 18) | (1 << 19))));
+        update(s -> OrderPageState.copy(s, false, false, false, false, false, false, null, null, null, 0, false, null,
+                null, null, null, null, "custom", event.start, event.end, null, null, ~((1 << 18) | (1 << 19) | (1 << 20))));
+        refresh();
+    }
+
+    private void load(boolean more) {
+        int gen = ++generation;
+        OrderPageState before = current();
+        update(s -> OrderPageState.copy(s, !more, more, false, false, false, false, "", null, null, 0, false, null,
+                null, null, null, null, null, null, null, null, null, 8388323));
+        OrderRequest request = GameRecordViewModel.toUiModel(before);
+        Long beforeId = more ? before.nextBeforeId : null;
+        loadJob = WalletCalls.launch(this, () -> {
+            ApiResult result = repository.fetchPage(new OrderRequest(request.game, status, request.start, request.end), beforeId);
+            if (gen != generation) {
+                return;
+            }
+            Object data = WalletCalls.dataOf(result);
+            if (!(data instanceof OrderRepository.Page)) {
+                String message = WalletCalls.messageOf(result, "读取记录失败，请重试");
+                update(s -> OrderPageState.copy(s, false, false, more, false, false, false, message, null, null, 0,
+                        false, null, null, null, null, null, null, null, null, null, null, 8388323 & ~0x10));
+                return;
+            }
+            OrderRepository.Page page = (OrderRepository.Page) data;
+            update(s -> {
+                List rows = new ArrayList<>(more ? s.items : new ArrayList<>());
+                for (Object bet : page.items) {
+                    rows.add(Order.of((WalletBet) bet));
+                }
+                return OrderPageState.copy(s, false, false, false, false, false, false, "", null, rows, page.total,
+                        page.hasMore, page.nextBeforeId, null, null, null, null, null, null, null, null, null,
+                        8388607 & ~(0x4 | 0x8 | 0x10 | 0x100 | 0x400 | 0x800 | 0x1000 | 0x2000));
+            });
+            if (pendingRefresh && active) {
+                pendingRefresh = false;
+            }
+        });
+    }
+
+    /** Cancels a pending bet and replaces (or, in the pending list, removes) its row. */
+    public void requestCancellation(Object target) {
+        long id;
+        if (target instanceof WalletBet) {
+            id = ((WalletBet) target).id;
+        } else if (target instanceof RequestItem) {
+            id = ((RequestItem) target).id;
+        } else {
+            return;
+        }
+        if (current().cancelling) {
+            return;
+        }
+        Order selected = target instanceof Order ? (Order) target
+                : target instanceof WalletBet ? Order.of((WalletBet) target) : null;
+        update(s -> OrderPageState.copy(s, false, false, false, true, false, false, "", "", null, 0, false, null,
+                null, null, selected, null, null, null, null, null, null, 8388607 & ~(0x20 | 0x100 | 0x200 | 0x10000)));
+        pendingIds.add(id);
+        cancelJob = WalletCalls.launch(this, () -> {
+            ApiResult result = repository.cancelBet(id);
+            Object data = WalletCalls.dataOf(result);
+            if (data instanceof WalletBet) {
+                pendingIds.remove(id);
+                Order done = Order.of((WalletBet) data);
+                update(s -> {
+                    List rows = new ArrayList<>();
+                    for (Object row : s.items) {
+                        boolean same = row instanceof RequestItem && ((RequestItem) row).id == id;
+                        if (!same) {
+                            rows.add(row);
+                        } else if (!"pending".equals(status)) {
+                            rows.add(done);
+                        }
+                    }
+                    int total = "pending".equals(status) ? Math.max(0, s.total - 1) : s.total;
+                    return OrderPageState.copy(s, false, false, false, false, false, false, null, "撤单成功", rows,
+                            total, false, null, null, null, done, null, null, null, null, null, null,
+                            8388607 & ~(0x20 | 0x40 | 0x200 | 0x400 | 0x800 | 0x10000));
+                });
+            } else {
+                String message = WalletCalls.messageOf(result, "撤单结果待核对，请刷新注单后确认");
+                update(s -> OrderPageState.copy(s, false, false, false, false, true, false, message, null, null, 0,
+                        false, null, null, null, null, null, null, null, null, null, null,
+                        8388607 & ~(0x20 | 0x40 | 0x100)));
+            }
+            if (pendingRefresh && active) {
+                pendingRefresh = false;
+                load(false);
+            }
+        });
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.example.wangzhe.data.dto.PlanDetailDto;
+import com.example.wangzhe.data.dto.PlanRecommendationDto;
+
+/**
+ * The launched block that loads a game's plan detail (GET member/plans/{gameId}) for a selection
+ * and stores it in the plan state, unless a newer request replaced it.
+ */
+public final class PlanFetchCoroutine extends ViewModelCalls.IoBlock {
+    public final PlanState planState;
+    public final String key;
+    public final PlanSelection selection;
+    public final long requestId;
+    public final int kind;
+
+    public PlanFetchCoroutine(PlanState planState, String key, PlanSelection selection, long requestId, Object completion, int kind) {
+        this.planState = planState;
+        this.key = key;
+        this.selection = selection;
+        this.requestId = requestId;
+        this.kind = kind;
+    }
+
+    @Override
+    void work() {
+        Integer position = selection != null ? Integer.valueOf(selection.position) : null;
+        String planKey = selection != null ? selection.planKey : null;
+        ApiResult result = ViewModelCalls.call(planState.executor, RequestType.AUTH,
+                (api, cont) -> api.getPlanDetail(key, 10, position, planKey, cont));
+        if (requestId != planState.requestId) {
+            return;
+        }
+        Object data = ViewModelCalls.data(result);
+        if (!(data instanceof PlanDetailDto)) {
+            String message = ViewModelCalls.message(result, "计划读取失败，请重试");
+            planState.update(s -> PlanInfo.copy(s, false, false, null, message, null, null, null, null, null, false, 0x7E9));
+            return;
+        }
+        PlanDetailDto dto = (PlanDetailDto) data;
+        java.util.List<RecordEntry> items = new java.util.ArrayList<>();
+        for (PlanRecommendationDto r : dto.getHistory()) {
+            items.add(toEntry(dto.getGameId(), r, false));
+        }
+        RecordEntry latest = null;
+        for (PlanRecommendationDto r : dto.getRecommendations()) {
+            latest = toEntry(dto.getGameId(), r, true);
+            break;
+        }
+        PlanSelection chosen = selection;
+        if (chosen == null && latest != null) {
+            chosen = new PlanSelection(latest.planKey, "", latest.position);
+        }
+        PlanVisibility visibility = new PlanVisibility(dto.getGameId(), chosen, !dto.getOptions().isEmpty(), false, true,
+                dto.getAutomationEnabled(), null, items);
+        RecordEntry lottery = latest;
+        PlanGroup group = new PlanGroup(chosen, chosen != null ? chosen.position : 0, chosen != null ? chosen.planKey : "", 0);
+        String notice = dto.getNotice();
+        // Replaces switching, loading, detail, error, notice and lottery; keeps the rest.
+        planState.update(s -> new PlanInfo(group, false, false, visibility, "", notice, lottery, s.warning, s.kind, s.type,
+                s.warningDismissed));
+    }
+
+    private static RecordEntry toEntry(String gameId, PlanRecommendationDto r, boolean latest) {
+        StringBuilder numbers = new StringBuilder();
+        for (Integer n : r.getNumbers()) {
+            if (numbers.length() > 0) {
+                numbers.append(' ');
+            }
+            numbers.append(n);
+        }
+        String status = r.getResult() == null || r.getResult().isEmpty() ? "pending" : r.getResult();
+        return new RecordEntry(gameId, r.getSimulated() ? "demo" : "live", r.getPlanKey(), r.getPosition(), r.getIssue(),
+                r.getMasterName(), numbers.toString(), status, r.getSortOrder(), !r.getEnabled(), r.getHistoricalReplay(),
+                r.getCyclePeriod(), r.getCyclePeriods(), r.getEnabled(), false, latest);
+    }
+}

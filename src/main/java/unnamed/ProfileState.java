@@ -1,0 +1,51 @@
+package unnamed;
+
+/** The avatar and nickname panel state: nickname input, saving flag, avatar being saved, message. */
+public class ProfileState {
+    public final String nickname;
+    public final boolean saving;
+    /** The same flag as saving, under the name the avatar handlers read. */
+    public final boolean busy;
+    public final Integer savingAvatar;
+    public final String message;
+
+    public ProfileState(String nickname, boolean saving, Integer savingAvatar, String message) {
+        this.nickname = nickname == null ? "" : nickname;
+        this.saving = saving;
+        this.busy = saving;
+        this.savingAvatar = savingAvatar;
+        this.message = message == null ? "" : message;
+    }
+
+    /** copy with Kotlin's default mask: bit i set keeps this state's value of parameter i. */
+    public static AvatarState copy(ProfileState self, String nickname, boolean saving, Integer savingAvatar, String message, int mask) {
+        return new AvatarState(
+                (mask & 1) != 0 ? self.nickname : nickname,
+                (mask & 2) != 0 ? self.saving : saving,
+                (mask & 4) != 0 ? self.savingAvatar : savingAvatar,
+                (mask & 8) != 0 ? self.message : message);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ProfileState)) {
+            return false;
+        }
+        ProfileState that = (ProfileState) other;
+        return saving == that.saving && nickname.equals(that.nickname)
+                && java.util.Objects.equals(savingAvatar, that.savingAvatar) && message.equals(that.message);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(nickname, saving, savingAvatar, message);
+    }
+
+    @Override
+    public String toString() {
+        return "AvatarState(nickname=" + nickname + ", saving=" + saving + ", savingAvatar=" + savingAvatar + ", message=" + message + ")";
+    }
+}

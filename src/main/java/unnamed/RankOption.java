@@ -1,0 +1,35 @@
+package unnamed;
+
+/** A rank option (id, name), filtered by the allowed ranks. */
+public final class RankOption {
+    public final int id;
+    public final String name;
+
+    public RankOption(int id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof RankOption)) {
+            return false;
+        }
+        RankOption other = (RankOption) o;
+        return id == other.id
+                && java.util.Objects.equals(name, other.name);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(id, name);
+    }
+
+    @Override
+    public String toString() {
+        return "RankOption(id=" + id + ", name=" + name + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called when the count of active operations reaches zero.
+ */
+public interface ZeroCallback {
+    void onZero();
+}

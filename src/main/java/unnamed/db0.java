@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Compose runtime helpers (updateChangedFlags, the view-model factory, invalidateDraw) under this code's name; the work is ChangedFlags'. */
+public final class db0 {
+    private db0() {
+    }
+
+    public static int e0(int flags) {
+        return ChangedFlags.updateChangedFlags(flags);
+    }
+
+    /** The view-model factory of a ViewModelStoreOwner (its default factory). */
+    public static z61 F(Object owner, Object composer) {
+        return ComposeSupport.factoryFor(owner, composer);
+    }
+
+    /** Asks the node to draw again. */
+    public static void Q(Object node) {
+        BitUtils.invalidateDraw(node);
+    }
+}

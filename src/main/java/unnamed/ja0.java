@@ -1,0 +1,48 @@
+package unnamed;
+
+/** Text composables and amount formatting under this code's name; the work is TextComposable's and LotteryUtilsKt's. */
+public final class ja0 {
+    private ja0() {
+    }
+
+    /** Text(String, ...) with its 20 arguments. */
+    public static void g(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object onTextLayout, Object style, Object composer, int changed, int changed1,
+            int defaults) {
+        TextComposable.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
+                defaults);
+    }
+
+    /**
+     * Text(AnnotatedString, ...): text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight,
+     * overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style; shown as its plain string.
+     */
+    public static void h(Object text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object inlineContent, Object onTextLayout, Object style, Object composer, int changed, int changed1,
+            int defaults) {
+        int mask = 0x10 | 0x40 | 0x400 | 0x800 | 0x1000 | 0x2000 | 0x4000;
+        if (modifier == null) {
+            mask |= 0x2;
+        }
+        if (letterSpacing == 0L) {
+            mask |= 0x80;
+        }
+        if (textAlign == null) {
+            mask |= 0x100;
+        }
+        if (style == null) {
+            mask |= 0x8000;
+        }
+        TextComposable.text(text, modifier, color, fontSize, null, fontWeight, null, letterSpacing, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
+                mask);
+    }
+
+    /** An amount as the screens show it. */
+    public static String t(Object amount) {
+        return LotteryUtilsKt.formatAmountText(amount);
+    }
+}
