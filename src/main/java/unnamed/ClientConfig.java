@@ -11,6 +11,12 @@ import java.util.concurrent.atomic.AtomicLong;
 public class ClientConfig extends ConfigRepository {
     public final AtomicLong generation = new AtomicLong(0L);
     public final AtomicLong lastUpdated = new AtomicLong(0L);
+    /** The session generation: the same counter as generation, so bumping it ends older snapshots. */
+    public final AtomicLong sessionGeneration = generation;
+    /** Moves on whenever the session is cleared, so requests started before can tell. */
+    public final AtomicLong requestGeneration = new AtomicLong(0L);
+    /** Moves on at every line switch. */
+    public final AtomicLong switchGeneration = new AtomicLong(0L);
     private volatile String host;
 
     /** A snapshot of the current state. */
@@ -45,6 +51,22 @@ public class ClientConfig extends ConfigRepository {
         host = newHost;
         generation.incrementAndGet();
         lastUpdated.set(System.currentTimeMillis());
+    }
+
+    /** A snapshot of the current state (see d()). */
+    public final ConfigData getSnapshot() {
+        return d();
+    }
+
+    /**
+     * Rolls a failed line switch back: the previous line (domain) is chosen again in the store
+     * and the host of the snapshot taken before the switch is restored, in a new generation.
+     */
+    public final void restore(ConfigData snapshot, ConfigStore store, String previousDomain) {
+        if (store != null && previousDomain != null) {
+            store.setOrigin(previousDomain);
+        }
+        reset(snapshot == null ? host : snapshot.host);
     }
 
     public final void invalidate() {

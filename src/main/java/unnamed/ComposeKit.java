@@ -13,7 +13,7 @@ public final class ComposeKit {
         return ComposerSetter.stringResource(id, composer);
     }
 
-    public static <T> T viewModel(Class<?> modelClass, Object owner, String key, Object factory, Object extras, Object composer) {
+    public static <T> T viewModel(Class<T> modelClass, Object owner, String key, Object factory, Object extras, Object composer) {
         return ComposerSetter.viewModel(modelClass, owner, key, factory, extras, composer);
     }
 

@@ -83,4 +83,19 @@ public final class DrawFormat {
         }
         return labels[Math.floorMod(number - 1, labels.length)];
     }
+
+    /**
+     * The result a scratch ticket of gameCode shows for its numbers in period: the game's sum label
+     * as title, the sum as level, big/small and odd/even as label, the period and dragon/tiger
+     * results as detail; null when the ticket has no numbers.
+     */
+    public static ScratchPrize lookupPrize(String gameCode, List numbers, String period) {
+        LotteryResultSummary summary = summarize(gameCode, numbers, "");
+        if (summary == null) {
+            return null;
+        }
+        String detail = (period == null || period.isEmpty() ? "" : period + "期")
+                + (summary.dragonText.isEmpty() ? "" : " " + summary.dragonText);
+        return new ScratchPrize(summary.label, String.valueOf(summary.total), summary.size + summary.parity, detail.trim());
+    }
 }

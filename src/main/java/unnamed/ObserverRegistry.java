@@ -61,4 +61,7 @@ public final class ObserverRegistry {
             }
         }
     }
+
+    /** The registered observer keys (a LinkedKeySet), swapped by compareAndSet. */
+    public static final AtomicState state = new AtomicState(LinkedKeySet.EMPTY);
 }

@@ -55,10 +55,12 @@ public final class RequestExecutor implements NetworkExecutor {
     }
 
     /** Runs block when predicate (a kotlin Function0 returning Boolean, or null) allows it. */
+    @kotlin.Deprecated(message = "Kotlin callers use the fetchRequest extension", level = kotlin.DeprecationLevel.HIDDEN)
     public final Object fetchRequest(RequestType type, Object predicate, Object block, Continuation continuation) {
         return run(type, predicate, null, block, continuation);
     }
 
+    @kotlin.Deprecated(message = "Kotlin callers use the fetchRequest extension", level = kotlin.DeprecationLevel.HIDDEN)
     public final Object fetchRequest(RequestType type, Object block, Continuation continuation) {
         return run(type, null, null, block, continuation);
     }

@@ -252,3 +252,20 @@ object SessionAlerts {
 fun ClientConfig.showSessionTimeoutAlert() {
     SessionAlerts.timeout.value = true
 }
+
+/**
+ * Runs [block] through the executor as a suspending call and returns its ApiResult; a [predicate]
+ * that answers false cancels the call before it is sent (as RequestExecutor.fetchRequest does).
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun <T> RequestExecutor.fetchRequest(
+    type: RequestType,
+    predicate: (() -> Boolean)? = null,
+    block: suspend (MemberApi) -> HttpResponse<ApiEnvelope<T>>,
+): ApiResult<T> {
+    if (predicate != null && !predicate()) return ApiResult.Failure("请求已取消")
+    val executor = this
+    return suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+        executor.fetchWithTimeout(type, 0L, null, block, cont)
+    } as ApiResult<T>
+}

@@ -26,4 +26,7 @@ public final class UiKit {
             Object composer, int changed, int defaults) {
         ListenerStub.surface(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults);
     }
+
+    /** The content of an empty placeholder slot: draws nothing. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> placeholderContent = (composer, changed) -> kotlin.Unit.INSTANCE;
 }
