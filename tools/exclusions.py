@@ -28,6 +28,8 @@ for f in files:
 users = collections.defaultdict(set)
 for f, ids in refs.items():
     for i in ids:
+        if not i[0].isupper():
+            continue  # lowercase names may be variables; javac itself reports real uses
         g = decl.get(i)
         if g and g != f: users[g].add(f)
 reasons = collections.defaultdict(set)
