@@ -7,10 +7,12 @@ root = os.environ.get('FP_ROOT', os.path.dirname(os.path.dirname(os.path.abspath
 ANSI = re.compile(r'\x1b\[[0-9;]*m')
 firstrev = subprocess.run(['git','rev-list','--max-parents=0','HEAD'],capture_output=True,text=True).stdout.split()[-1]
 first = set(subprocess.run(['git','ls-tree','-r','--name-only',firstrev],capture_output=True,text=True).stdout.split())
+replaced = set(l.strip() for l in open('build-replaced.txt') if l.startswith('src/'))
 files = []
 for dp, dn, fn in os.walk('src/main/java'):
     for n in fn:
-        if n.endswith('.java') or n.endswith('.kt'): files.append(os.path.join(dp, n))
+        p = os.path.join(dp, n)
+        if (n.endswith('.java') or n.endswith('.kt')) and p not in replaced: files.append(p)
 STRIP = re.compile(r'"""(?:.|\n)*?"""|/\*(?:.|\n)*?\*/|//[^\n]*|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])+\'')
 ID = re.compile(r'\b[A-Za-z_$][A-Za-z0-9_$]*\b')
 decl = {}   # name -> file

@@ -996,11 +996,11 @@ public abstract class AbstractFieldWriter implements Encoder, CompositeEncoder {
         if (result instanceof ApiUnknownError) {
             return result;
         }
-        if (ListenerStub.areEqual(result, ApiLoading.INSTANCE)) {
-            return ApiLoading.INSTANCE;
+        if (ListenerStub.areEqual(result, ApiResult.Loading.INSTANCE)) {
+            return ApiResult.Loading.INSTANCE;
         }
-        if (ListenerStub.areEqual(result, ApiIdle.INSTANCE)) {
-            return ApiIdle.INSTANCE;
+        if (ListenerStub.areEqual(result, ApiResult.Idle.INSTANCE)) {
+            return ApiResult.Idle.INSTANCE;
         }
         Preconditions.unreachable();
         return null;

@@ -47,7 +47,7 @@ public final class AccountSubmitTask extends SuspendLambda implements kotlin.jvm
         } else {
             kotlin.ResultKt.throwOnFailure(result);
         }
-        if (result instanceof ApiResult.Success) {
+        if (result instanceof ApiSuccess) {
             form.formFlow.setValue(new RegisterUiState(account, "", "", "", false, ""));
             if (onSuccess != null) {
                 onSuccess.get();

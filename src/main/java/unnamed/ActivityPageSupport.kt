@@ -27,7 +27,7 @@ fun ActivityPageState.copy(
 /** The message of a failed result, or [fallback] when it has none (or the call succeeded). */
 fun ApiResult<*>.getNameOrDefault(fallback: String): String {
     val text = when (this) {
-        is unnamed.Failure<*> -> message
+        is unnamed.Failure -> message
         is HttpError -> message
         else -> null
     }

@@ -106,8 +106,8 @@ public final class AppSupport {
 
     /** The message of a failed ApiResult, or fallback. */
     public static String message(Object result, String fallback) {
-        if (result instanceof ApiResult.Failure) {
-            String message = ((ApiResult.Failure) result).message;
+        if (result instanceof Failure) {
+            String message = ((Failure) result).message;
             if (message != null && !message.trim().isEmpty()) {
                 return message;
             }
@@ -117,7 +117,7 @@ public final class AppSupport {
 
     /** The data of a successful ApiResult, else null. */
     public static Object data(Object result) {
-        return result instanceof ApiResult.Success ? ((ApiResult.Success) result).data : null;
+        return result instanceof ApiSuccess ? ((ApiSuccess) result).data : null;
     }
 
     /** One suspending call then its callback, as a coroutine body. */

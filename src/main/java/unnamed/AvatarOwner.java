@@ -66,7 +66,7 @@ public class AvatarOwner extends ProfileViewModel {
 
     /** Reports the outcome of an avatar save. */
     final Unit avatarSaved(Object result) {
-        boolean ok = result instanceof ApiResult.Success;
+        boolean ok = result instanceof ApiSuccess;
         setState(null, false, null, false, ok ? "头像已同步" : AppSupport.message(result, "头像保存失败，请重试"));
         if (ok) {
             refreshMember();
@@ -116,7 +116,7 @@ public class AvatarOwner extends ProfileViewModel {
         UpdateNicknameRequestDto request = new UpdateNicknameRequestDto(nickname);
         Function2<MemberApi, Continuation, Object> block = (api, c) -> api.updateNickname(request, c);
         AppSupport.launch(AppSupport.scope(this), c -> executor.fetchRequest(RequestType.AUTH, block, c), result -> {
-            boolean ok = result instanceof ApiResult.Success;
+            boolean ok = result instanceof ApiSuccess;
             setState(null, false, null, true, ok ? "昵称已保存" : AppSupport.message(result, "昵称保存失败，请重试"));
             if (ok) {
                 refreshMember();

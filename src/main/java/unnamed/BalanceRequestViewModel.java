@@ -98,7 +98,7 @@ public class BalanceRequestViewModel extends BaseViewModel {
                 }
             }
             List orderList = toOrders(WalletCalls.dataOf(orders));
-            String message = channels instanceof ApiResult.Success ? "" : WalletCalls.messageOf(channels, "读取渠道失败，请重试");
+            String message = channels instanceof ApiSuccess ? "" : WalletCalls.messageOf(channels, "读取渠道失败，请重试");
             Long firstChannel = channelList.isEmpty() ? null : ((PaymentChannel) channelList.get(0)).id;
             Long chosenAccount = defaultAccount;
             update(b -> {
@@ -221,7 +221,7 @@ public class BalanceRequestViewModel extends BaseViewModel {
         job = WalletCalls.launch(this, () -> {
             ApiResult result = WalletCalls.call(executor, (api, c) -> ((MemberApi) api).createApplication(body,
                     (kotlin.coroutines.Continuation) c));
-            boolean ok = result instanceof ApiResult.Success;
+            boolean ok = result instanceof ApiSuccess;
             if (ok) {
                 requestId = null;
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import unnamed.PointerEventNode as PointerInputNode
 
 /**
  * A pointer-input node that emits a [StartInteraction] to [dataSource] when an

@@ -65,14 +65,14 @@ public class BetViewModel extends BetViewModel2 {
         edit(e -> e.set("sending", true));
         submitLauncher.launch(() -> {
             ApiResult result = call(RequestType.AUTH, (api, c) -> api.sendChatMessage(new com.example.wangzhe.data.dto.SendChatRequestDto(content, "group", game), c));
-            if (result instanceof ApiResult.Success) {
+            if (result instanceof ApiSuccess) {
                 ArrayList list = new ArrayList(messages);
-                list.add(((ApiResult.Success) result).data);
+                list.add(((ApiSuccess) result).data);
                 messages = list;
                 lastMessage = content;
                 edit(e -> e.set("sending", false).set("composer", ""));
             } else {
-                String error = result instanceof ApiResult.Failure ? ((ApiResult.Failure) result).message : "发送失败";
+                String error = result instanceof Failure ? ((Failure) result).message : "发送失败";
                 edit(e -> e.set("sending", false).set("commandError", error));
             }
         });

@@ -152,8 +152,8 @@ public class BetViewModel2 extends ViewModel {
         final String currentIssue = issue;
         feedLauncher.launch(() -> {
             ApiResult result = call(RequestType.AUTH, (api, c) -> api.getGameFeed(game, 50, currentIssue == null || currentIssue.isEmpty() ? null : currentIssue, 1, c));
-            if (result instanceof ApiResult.Success && game.equals(gameId) && !Thread.currentThread().isInterrupted()) {
-                Object data = ((ApiResult.Success) result).data;
+            if (result instanceof ApiSuccess && game.equals(gameId) && !Thread.currentThread().isInterrupted()) {
+                Object data = ((ApiSuccess) result).data;
                 feedItems = data instanceof List ? (List) new DtoMapper2(13).map(data) : BetPlays.EMPTY;
             }
         });
@@ -174,8 +174,8 @@ public class BetViewModel2 extends ViewModel {
             return;
         }
         GameInfo info = null;
-        if (gamesResult instanceof ApiResult.Success && ((ApiResult.Success) gamesResult).data instanceof List) {
-            games = (List) ((ApiResult.Success) gamesResult).data;
+        if (gamesResult instanceof ApiSuccess && ((ApiSuccess) gamesResult).data instanceof List) {
+            games = (List) ((ApiSuccess) gamesResult).data;
             for (Object item : games) {
                 LotteryGameDto dto = (LotteryGameDto) item;
                 if (game.equals(dto.getId())) {
@@ -184,14 +184,14 @@ public class BetViewModel2 extends ViewModel {
             }
         }
         GameOddsSnapshot odds = null;
-        if (oddsResult instanceof ApiResult.Success && ((ApiResult.Success) oddsResult).data != null) {
-            odds = (GameOddsSnapshot) new DtoMapper2(11).map(((ApiResult.Success) oddsResult).data);
+        if (oddsResult instanceof ApiSuccess && ((ApiSuccess) oddsResult).data != null) {
+            odds = (GameOddsSnapshot) new DtoMapper2(11).map(((ApiSuccess) oddsResult).data);
         }
         ArrayList draws = new ArrayList();
         List sortedDraws = BetPlays.EMPTY;
-        if (drawsResult instanceof ApiResult.Success && ((ApiResult.Success) drawsResult).data instanceof List) {
-            sortedDraws = (List) new DtoMapper2(8).map(((ApiResult.Success) drawsResult).data);
-            for (Object item : (List) ((ApiResult.Success) drawsResult).data) {
+        if (drawsResult instanceof ApiSuccess && ((ApiSuccess) drawsResult).data instanceof List) {
+            sortedDraws = (List) new DtoMapper2(8).map(((ApiSuccess) drawsResult).data);
+            for (Object item : (List) ((ApiSuccess) drawsResult).data) {
                 DrawResultDto dto = (DrawResultDto) item;
                 draws.add(new DrawRecord(game, dto.getIssue(), dto.getNumbers(), dto.getDrawAt()));
             }
@@ -200,14 +200,14 @@ public class BetViewModel2 extends ViewModel {
         Long turnover = null;
         Long profit = null;
         Long rebate = null;
-        if (walletResult instanceof ApiResult.Success && ((ApiResult.Success) walletResult).data != null) {
-            WalletSummaryDto wallet = (WalletSummaryDto) ((ApiResult.Success) walletResult).data;
+        if (walletResult instanceof ApiSuccess && ((ApiSuccess) walletResult).data != null) {
+            WalletSummaryDto wallet = (WalletSummaryDto) ((ApiSuccess) walletResult).data;
             turnover = Long.valueOf(Math.round(LotteryUtilsKt.toDoubleAmount(wallet.getTodayTurnover()) * 100));
             profit = Long.valueOf(Math.round(LotteryUtilsKt.toDoubleAmount(wallet.getTodayProfit()) * 100));
             rebate = Long.valueOf(Math.round(LotteryUtilsKt.toDoubleAmount(wallet.getTodayRebate()) * 100));
         }
-        if (meResult instanceof ApiResult.Success && ((ApiResult.Success) meResult).data != null) {
-            MemberUserDto me = (MemberUserDto) ((ApiResult.Success) meResult).data;
+        if (meResult instanceof ApiSuccess && ((ApiSuccess) meResult).data != null) {
+            MemberUserDto me = (MemberUserDto) ((ApiSuccess) meResult).data;
             balanceCents = Long.valueOf(Math.round(LotteryUtilsKt.toDoubleAmount(me.getBalance()) * 100));
         }
         String error = firstError(gamesResult, oddsResult, drawsResult);
@@ -244,8 +244,8 @@ public class BetViewModel2 extends ViewModel {
 
     private static String firstError(ApiResult... results) {
         for (ApiResult result : results) {
-            if (result instanceof ApiResult.Failure) {
-                String message = ((ApiResult.Failure) result).message;
+            if (result instanceof Failure) {
+                String message = ((Failure) result).message;
                 return message == null ? "加载失败" : message;
             }
         }
@@ -338,8 +338,8 @@ public class BetViewModel2 extends ViewModel {
         edit(e -> e.set("sending", true));
         submitLauncher.launch(() -> {
             ApiResult result = call(RequestType.AUTH, (api, c) -> api.sendChatCommand(request, c));
-            if (result instanceof ApiResult.Success) {
-                Object message = ((ApiResult.Success) result).data;
+            if (result instanceof ApiSuccess) {
+                Object message = ((ApiSuccess) result).data;
                 if (message instanceof ChatMessageDto) {
                     ArrayList messages = new ArrayList(chatMessages);
                     messages.add(message);
@@ -348,7 +348,7 @@ public class BetViewModel2 extends ViewModel {
                 lastMessage = text;
                 edit(e -> e.set("sending", false).set("composer", "").set("commandError", ""));
             } else {
-                String error = result instanceof ApiResult.Failure ? ((ApiResult.Failure) result).message : "发送失败";
+                String error = result instanceof Failure ? ((Failure) result).message : "发送失败";
                 edit(e -> e.set("sending", false).set("commandError", error));
             }
         });
@@ -375,16 +375,16 @@ public class BetViewModel2 extends ViewModel {
         submitLauncher.launch(() -> {
             ApiResult result = call(RequestType.AUTH, (api, c) -> api.placeAssistantBets(game, request, c));
             finishBet(result, request.getRequestId());
-            if (result instanceof ApiResult.Failure) {
-                String error = ((ApiResult.Failure) result).message;
+            if (result instanceof Failure) {
+                String error = ((Failure) result).message;
                 edit(e -> e.set("assistantMessage", error));
             }
         });
     }
 
     private void finishBet(ApiResult result, String requestId) {
-        if (result instanceof ApiResult.Success) {
-            AssistantBetResultDto accepted = (AssistantBetResultDto) ((ApiResult.Success) result).data;
+        if (result instanceof ApiSuccess) {
+            AssistantBetResultDto accepted = (AssistantBetResultDto) ((ApiSuccess) result).data;
             if (accepted != null && accepted.getBalance() != null) {
                 balanceCents = Long.valueOf(Math.round(LotteryUtilsKt.toDoubleAmount(accepted.getBalance()) * 100));
             }
@@ -400,11 +400,11 @@ public class BetViewModel2 extends ViewModel {
                     .set("acceptedStamp", System.currentTimeMillis()).set("lastAccepted", ticket));
             refresh(false);
             loadFeed();
-        } else if (result instanceof ApiResult.NetworkError) {
+        } else if (result instanceof Failure) {
             // The bet may or may not have been taken: the room asks the member to check the orders.
             edit(e -> e.set("submitting", false).set("unknownResult", true));
         } else {
-            String error = result instanceof ApiResult.Failure ? ((ApiResult.Failure) result).message : "投注失败";
+            String error = result instanceof Failure ? ((Failure) result).message : "投注失败";
             edit(e -> e.set("submitting", false).set("commandError", error == null ? "投注失败" : error));
         }
     }
@@ -431,10 +431,10 @@ public class BetViewModel2 extends ViewModel {
         try {
             Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> executor.fetchWithTimeout(type, block, (Continuation) continuation));
-            return result instanceof ApiResult ? (ApiResult) result : new ApiResult.Failure("请求失败");
+            return result instanceof ApiResult ? (ApiResult) result : new Failure("请求失败");
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-            return new ApiResult.Failure("请求已取消");
+            return new Failure("请求已取消");
         }
     }
 
@@ -447,8 +447,8 @@ public class BetViewModel2 extends ViewModel {
 
     /** The error message of a failed result, or "" for anything else. */
     public static String formatIsoTime(Object result) {
-        if (result instanceof ApiResult.Failure) {
-            String message = ((ApiResult.Failure) result).message;
+        if (result instanceof Failure) {
+            String message = ((Failure) result).message;
             return message == null ? "" : message;
         }
         return "";

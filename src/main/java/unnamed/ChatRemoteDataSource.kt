@@ -170,8 +170,8 @@ class ChatRemoteDataSource(
             is ApiUnknownError -> raw
             // Every non-success state passes through unchanged, so a failed claim never touches
             // the wallet.
-            ApiLoading -> ApiLoading
-            ApiIdle -> ApiIdle
+            is ApiLoading -> ApiLoading
+            is ApiIdle -> ApiIdle
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import unnamed.SyncFailure as Failure
 
 class DataSyncCoroutine(
     private val controller: SyncController,

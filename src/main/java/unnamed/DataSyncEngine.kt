@@ -64,7 +64,7 @@ open class DataSyncEngine(val userRepository: LabelRepository) {
 /** The message of a failed result, or [fallback] when it carries none. */
 fun errorMessageOf(result: Any?, fallback: String): String {
     val message = when (result) {
-        is Failure<*> -> result.message ?: result.exception?.message
+        is Failure -> result.message ?: result.exception?.message
         is Throwable -> result.message
         else -> null
     }

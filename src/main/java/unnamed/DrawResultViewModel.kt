@@ -114,7 +114,7 @@ class DrawResultViewModel(
     }
 
     private fun messageOf(result: Any?): String =
-        (result as? ApiResult.Failure<*>)?.message?.takeIf { it.isNotBlank() } ?: "加载失败"
+        (result as? ApiResult.Failure)?.message?.takeIf { it.isNotBlank() } ?: "加载失败"
 
     companion object {
         const val DEFAULT_LIMIT = 50

@@ -65,8 +65,8 @@ public class InboxViewModel extends BaseViewModel {
         String category = current().category;
         set(s -> NoticeState.copy(s, null, false, true, false, "", null, null, false, 235));
         AppSupport.launch(AppSupport.scope(this), c -> fetch(category, null, c), result -> {
-            if (result instanceof ApiResult.Success) {
-                Object data = ((ApiResult.Success) result).data;
+            if (result instanceof ApiSuccess) {
+                Object data = ((ApiSuccess) result).data;
                 boolean more = data instanceof NotificationPageDto && ((NotificationPageDto) data).getHasMore();
                 List<MemberNotification> items = itemsOf(data);
                 set(s -> NoticeState.copy(s, null, true, false, more, "", items, null, false, 193));
@@ -88,8 +88,8 @@ public class InboxViewModel extends BaseViewModel {
         String category = now.category;
         set(s -> NoticeState.copy(s, null, false, false, false, null, null, null, true, 127));
         AppSupport.launch(AppSupport.scope(this), c -> fetch(category, beforeId, c), result -> {
-            if (result instanceof ApiResult.Success) {
-                Object data = ((ApiResult.Success) result).data;
+            if (result instanceof ApiSuccess) {
+                Object data = ((ApiSuccess) result).data;
                 boolean more = data instanceof NotificationPageDto && ((NotificationPageDto) data).getHasMore();
                 List<MemberNotification> older = itemsOf(data);
                 set(s -> {
@@ -141,7 +141,7 @@ public class InboxViewModel extends BaseViewModel {
     public void markAllRead() {
         Function2<MemberApi, Continuation, Object> block = (api, c) -> api.markAllNotificationsRead(c);
         AppSupport.launch(AppSupport.scope(this), c -> executor.fetchRequest(RequestType.AUTH, block, c), result -> {
-            if (result instanceof ApiResult.Success) {
+            if (result instanceof ApiSuccess) {
                 set(s -> {
                     List<Object> items = new ArrayList<>();
                     for (Object item : s.items) {

@@ -42,8 +42,8 @@ public final class InitialLoad extends SuspendLambda implements Function2<Object
         } else {
             kotlin.ResultKt.throwOnFailure(result);
         }
-        if (result instanceof ApiResult.Success && ((ApiResult.Success) result).data instanceof List) {
-            List rooms = (List) new DtoMapper2(12).map(((ApiResult.Success) result).data);
+        if (result instanceof ApiSuccess && ((ApiSuccess) result).data instanceof List) {
+            List rooms = (List) new DtoMapper2(12).map(((ApiSuccess) result).data);
             MutableStateFlow state = viewModel.mutableState;
             while (true) {
                 Object value = state.getValue();

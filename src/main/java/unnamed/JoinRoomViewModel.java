@@ -34,7 +34,7 @@ public class JoinRoomViewModel extends BaseViewModel {
         ChangePasswordRequestDto request = new ChangePasswordRequestDto(form.roomCode, form.password);
         Function2<MemberApi, Continuation, Object> block = (api, c) -> api.changePassword(request, c);
         AppSupport.launch(AppSupport.scope(this), c -> executor.fetchRequest(RequestType.AUTH, block, c), result -> {
-            if (result instanceof ApiResult.Success) {
+            if (result instanceof ApiSuccess) {
                 uiFlow.setValue(new JoinRoomUiState("", "", "", false, ""));
                 if (onDone != null) {
                     onDone.run();

@@ -63,8 +63,8 @@ public final class LobbyCoroutine extends SuspendLambda implements Function2<Obj
                     return result;
                 }
             case 1: {
-                boolean ok = result instanceof ApiResult.Success && ((ApiResult.Success) result).data instanceof List;
-                List categories = ok ? (List) ((ApiResult.Success) result).data : null;
+                boolean ok = result instanceof ApiSuccess && ((ApiSuccess) result).data instanceof List;
+                List categories = ok ? (List) ((ApiSuccess) result).data : null;
                 String error = ok ? null : AppSupport.message(result, "娱乐分类暂时无法加载");
                 write(s -> LobbyUiState.copy$default(s, false, null, null, null, null, null, false, null, false, null, null, null,
                         false, false, 0, false, null, categories, null, false, false, error, null, null, false, ok ? 65798143 : 61603839));
@@ -75,8 +75,8 @@ public final class LobbyCoroutine extends SuspendLambda implements Function2<Obj
                 }
             }
             case 2: {
-                boolean ok = result instanceof ApiResult.Success && ((ApiResult.Success) result).data instanceof List;
-                List platforms = ok ? (List) ((ApiResult.Success) result).data : null;
+                boolean ok = result instanceof ApiSuccess && ((ApiSuccess) result).data instanceof List;
+                List platforms = ok ? (List) ((ApiSuccess) result).data : null;
                 String error = ok ? null : AppSupport.message(result, "娱乐平台暂时无法加载");
                 write(s -> LobbyUiState.copy$default(s, false, null, null, null, null, null, false, null, false, null, null, null,
                         false, false, 0, false, null, null, platforms, false, false, null, error, null, false, ok ? 64487423 : 56098815));

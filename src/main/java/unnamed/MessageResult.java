@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The message-only case of ApiResult. */
-public final class MessageResult<T> extends ApiResult.Error<T> {
+public final class MessageResult extends Failure {
     public MessageResult(String message) {
         super(message);
     }

@@ -11,6 +11,6 @@ public final class NetworkClient {
     }
 
     public final void report(ApiResult result) {
-        online.set(!(result instanceof ApiResult.NetworkError));
+        online.set(!(result instanceof Failure));
     }
 }

@@ -42,7 +42,7 @@ public class NicknameViewModel extends BaseViewModel {
         ChangePasswordRequestDto request = new ChangePasswordRequestDto(form.nickname, form.password);
         Function2<MemberApi, Continuation, Object> block = (api, c) -> api.changePassword(request, c);
         AppSupport.launch(AppSupport.scope(this), c -> executor.fetchRequest(RequestType.AUTH, block, c), result -> {
-            if (result instanceof ApiResult.Success) {
+            if (result instanceof ApiSuccess) {
                 state.setValue(new NicknameState("", "", "", false, ""));
                 if (onDone != null) {
                     onDone.run();

@@ -31,28 +31,28 @@ public final class OrderRepository {
                 StringUtils.isBlank(request.end) ? null : request.end);
         Object data = WalletCalls.dataOf(result);
         if (!(data instanceof BetListDto)) {
-            return result instanceof ApiResult.Success ? new ApiResult.Success(new Page(new ArrayList(), 0, false, null)) : result;
+            return result instanceof ApiSuccess ? new ApiSuccess(new Page(new ArrayList(), 0, false, null)) : result;
         }
         BetListDto dto = (BetListDto) data;
         ArrayList items = new ArrayList();
         for (MemberBetDto bet : dto.getItems()) {
             items.add(ModelMappers.toMemberBet(bet));
         }
-        return new ApiResult.Success(new Page(items, dto.getTotal(), dto.getHasMore(), dto.getNextBeforeId()));
+        return new ApiSuccess(new Page(items, dto.getTotal(), dto.getHasMore(), dto.getNextBeforeId()));
     }
 
     /** Cancels the bet: Success of the updated WalletBet. */
     public ApiResult cancelBet(long id) {
         ApiResult result = service.cancelBet(id);
         Object data = WalletCalls.dataOf(result);
-        return data instanceof MemberBetDto ? new ApiResult.Success(ModelMappers.toMemberBet((MemberBetDto) data)) : result;
+        return data instanceof MemberBetDto ? new ApiSuccess(ModelMappers.toMemberBet((MemberBetDto) data)) : result;
     }
 
     /** The bet report of the range: Success of OrderDetailResponse. */
     public ApiResult fetchRange(String start, String end) {
         ApiResult result = service.betReport(start, end);
         Object data = WalletCalls.dataOf(result);
-        return data instanceof BetPeriodReportDto ? new ApiResult.Success(OrderDetailResponse.from((BetPeriodReportDto) data)) : result;
+        return data instanceof BetPeriodReportDto ? new ApiSuccess(OrderDetailResponse.from((BetPeriodReportDto) data)) : result;
     }
 
     /** One page of bets. */

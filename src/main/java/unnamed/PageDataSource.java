@@ -48,8 +48,8 @@ public class PageDataSource extends BaseViewModel {
             if (!key.equals(currentKey)) {
                 return Unit.INSTANCE;
             }
-            if (result instanceof ApiResult.Success && ((ApiResult.Success) result).data instanceof List) {
-                state.setValue(new ListState((List) ((ApiResult.Success) result).data, false, key, ""));
+            if (result instanceof ApiSuccess && ((ApiSuccess) result).data instanceof List) {
+                state.setValue(new ListState((List) ((ApiSuccess) result).data, false, key, ""));
             } else if (result instanceof ApiResult) {
                 String message = AppSupport.message(result, "加载失败，请重试");
                 state.update(value -> new ListState(((ListState) value).items, false, key, message));

@@ -60,7 +60,7 @@ public class PaymentState {
             channels.add(new PaymentChannel(dto.getId(), dto.getProvider(), dto.getName(), !"online".equals(dto.getMode()),
                     dto.getMode(), dto.getFixedAmounts()));
         }
-        return new ApiResult.Success(channels);
+        return new ApiSuccess(channels);
     }
 
     public void clear() {

@@ -36,7 +36,7 @@ public class ReadTracker {
                 String type = roomTag == null || roomTag.isEmpty() ? "lobby" : roomTag;
                 ApiResult result = ViewModelCalls.call(executor, RequestType.AUTH,
                         (api, cont) -> api.markChatRead(new MarkChatReadRequestDto(type, String.valueOf(roomId), target), cont));
-                if (!(result instanceof ApiResult.Success)) {
+                if (!(result instanceof ApiSuccess)) {
                     return;
                 }
                 synchronized (this) {

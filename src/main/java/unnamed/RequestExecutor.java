@@ -17,8 +17,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Runs one MemberApi call and turns its outcome into an ApiResult: the envelope's data on success,
- * HttpError for an HTTP error status, ApiServerError for an error code in the envelope,
- * ApiNetworkError when the server could not be reached and ApiUnknownError for anything else.
+ * HttpError for an HTTP error status or an error code in the envelope, and a Failure (with the
+ * cause) when the server could not be reached or for anything else.
  * The methods are suspending functions in their compiled form: the block is a suspend
  * (MemberApi) -> HttpResponse lambda and the last argument the caller's continuation.
  */
@@ -67,7 +67,7 @@ public final class RequestExecutor implements NetworkExecutor {
 
     private Object run(RequestType type, Object predicate, Object emptyBody, Object block, Continuation continuation) {
         if (predicate instanceof Function0 && Boolean.FALSE.equals(((Function0) predicate).invoke())) {
-            return new ApiResult.Failure("请求已取消");
+            return new Failure("请求已取消");
         }
         ConfigData snapshot = config.d();
         Continuation<Object> inner = new Continuation<Object>() {
@@ -146,7 +146,7 @@ public final class RequestExecutor implements NetworkExecutor {
         ApiEnvelope envelope = (ApiEnvelope) body;
         if (envelope.code != 0 && envelope.code != 200) {
             String message = envelope.message == null || envelope.message.isEmpty() ? "请求失败（" + envelope.code + "）" : envelope.message;
-            return new ApiServerError(envelope.code, message, envelope.errorCode);
+            return new HttpError(envelope.code, message, envelope.errorCode);
         }
         return new ApiSuccess(envelope.data != null ? envelope.data : empty(emptyBody));
     }
@@ -183,9 +183,9 @@ public final class RequestExecutor implements NetworkExecutor {
 
     static ApiResult toFailure(Throwable error) {
         if (error instanceof IOException) {
-            return new ApiNetworkError("网络连接失败，请检查网络", error);
+            return new Failure("网络连接失败，请检查网络", error);
         }
         String message = error.getMessage();
-        return new ApiUnknownError(message == null ? error.getClass().getSimpleName() : message, error);
+        return new Failure(message == null ? error.getClass().getSimpleName() : message, error);
     }
 }

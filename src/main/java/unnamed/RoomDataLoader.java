@@ -65,8 +65,8 @@ public final class RoomDataLoader extends SuspendLambda implements Function2<Obj
                     return result;
                 }
             case 1:
-                if (result instanceof ApiResult.Success && ((ApiResult.Success) result).data instanceof List) {
-                    List games = (List) new DtoMapper2(7).map(((ApiResult.Success) result).data);
+                if (result instanceof ApiSuccess && ((ApiSuccess) result).data instanceof List) {
+                    List games = (List) new DtoMapper2(7).map(((ApiSuccess) result).data);
                     write(s -> LobbyUiState.copy$default(s, false, null, games, null, null, null, false, null, false, null, null, null,
                             false, false, 0, false, null, null, null, false, false, null, null, null, false, 67108851));
                 } else {
@@ -78,8 +78,8 @@ public final class RoomDataLoader extends SuspendLambda implements Function2<Obj
                     return result;
                 }
             case 2:
-                if (result instanceof ApiResult.Success && ((ApiResult.Success) result).data != null) {
-                    Object announcements = new DtoMapper2(9).map(((ApiResult.Success) result).data);
+                if (result instanceof ApiSuccess && ((ApiSuccess) result).data != null) {
+                    Object announcements = new DtoMapper2(9).map(((ApiSuccess) result).data);
                     if (announcements instanceof List) {
                         write(s -> LobbyUiState.copy$default(s, false, null, null, null, (List) announcements, null, false, null, false, null,
                                 null, null, false, false, 0, false, null, null, null, false, false, null, null, null, false, 67108831));
@@ -91,8 +91,8 @@ public final class RoomDataLoader extends SuspendLambda implements Function2<Obj
                     return result;
                 }
             case 3:
-                if (result instanceof ApiResult.Success && ((ApiResult.Success) result).data instanceof List) {
-                    List history = (List) new DtoMapper2(12).map(((ApiResult.Success) result).data);
+                if (result instanceof ApiSuccess && ((ApiSuccess) result).data instanceof List) {
+                    List history = (List) new DtoMapper2(12).map(((ApiSuccess) result).data);
                     write(s -> LobbyUiState.copy$default(s, false, null, null, null, null, null, false, history, false, null, null, null,
                             false, false, 0, false, null, null, null, false, false, null, null, null, false, 67108607));
                 }

@@ -234,6 +234,6 @@ suspend fun runLineSwitch(
     }
     if (result is ApiResult.Success<*>) return ApiResult.Success(kotlin.Unit)
     restore()
-    val message = (result as? unnamed.Failure<*>)?.message ?: (result as? HttpError)?.message
+    val message = (result as? unnamed.Failure)?.message ?: (result as? HttpError)?.message
     return ApiResult.Failure(message ?: "新线路连接失败，已恢复原线路")
 }

@@ -22,11 +22,6 @@ import okhttp3.WebSocketListener
 // calls, the session views that the session view model and the WebSocket manager read, and the
 // WebSocket listener with its event bus.
 
-/** A successful ApiResult under the name the Kotlin files use. */
-typealias Success<T> = ApiResult.Success<T>
-
-/** The user-facing message of a failed result. */
-val ApiResult.Failure<*>.error: String get() = message ?: ""
 
 /**
  * Runs [block] through the executor as a suspending call and returns its ApiResult. [request]

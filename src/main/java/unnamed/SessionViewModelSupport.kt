@@ -73,11 +73,11 @@ suspend fun CaptchaSource.observe() {
  * blank token is refused without a request.
  */
 suspend fun CaptchaSource.login(accessToken: String, store: ConfigStore): ApiResult<*> {
-    if (accessToken.isBlank()) return ApiResult.Failure<Any?>("请先登录")
+    if (accessToken.isBlank()) return ApiResult.Failure("请先登录")
     val host = store.getBaseUrl().toHttpUrlOrNull()?.host
     if (host != null && !host.equals(config.host, ignoreCase = true)) config.reset(host)
     val result = refreshAccount()
-    return result as? ApiResult<*> ?: ApiResult.Failure<Any?>("登录失败")
+    return result as? ApiResult<*> ?: ApiResult.Failure("登录失败")
 }
 
 // ---- Other services ----

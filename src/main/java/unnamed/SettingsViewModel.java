@@ -88,10 +88,10 @@ public class SettingsViewModel extends BaseViewModel {
             }
         }
         if (line == null) {
-            return new ApiResult.Failure("请选择列表中的线路");
+            return new Failure("请选择列表中的线路");
         }
         if (trimSlash(line.domain).equals(trimSlash(configStore.currentDomain()))) {
-            return new ApiResult.Failure("当前正在使用此线路");
+            return new Failure("当前正在使用此线路");
         }
         configStore.select(line, session.config);
         return session.load(null, continuation);

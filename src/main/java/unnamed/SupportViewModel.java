@@ -76,7 +76,7 @@ public class SupportViewModel extends BaseViewModel {
         }
         ViewModelCalls.launch(this, () -> {
             ApiResult result = ChatMessages.send(executor, "service", "", text.trim());
-            if (result instanceof ApiResult.Success) {
+            if (result instanceof ApiSuccess) {
                 load();
             } else {
                 String message = ViewModelCalls.message(result, "发送失败，请重试");

@@ -67,14 +67,14 @@ public final class SuspendLambda2 extends SuspendLambda implements kotlin.jvm.fu
             }
         }
         MutableStateFlow state = viewModel.mutableState;
-        if (result instanceof ApiResult.Success) {
+        if (result instanceof ApiSuccess) {
             Object current;
             do {
                 current = state.getValue();
             } while (!state.compareAndSet(current, RoomEntryUiState.copy((RoomEntryUiState) current, null, false, "", false, null, 17)));
             ((ValueProvider3) third).get();
         } else {
-            String message = result instanceof ApiResult.Failure ? ((ApiResult.Failure) result).message : null;
+            String message = result instanceof Failure ? ((Failure) result).message : null;
             String error = message == null || message.isEmpty() ? "加入房间失败" : message;
             Object current;
             do {

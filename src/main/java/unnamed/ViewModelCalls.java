@@ -27,22 +27,22 @@ final class ViewModelCalls {
             return result instanceof ApiResult ? (ApiResult) result : new ApiSuccess(result);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-            return new ApiResult.NetworkError("请求已中断", e);
+            return new Failure("请求已中断", e);
         } catch (RuntimeException e) {
-            return new ApiResult.NetworkError(e.getMessage() == null ? "网络异常，请稍后重试" : e.getMessage(), e);
+            return new Failure(e.getMessage() == null ? "网络异常，请稍后重试" : e.getMessage(), e);
         }
     }
 
     /** The data of a success, or null. */
     static Object data(ApiResult result) {
-        return result instanceof ApiResult.Success ? ((ApiResult.Success) result).data : null;
+        return result instanceof ApiSuccess ? ((ApiSuccess) result).data : null;
     }
 
     /** The message of a failure, or fallback. */
     static String message(ApiResult result, String fallback) {
         String message = null;
-        if (result instanceof ApiResult.Failure) {
-            message = ((ApiResult.Failure) result).message;
+        if (result instanceof Failure) {
+            message = ((Failure) result).message;
         } else if (result instanceof HttpError) {
             message = ((HttpError) result).message;
         }

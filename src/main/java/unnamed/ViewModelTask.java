@@ -55,7 +55,7 @@ public final class ViewModelTask extends SuspendLambda implements Function2<Obje
             kotlin.ResultKt.throwOnFailure(result);
         }
         StateStore state = viewModel.uiState;
-        if (result instanceof ApiResult.Success) {
+        if (result instanceof ApiSuccess) {
             while (true) {
                 Object value = state.getValue();
                 LoginUiState next = LoginUiState.copy((LoginUiState) value, null, null, false, null, null, null, false, false, null, false,

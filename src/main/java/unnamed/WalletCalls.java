@@ -24,22 +24,22 @@ final class WalletCalls {
             Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> executor.fetchWithTimeout(RequestType.AUTH, block,
                             (kotlin.coroutines.Continuation) continuation));
-            return result instanceof ApiResult ? (ApiResult) result : new ApiResult.Failure("请求失败，请稍后重试");
+            return result instanceof ApiResult ? (ApiResult) result : new Failure("请求失败，请稍后重试");
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-            return new ApiResult.Failure("请求已取消");
+            return new Failure("请求已取消");
         }
     }
 
     /** The data of a successful result, else null. */
     static Object dataOf(ApiResult result) {
-        return result instanceof ApiResult.Success ? ((ApiResult.Success) result).data : null;
+        return result instanceof ApiSuccess ? ((ApiSuccess) result).data : null;
     }
 
     /** The message of a failed result, or fallback. */
     static String messageOf(ApiResult result, String fallback) {
-        if (result instanceof ApiResult.Failure) {
-            String message = ((ApiResult.Failure) result).message;
+        if (result instanceof Failure) {
+            String message = ((Failure) result).message;
             if (message != null && !message.trim().isEmpty()) {
                 return message;
             }

@@ -304,9 +304,6 @@ class ApiRequestContinuation(
 /** The app's API result under the activity code's name. */
 typealias Either<T> = ApiResult<T>
 
-/** A failed API result that carries a message. */
-typealias ApiFailure<T> = ApiResult.Failure<T>
-
 /** An HTTP error status as an API result. */
 typealias HttpFailure = HttpError
 
@@ -316,15 +313,9 @@ typealias ClockSeparatorDrawer<T> = ApiSuccess<T>
 /** The outcome of an activity action (check-in, red packet). */
 typealias Point = ActivityActionResult
 
-/** The session was rejected (HTTP 401). */
-object Unauthorized : ApiResult<Nothing>() {
-    override fun toString(): String = "Unauthorized"
-}
-
-/** The server could not be reached. */
-object NetworkUnavailable : ApiResult<Nothing>() {
-    override fun toString(): String = "NetworkUnavailable"
-}
+/** The activity code's names for the two singleton cases of ApiResult. */
+typealias Unauthorized = ApiResult.Idle
+typealias NetworkUnavailable = ApiResult.Loading
 
 // The request helpers below run inside fetchWithTimeout's block; each returns the endpoint's
 // HTTP response (typed by the caller, as RequestExecutor unwraps the envelope).

@@ -33,8 +33,8 @@ class `WheelRepository`(
                 ApiSuccess(mapActionResult(dto))
             }
             is ApiFailure, is PaymentFailure, is HttpFailure -> result
-            Unauthorized -> Unauthorized
-            NetworkUnavailable -> NetworkUnavailable
+            is Unauthorized -> Unauthorized
+            is NetworkUnavailable -> NetworkUnavailable
         }
     }
 
@@ -50,8 +50,8 @@ class `WheelRepository`(
                 ApiSuccess(mapActionResult(dto))
             }
             is ApiFailure, is PaymentFailure, is HttpFailure -> result
-            Unauthorized -> Unauthorized
-            NetworkUnavailable -> NetworkUnavailable
+            is Unauthorized -> Unauthorized
+            is NetworkUnavailable -> NetworkUnavailable
         }
     }
 
@@ -86,8 +86,8 @@ class `WheelRepository`(
                 )
             }
             is ApiFailure, is PaymentFailure, is HttpFailure -> result
-            Unauthorized -> Unauthorized
-            NetworkUnavailable -> NetworkUnavailable
+            is Unauthorized -> Unauthorized
+            is NetworkUnavailable -> NetworkUnavailable
         }
     }
 

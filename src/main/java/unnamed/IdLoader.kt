@@ -1,0 +1,6 @@
+package unnamed
+
+/** Looks up the id (a Long, or null when unknown) of an account name. */
+fun interface IdLoader {
+    suspend fun load(name: String): Any?
+}
