@@ -112,6 +112,10 @@ public final class MemberServer {
         javax.net.ssl.SSLContext server = javax.net.ssl.SSLContext.getInstance("TLS"), client = javax.net.ssl.SSLContext.getInstance("TLS");
         server.init(kmf.getKeyManagers(), null, null); client.init(null, tmf.getTrustManagers(), null);
         clientFactory = client.getSocketFactory();
+        // The app in the same JVM builds its own clients on the platform's trust store: point it here.
+        System.setProperty("javax.net.ssl.trustStore", ks.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "stubpass");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         this.server.useHttps(server.getSocketFactory(), false);
     }
 

@@ -9,7 +9,7 @@ import com.example.wangzhe.R
 import java.nio.ByteBuffer
 import java.util.Collections
 import java.util.Objects
-import kotlin.jvm.functions.Function3
+import kotlin.Function3
 import kotlinx.coroutines.suspendCancellableCoroutine
 import sun.misc.Unsafe
 

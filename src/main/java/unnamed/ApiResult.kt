@@ -13,9 +13,9 @@ sealed class ApiResult<out T> : RequestResult() {
     typealias Failure = unnamed.Failure
     typealias HttpError = unnamed.HttpError
     typealias PaymentFailure = unnamed.PaymentFailure
-    typealias NetworkError = unnamed.Failure
-    typealias ServerError = unnamed.HttpError
-    typealias UnknownError = unnamed.Failure
+    typealias NetworkError = ApiNetworkError
+    typealias ServerError = ApiServerError
+    typealias UnknownError = ApiUnknownError
     typealias Error = unnamed.Failure
 
     /** Nothing requested yet. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArrayMapIterator2 extends ArrayMapIterator {
+public final class ArrayMapIterator2 extends ArrayIteratorBase {
     public final ArrayMap map;
 
     public ArrayMapIterator2(ArrayMap map) {

@@ -61,14 +61,24 @@ public class BetViewModel2 extends ViewModel {
     public boolean loading;
     public String gameId = "";
     public String issue = "";
-    public SlipSelection selection = new SlipSelection("", false, null, null, BetPlays.EMPTY);
-    public List chatMessages = BetPlays.EMPTY;
+    /** The room's draw selection (a SlipSelection); Kotlin callers reach it as selectionState. */
+    public SelectionState selection = new SlipSelection("", false, null, null, BetPlays.EMPTY);
+    public List<ChatMessage> chatMessages = BetPlays.EMPTY;
     public List feedItems = BetPlays.EMPTY;
     public List tickets = BetPlays.EMPTY;
     public List drawHistory = BetPlays.EMPTY;
-    public List games = BetPlays.EMPTY;
+    public List<LotteryGameDto> games = BetPlays.EMPTY;
+    /** Set when the room data was combined and views should refresh from the state. */
+    public boolean needsRefresh;
+    /** The member session as the room sees it. */
+    public final RoomContext.Account account = new RoomContext.Account();
+    /** The room's display settings (the show-odds preference). */
+    public final RoomContext.Settings settings = new RoomContext.Settings();
+    /** The room's stored preferences (the member's rate). */
+    public final RoomContext.Preferences preferences;
     public Object pendingSource;
-    public String lastMessage = "";
+    /** The last chat text sent, or (after older messages are loaded) the oldest loaded message id. */
+    public Object lastMessage = "";
     public Job2 pollJob;
     public Job2 refreshJob;
     /** The member's balance in cents, once known. */
@@ -85,6 +95,7 @@ public class BetViewModel2 extends ViewModel {
         this.executor = executor;
         this.gameRepo = gameRepo;
         this.storage = storage;
+        this.preferences = new RoomContext.Preferences(storage);
         this.state = new AppSupport.Store(new GameRoomUiState(-4, -2097153, "", ""));
         this.refreshLauncher = new Launcher(worker);
         this.feedLauncher = new Launcher(worker);
@@ -513,6 +524,44 @@ public class BetViewModel2 extends ViewModel {
 
         public boolean isStarted() {
             return started;
+        }
+    }
+
+    /** The draw selection under its Kotlin name. */
+    public SelectionState getSelectionState() {
+        return selection;
+    }
+
+    public void setSelectionState(SelectionState selectionState) {
+        this.selection = selectionState;
+    }
+
+    /**
+     * Applies the combined room data that precedes the state loop: the game, its readiness, the odds
+     * snapshot, whether betting is enabled, the load message and whether the member has a rate.
+     */
+    public void updateSelection(GameInfo gameInfo, boolean ready, GameOddsSnapshot snapshot, boolean enabled, String message,
+            Double rate) {
+        final String error = message == null ? "" : message;
+        edit(e -> {
+            e.set("rulesReady", ready).set("oddsReady", snapshot != null).set("error", error)
+                    .set("offline", !error.isEmpty());
+            if (gameInfo != null) {
+                e.set("game", gameInfo).set("accepting", enabled && ready && !gameInfo.hidden && gameInfo.available);
+                if (gameInfo.issue != null && !gameInfo.issue.isEmpty()) {
+                    e.set("issue", gameInfo.issue);
+                }
+            }
+            if (snapshot != null) {
+                e.set("odds", snapshot).set("showOdds", snapshot.showOdds);
+            }
+            return e;
+        });
+        if (gameInfo != null && gameInfo.issue != null && !gameInfo.issue.isEmpty()) {
+            issue = gameInfo.issue;
+        }
+        if (rate != null) {
+            preferences.setRate(rate);
         }
     }
 }

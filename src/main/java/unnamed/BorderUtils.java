@@ -196,26 +196,7 @@ public final class BorderUtils {
      */
     public static void subcomposeLayout(ComponentState state, Object modifier, Object measurePolicy, Object composer,
             int changed) {
-        ComposerImpl c = (ComposerImpl) composer;
-        c.startReplaceGroup(-1298353104);
-        c.startReusableNode();
-        if (c.inserting) {
-            c.createNode(NodeFactoryBlock.INSTANCE);
-        } else {
-            c.useNode();
-        }
-        Object node = c.getCurrentNode();
-        if (node instanceof ComposeView) {
-            ComposeView view = (ComposeView) node;
-            if (state.host == null) {
-                state.host = new ComponentHost(view, state.owner);
-            }
-            view.host = state.host;
-        }
-        c.apply(measurePolicy, ComposeKey.SET_MEASURE_POLICY_FN);
-        c.apply(UiLayoutSpec.chain(modifier), ComposeKey.SET_MODIFIER_FN);
-        c.end(true);
-        c.end(false);
+        SubcomposeLayouts.subcomposeLayout(composer, state, modifier, measurePolicy);
     }
 
     /** Transition.createDeferredAnimation(converter, label)$default, remembered in the composition. */

@@ -176,7 +176,7 @@ class BranchingSuspendLambda : CoroutineLambda, BiInvokable {
                         return suspended
                     }
                 }
-                val apiResult = loaded as ApiResult
+                val apiResult = loaded as ApiResult<*>
                 if (apiResult !is ApiSuccess) {
                     val stateFlow = model.state
                     do {
@@ -277,7 +277,7 @@ class BranchingSuspendLambda : CoroutineLambda, BiInvokable {
                         return suspended
                     }
                 }
-                val apiResult = loaded as ApiResult
+                val apiResult = loaded as ApiResult<*>
                 if (apiResult !is ApiSuccess) {
                     do {
                         val current = stateFlow.value
@@ -388,8 +388,8 @@ class BranchingSuspendLambda : CoroutineLambda, BiInvokable {
                             return@run e
                         }
                     }
-                    val apiResult: ApiResult = try {
-                        val checked = recalled as ApiResult
+                    val apiResult: ApiResult<*> = try {
+                        val checked = recalled as ApiResult<*>
                         // A cancelled job throws here. That takes the failure path below, so the
                         // pending recall state is still cleared before rethrowing.
                         JobChecks.ensureActive(context)
@@ -501,7 +501,7 @@ class BranchingSuspendLambda : CoroutineLambda, BiInvokable {
                         }
                     }
                     try {
-                        val apiResult = picked as ApiResult
+                        val apiResult = picked as ApiResult<*>
                         JobChecks.ensureActive(context)
                         // A result for an id that is no longer current is dropped without touching
                         // the state.
@@ -622,7 +622,7 @@ class BranchingSuspendLambda : CoroutineLambda, BiInvokable {
                         return suspended
                     }
                 }
-                val apiResult = loaded as ApiResult
+                val apiResult = loaded as ApiResult<*>
                 if (apiResult !is ApiSuccess) {
                     val stateFlow = model.state
                     do {
@@ -699,7 +699,7 @@ class BranchingSuspendLambda : CoroutineLambda, BiInvokable {
                         return suspended
                     }
                 }
-                val apiResult = loaded as ApiResult
+                val apiResult = loaded as ApiResult<*>
                 // Results of an outdated request are ignored.
                 if (id == model.requestedId && key == model.requestedKey) {
                     val stateFlow = model.state

@@ -193,4 +193,9 @@ public final class CharSets {
         String b = base.endsWith("/") ? base.substring(0, base.length() - 1) : base;
         return b + (path.startsWith("/") ? path : "/" + path);
     }
+
+    /** A path looked up against a base URL: absolute URLs stay, relative ones are joined to the base. */
+    public static String lookup(String base, String path) {
+        return joinPath(base == null ? "" : base, path);
+    }
 }

@@ -8,6 +8,8 @@ public final class ChatMessagePage {
     public final boolean hasMore;
     public final Long nextBeforeId;
     public final Long supportReadThroughId;
+    /** The cursor a poll asked from (set by the chat data source's poll), or null. */
+    public final Long sinceId;
 
     public ChatMessagePage(Object first, Object second) {
         this.first = first;
@@ -19,15 +21,21 @@ public final class ChatMessagePage {
         this.hasMore = dto != null && dto.getHasMore();
         this.nextBeforeId = dto != null ? dto.getNextBeforeId() : null;
         this.supportReadThroughId = dto != null ? dto.getSupportReadThroughId() : null;
+        this.sinceId = null;
     }
 
     public ChatMessagePage(java.util.List messages, boolean hasMore, Long nextBeforeId, Long supportReadThroughId) {
+        this(messages, hasMore, nextBeforeId, supportReadThroughId, null);
+    }
+
+    public ChatMessagePage(java.util.List messages, boolean hasMore, Long nextBeforeId, Long supportReadThroughId, Long sinceId) {
         this.first = messages;
         this.second = null;
         this.messages = messages == null ? java.util.Collections.emptyList() : messages;
         this.hasMore = hasMore;
         this.nextBeforeId = nextBeforeId;
         this.supportReadThroughId = supportReadThroughId;
+        this.sinceId = sinceId;
     }
 
     /** The dto carried with the messages, if any. */
@@ -49,16 +57,17 @@ public final class ChatMessagePage {
                 && java.util.Objects.equals(messages, other.messages)
                 && hasMore == other.hasMore
                 && java.util.Objects.equals(nextBeforeId, other.nextBeforeId)
-                && java.util.Objects.equals(supportReadThroughId, other.supportReadThroughId);
+                && java.util.Objects.equals(supportReadThroughId, other.supportReadThroughId)
+                && java.util.Objects.equals(sinceId, other.sinceId);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(first, second, messages, hasMore, nextBeforeId, supportReadThroughId);
+        return java.util.Objects.hash(first, second, messages, hasMore, nextBeforeId, supportReadThroughId, sinceId);
     }
 
     @Override
     public String toString() {
-        return "ChatMessagePage(first=" + first + ", second=" + second + ", messages=" + messages + ", hasMore=" + hasMore + ", nextBeforeId=" + nextBeforeId + ", supportReadThroughId=" + supportReadThroughId + ")";
+        return "ChatMessagePage(first=" + first + ", second=" + second + ", messages=" + messages + ", hasMore=" + hasMore + ", nextBeforeId=" + nextBeforeId + ", supportReadThroughId=" + supportReadThroughId + ", sinceId=" + sinceId + ")";
     }
 }

@@ -131,6 +131,9 @@ public final class ChatRoomState {
         return copy(state, loadingOlder, olderError, settingsError, sending, hasMore, error, sendError, draft, messages, settings, canChat, packet, packetOpening, packetError, packetRewardCents, showJump, scrollRequest, failedText, failedImage, supportReadThrough, recallingId, recallErrorId, recallError, mask);
     }
 
+    /** copy under the name copyWith that the screen models use. */
+    public static ChatRoomState copyWith(ChatRoomState state, boolean loadingOlder, String olderError, String settingsError, boolean sending, boolean hasMore, String error, String sendError, String draft, List messages, RoomSettings settings, boolean canChat, MessageRecord packet, boolean packetOpening, String packetError, Long packetRewardCents, boolean showJump, long scrollRequest, String failedText, boolean failedImage, Long supportReadThrough, Long recallingId, Long recallErrorId, String recallError, int mask) { return copy(state, loadingOlder, olderError, settingsError, sending, hasMore, error, sendError, draft, messages, settings, canChat, packet, packetOpening, packetError, packetRewardCents, showJump, scrollRequest, failedText, failedImage, supportReadThrough, recallingId, recallErrorId, recallError, mask); }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

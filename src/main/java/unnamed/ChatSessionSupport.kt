@@ -37,7 +37,7 @@ class ChatRoomSnapshot(val raw: ChatRoomState) {
 }
 
 /** Reads the session's current ChatRoomState. */
-class ChatRoomStateReader(private val session: RepositoryHolder) {
+class ChatRoomStateReader(val session: RepositoryHolder) {
     val value: ChatRoomSnapshot get() = ChatRoomSnapshot(session.uiState.value as ChatRoomState)
 }
 

@@ -8,9 +8,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.ActivityKeys as AbstractFieldWriter
+import unnamed.activityPageState as ActivityPageState
 
 internal class CheckInViewModel(
-    private val repository: WheelRepository,
+    internal val repository: WheelRepository,
     private val sessionHolder: CaptchaSource,
     private val tonePlayer: TonePlayer,
 ) : ViewModel() {
@@ -35,7 +37,7 @@ internal class CheckInViewModel(
     )
     val uiState: StateFlow<ActivityPageState> = stateFlow.asStateFlow()
     private var status: String = ""
-    private var reloadCount: Int = 0
+    internal var reloadCount: Int = 0
     private var requestCount: Int = 0
     private var job: Job? = null
 

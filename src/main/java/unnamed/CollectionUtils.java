@@ -368,4 +368,9 @@ public final class CollectionUtils {
     public static Modifier windowInsetsPadding(ModifierChain modifier, Object insets) {
         return materialize(null, modifier);
     }
+
+    /** The app theme's palette (AppTheme.colorScheme). */
+    public static ThemeColors colorScheme(Object composer) {
+        return AppTheme.colorScheme(composer);
+    }
 }

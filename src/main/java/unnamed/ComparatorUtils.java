@@ -12,6 +12,14 @@ public final class ComparatorUtils {
     private ComparatorUtils() {
     }
 
+    /** A volume level clamped to 0..1 (NaN counts as 0). */
+    public static float normalize(float level) {
+        if (Float.isNaN(level) || level < 0f) {
+            return 0f;
+        }
+        return Math.min(level, 1f);
+    }
+
     /** compareValues: nulls first, else a.compareTo(b). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static int compareValues(Comparable a, Comparable b) {
@@ -224,5 +232,13 @@ public final class ComparatorUtils {
         } catch (NumberFormatException | ArithmeticException e) {
             return null;
         }
+    }
+
+    /**
+     * SubcomposeLayout(modifier, measurePolicy): a node whose content measurePolicy (scope,
+     * constraints) composes while it is measured (BoxWithConstraints hands its LayoutLambda here).
+     */
+    public static void layout(ModifierChain modifier, ContentFunction measurePolicy, Composer composer, int changed) {
+        SubcomposeLayouts.subcomposeLayout(composer, modifier, measurePolicy);
     }
 }

@@ -13,6 +13,21 @@ public final class ComponentLookup {
     private ComponentLookup() {
     }
 
+    /** Where an instance stands for an index callback (the chat list's jump handler): the callback. */
+    private kotlin.jvm.functions.Function1<Integer, ?> onUpdate;
+
+    /** An instance that hands indexes to onUpdate. */
+    public ComponentLookup(kotlin.jvm.functions.Function1<Integer, ?> onUpdate) {
+        this.onUpdate = onUpdate;
+    }
+
+    /** Hands the index to the callback. */
+    public void update(int index) {
+        if (onUpdate != null) {
+            onUpdate.invoke(index);
+        }
+    }
+
     /**
      * A labelled field: label above a bordered row of an optional leading symbol, the text field
      * (placeholder while empty, masked with a password transformation) and optional trailing content.

@@ -17,6 +17,7 @@ import java.util.zip.DeflaterOutputStream
 import java.util.zip.Inflater
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.Result
 
 /**
  * previous and next positions come from findPrevious and findNext, where -1 means there is none.

@@ -9,4 +9,13 @@ public final class ComposeLambdas {
     public static CachedLambda rememberLambda(int key, Object block, Object composer) {
         return CachedLambda.remember(key, block, (ComposerImpl) composer);
     }
+
+    /**
+     * Modifier.onFocusChanged(onFocusChanged): onFocusChanged is told the focus state of the
+     * modified element. This toolkit has no focus tracking of its own, so the modifier is returned
+     * as it is and the callback keeps its initial (unfocused) view.
+     */
+    public static Modifier onFocusChanged(Object modifier, Object onFocusChanged) {
+        return modifier instanceof Modifier ? (Modifier) modifier : UiLayoutSpec.then(modifier, EmptyModifier.INSTANCE);
+    }
 }

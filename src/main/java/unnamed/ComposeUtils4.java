@@ -1787,4 +1787,9 @@ public abstract class ComposeUtils4 {
     private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** SavedStateHandle.createHandle under this code's name. */
+    public static StateHandle restoreSavedState(android.os.Bundle restored, android.os.Bundle defaults) {
+        return StateHandle.createHandle(restored, defaults);
+    }
 }

@@ -62,6 +62,7 @@ public abstract class ComposeViewBase extends ViewGroup {
                 return kotlin.Unit.INSTANCE;
             }
         });
+        this.owner.measureAndLayout(false);
     }
 
     /** Forgets the composition and its nodes. */
@@ -88,8 +89,10 @@ public abstract class ComposeViewBase extends ViewGroup {
                 .plus(CompositionLocals.INSPECTION_MODE, Boolean.FALSE);
     }
 
+    /** After every recomposition pass: a whole measure and layout pass, then a request to draw. */
     private void onFrame() {
         if (this.owner != null) {
+            this.owner.measureAndLayout(false);
             this.owner.requestLayout();
             this.owner.invalidate();
         }

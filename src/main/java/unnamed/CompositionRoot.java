@@ -31,6 +31,11 @@ public final class CompositionRoot {
     public final UiComposer composer;
     /** Observer holder of the original; kept for callers that pass it on. */
     public Object observerHolder;
+    /**
+     * True for a subcomposition that its layout composes during measure (with fresh content each
+     * pass): recomposition passes leave it to the layout pass that follows them.
+     */
+    public boolean composedByLayout;
     private Object content;
     private CompositionLocalsMap locals = CompositionLocalsMap.EMPTY;
     private boolean disposed;
@@ -160,7 +165,7 @@ public final class CompositionRoot {
                 }
             }
             for (CompositionRoot c : all) {
-                if (c.parent != null && !c.disposed) {
+                if (c.parent != null && !c.disposed && !c.composedByLayout) {
                     c.recompose();
                 }
             }

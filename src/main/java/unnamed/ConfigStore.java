@@ -139,4 +139,9 @@ public final class ConfigStore extends ChatLocalStore {
             return "Line(id=" + id + ", name=" + name + ", domain=" + domain + ")";
         }
     }
+
+    /** The base URL in use at this moment (a snapshot of the chosen line). */
+    public String snapshot() {
+        return getBaseUrl();
+    }
 }

@@ -17,6 +17,21 @@ public final class ContextCollector implements ValueCollector {
         this.emitContext = emitContext;
     }
 
+    /**
+     * The collector of collectWithContext: each value goes to block (a suspend (value) lambda)
+     * in the collecting coroutine's context; completion and variant are those of the lambda
+     * class it stands for and are not needed.
+     */
+    public ContextCollector(CoroutineContext context, Object block, Continuation completion, int variant) {
+        this(blockCollector(block), context);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static kotlinx.coroutines.flow.FlowCollector blockCollector(Object block) {
+        return (ValueCollector) (value, continuation) ->
+                ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(value, continuation);
+    }
+
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Object emit(Object value, Continuation continuation) {

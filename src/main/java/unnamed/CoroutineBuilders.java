@@ -10,6 +10,11 @@ public final class CoroutineBuilders {
     private CoroutineBuilders() {
     }
 
+    /** A multipart form-data field holding a file (OkHttp's MultipartBody.Part.createFormData). */
+    public static MultipartPart formDataPart(String name, String fileName, okhttp3.RequestBody body) {
+        return MultipartPart.createFormData(name, fileName, body);
+    }
+
     /** The ints from start (inclusive) to end (exclusive). */
     public static kotlin.ranges.IntRange range(int start, int end) {
         return kotlin.ranges.RangesKt.until(start, end);

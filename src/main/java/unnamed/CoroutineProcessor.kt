@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
+import unnamed.runInScope as coroutineScope
 
 internal abstract class CoroutineProcessor(
     val scope: RateLimiter,

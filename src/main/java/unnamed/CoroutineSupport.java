@@ -14,6 +14,12 @@ public final class CoroutineSupport {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** Compose's snapshotFlow of a kotlin Function0: its values, again after each state write that changes them. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static SourceFlow snapshotFlow(Object block) {
+        return SourceFlow.of(SnapshotFlowKt.snapshotFlow((kotlin.jvm.functions.Function0) block));
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T sneaky(Throwable error) throws T {
         throw (T) error;

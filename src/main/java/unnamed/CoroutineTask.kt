@@ -11,6 +11,8 @@ import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarker
+import unnamed.AnyContinuation as CoroutineContinuation
+import androidx.compose.foundation.interaction.Interaction
 
 /**
  * Suspend block shared by several call sites; [variant] selects the body that runs.

@@ -8,6 +8,8 @@ public class DefaultPlaceholder extends EmptyItems {
     public static final DefaultPlaceholder INSTANCE = new DefaultPlaceholder();
     public static final DefaultPlaceholder EMPTY = INSTANCE;
     public static final DefaultPlaceholder EMPTY_LIST = INSTANCE;
+    /** The same empty list under the name Kotlin callers read (DefaultPlaceholder.value). */
+    public static final DefaultPlaceholder value = INSTANCE;
     public static final kotlinx.serialization.descriptors.SerialKind CHECKED_KIND =
             kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE;
 

@@ -47,7 +47,7 @@ internal class DrawStateReducer(
                         // While paused, every game is marked with status true, regardless of its
                         // own value.
                         dto.copy(
-                            status = true,
+                            roomPaused = true,
                         )
                     } else {
                         dto
@@ -80,7 +80,7 @@ internal class DrawStateReducer(
                         (snapshot == null || snapshot.rulesReady != false) && versionsMatch
                 val entriesLoaded = entriesResult is Success<*>
                 val entries = (entriesResult as? Success<*>)?.value as List<SortableItem>? ?: emptyList()
-                vm.selection = entries
+                vm.drawHistory = entries
                 val previous = vm.selectionState
                 val selectedId = vm.gameId
                 // Pending means neither success nor failure, so a loading result delays
@@ -176,7 +176,7 @@ internal class DrawStateReducer(
                 // so a write by another thread between the read and the set causes a retry instead
                 // of being lost.
                 do {
-                    val current = state.value
+                    val current = state.value as GameRoomUiState
                     val loading = gamesResult is Loading || entriesResult is Loading
                     val announcement = current.announcement
                     val active = current.active && ready && gameInfo != null
@@ -192,7 +192,7 @@ internal class DrawStateReducer(
                     val shownAnnouncement =
                         if (!featureConfig.announcementEnabled && !MessageRules.isPersistent(announcement)) "" else announcement
                     val gameItems = vm.games.map { GameOdds.toUiModel(it) }
-                    val selection = vm.selection
+                    val selection = vm.drawHistory
                     val notice = roomSettings?.notice ?: ""
                     val sourceUrl = vm.games.firstOrNull { it.id == vm.gameId }?.sourceUrl
                     val infoRuleVersion = gameInfo?.ruleVersion ?: ""
@@ -265,7 +265,7 @@ internal class DrawStateReducer(
                 val checkIn = (result as? Success<*>)?.value as CheckInResult?
                 val state = viewModel.state
                 do {
-                    val current = state.value
+                    val current = state.value as GameRoomUiState
                     val checkInCurrent = checkIn?.current
                     val checkInTotal = checkIn?.total
                     val checkInNext = checkIn?.next

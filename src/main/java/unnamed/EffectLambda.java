@@ -12,7 +12,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * 26: makes the QR bitmap of the text first off the main thread and stores it in the state
  * second, or sets the state third to true when encoding fails;
  * 10: keeps the animatable second following the target state first, checking it every frame;
- * 27: the pending-order ticker's refresh step: waits one second.
+ * 27: the pending-order ticker's refresh step: waits one second;
+ * 19: a DisposableEffect body, not a coroutine: registers the back callback second on the
+ * dispatcher third and returns the clean-up that removes it (first is the handler's state).
  */
 public final class EffectLambda implements BiCallback, Function2 {
     private static final long FRAME_MILLIS = 16L;
@@ -51,9 +53,17 @@ public final class EffectLambda implements BiCallback, Function2 {
         this(first, second, null, completion, variant);
     }
 
+    /** A body without a continuation (variant 19: state, back callback, back dispatcher). */
+    public EffectLambda(Object first, Object second, Object third, int variant) {
+        this(first, second, third, null, variant);
+    }
+
     /** Runs the body in the coroutine of completion (the effect's scope is not needed). */
     @Override
     public Object invoke(Object scope, Object completion) {
+        if (variant == 19) {
+            return registerBackCallback();
+        }
         return run(new Frame(this, (Continuation) completion), Unit.INSTANCE);
     }
 
@@ -66,6 +76,13 @@ public final class EffectLambda implements BiCallback, Function2 {
             default:
                 return tick(frame, result);
         }
+    }
+
+    /** Variant 19: adds the callback to the dispatcher; the returned Runnable removes it again. */
+    private Object registerBackCallback() {
+        CallbackState callback = (CallbackState) second;
+        ((BackDispatcher) third).addCallback(callback);
+        return (Runnable) callback::remove;
     }
 
     @SuppressWarnings("unchecked")

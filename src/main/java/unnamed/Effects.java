@@ -73,6 +73,36 @@ public final class Effects {
         composer.recordSideEffect(effect);
     }
 
+    /**
+     * A sub-page of the app: a top bar with a back arrow (tapping it runs onBack) and the title,
+     * then the page content below it, scrolling vertically when scrollable is true; the page has
+     * the palette's background. style and options are accepted as the callers pass them (0 for
+     * the defaults).
+     */
+    public static void screenScaffold(String title, Object onBack, boolean scrollable, int style, int options, Object content,
+            ComposerImpl composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1093311045);
+        ThemeColors palette = ThemeColors.current(composer);
+        Object page = Backgrounds.color(SizeModifiers.fillMaxSize(), palette.background, Shapes.RECTANGLE);
+        BasicLayouts.column(composer, page, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            Object bar = Paddings.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 8.0f, 10.0f, 16.0f, 10.0f);
+            BasicLayouts.row(c, bar, null, UiConstants.CENTER_VERTICALLY, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
+                Object back = Paddings.padding(onBack == null ? ModifierCompanion.INSTANCE
+                        : Clickables.clickable(ModifierCompanion.INSTANCE, true, "返回", null, onBack, 0), 8.0f, 0.0f, 12.0f, 0.0f);
+                BasicLayouts.text(c2, "‹", back, palette.textPrimary, 22, true);
+                BasicLayouts.text(c2, title == null ? "" : title, null, palette.textPrimary, 17, true);
+                return kotlin.Unit.INSTANCE;
+            });
+            ModifierChain body = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            if (scrollable) {
+                body = CollectionUtils.verticalScroll(body, CollectionUtils.rememberScrollState(c), true);
+            }
+            BasicLayouts.column(c, body, null, null, content);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.end(false);
+    }
+
     /** rememberCoroutineScope(): a main-thread scope cancelled when it leaves the composition. */
     public static CoroutineScope rememberCoroutineScope(ComposerImpl composer) {
         Object value = composer.rememberedValue();

@@ -30,6 +30,12 @@ public final class FontScaleConverter implements FloatConverter {
         return Interpolation.lookup(dp, this.toDpValues, this.fromSpValues);
     }
 
+    /** The interface's name for the reverse conversion. */
+    @Override
+    public final float toPx(float dp) {
+        return toSp(dp);
+    }
+
     @Override
     public final float toDp(float sp) {
         return Interpolation.lookup(sp, this.fromSpValues, this.toDpValues);

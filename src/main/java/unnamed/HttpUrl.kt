@@ -34,7 +34,7 @@ class HttpUrl(@JvmField val url: okhttp3.HttpUrl) {
     companion object {
         /** The URL, or null when it is not a well-formed http or https URL. */
         @JvmStatic
-        fun parse(url: String): HttpUrl? = url.toHttpUrlOrNull()
+        fun parse(url: String?): HttpUrl? = url?.toHttpUrlOrNull()
 
         /** This string as a URL, or null when it is not a well-formed http or https URL. */
         @JvmStatic

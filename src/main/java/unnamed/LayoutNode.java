@@ -48,6 +48,9 @@ public class LayoutNode implements p50, LookaheadScope {
     public float d;
     /** Order among focusable siblings. */
     public int t;
+    /** The size of the last measure (of the outermost layer), in pixels. */
+    public int measuredWidth;
+    public int measuredHeight;
     /** Work queued for the next layout pass (subcomposition). */
     public final ArrayList<Object> pending = new ArrayList<>();
     private boolean dirty = true;
@@ -117,6 +120,17 @@ public class LayoutNode implements p50, LookaheadScope {
             LayoutNode node = this.children.remove(source);
             this.children.add(Math.max(0, Math.min(dest, this.children.size())), node);
         }
+        invalidateTree();
+    }
+
+    /** Moves child (one of this node's children) to index among them. */
+    public final void moveChild(LayoutNode child, int index) {
+        int from = this.children.indexOf(child);
+        if (from < 0 || from == index) {
+            return;
+        }
+        this.children.remove(from);
+        this.children.add(Math.max(0, Math.min(index, this.children.size())), child);
         invalidateTree();
     }
 
@@ -260,6 +274,57 @@ public class LayoutNode implements p50, LookaheadScope {
             bottom = Math.max(top, Math.min(bottom, height));
         }
         return new RectF2(left, top, right, bottom);
+    }
+
+    // --- measure and layout ---
+
+    /**
+     * Measures this node (a root) within width x height pixels and places it at the top left: a
+     * whole measure and layout pass of the tree (NodeLayer does the work).
+     */
+    public final void measureAndLayout(int width, int height) {
+        NodeLayer outer = NodeLayer.chainOf(this);
+        outer.measure(PaddingMath.create(width, width, height, height));
+        outer.placeInRoot(0, 0);
+        markClean();
+    }
+
+    /** Records where the last layout put this node: its bounds in the root (a, b, c, d). */
+    public final void setBounds(int x, int y, int width, int height) {
+        this.a = x;
+        this.b = y;
+        this.c = x + width;
+        this.d = y + height;
+    }
+
+    /** The subcomposition state of this node, made here when it has none yet (a subcompose layout). */
+    public final SubcomposeState subcomposeState() {
+        if (this.host == null && this instanceof ComposeView) {
+            this.host = new ComponentHost((ComposeView) this, new ComponentOwner());
+        }
+        return this.host;
+    }
+
+    /**
+     * The parent data that this node's modifier declares for its parent's policy (weight,
+     * alignment, layout id): the last such element, or null.
+     */
+    public Object parentData() {
+        Object data = null;
+        for (ModifierChain element : modifierElements()) {
+            if (element instanceof UiLayoutSpec) {
+                int kind = ((UiLayoutSpec) element).kind;
+                if (kind == UiLayoutSpec.WEIGHT || kind == UiLayoutSpec.ALIGN || kind == UiLayoutSpec.MATCH_PARENT) {
+                    data = element;
+                }
+            } else if (element instanceof WeightElement || element instanceof HorizontalAlignElement
+                    || element instanceof AlignedChildElement || element instanceof BoxChildData) {
+                data = element;
+            } else if (element instanceof LayoutIdNode) {
+                data = ((LayoutIdNode) element).getParentData();
+            }
+        }
+        return data;
     }
 
     /** Clears the dirty marks of this subtree after a layout pass. */

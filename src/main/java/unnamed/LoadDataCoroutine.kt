@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
+import unnamed.PaymentScopes as CoroutineBuilders
 
 /**
  * 加载支付申请所需数据。

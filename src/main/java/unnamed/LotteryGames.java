@@ -247,4 +247,10 @@ public abstract class LotteryGames {
     public static String versionOf(String str) { return getPlayVersion(str); }
 
     public static String requiredVersion(String str) { return getPlayVersion(str); }
+
+    /** Whether the room supports the game: a known game whose pinned version (if any) is ruleVersion. */
+    public static boolean isSupported(String str, String ruleSet, String ruleVersion) { return RoomRules.isSupported(str, ruleSet, ruleVersion); }
+
+    /** The rule version the game requires, or null when any version passes. */
+    public static String requiredRuleVersion(String str) { return getPlayVersion(str); }
 }

@@ -13,7 +13,7 @@ private suspend fun OrderViewModel.cancelOrderTask(
     // Retries until the CAS lands on the latest state, so transform may run more than once.
     fun updateState(transform: (OrderPageState) -> OrderPageState) {
         while (true) {
-            val current = stateFlow.value
+            val current = stateFlow.value as OrderPageState
             if (stateFlow.compareAndSet(current, transform(current))) return
         }
     }
@@ -52,7 +52,7 @@ private suspend fun OrderViewModel.cancelOrderTask(
             }
             return
         }
-        val order = result.value as Order
+        val order = result.value as OrderSchedule
         schedule = order
         val statuses = order.statusesAt(clock.get())
         updateState { it.copy(itemStatuses = statuses) }
@@ -101,7 +101,7 @@ private suspend fun OrderViewModel.cancelOrderTask(
         // Items, total and detail come from one snapshot. In pending mode the bet is removed and
         // total drops by one, floored at 0. Otherwise the bet is replaced in place.
         while (true) {
-            val current = stateFlow.value
+            val current = stateFlow.value as OrderPageState
             val loadingPending = current.loadMode == "pending"
             val nextItems = if (loadingPending) {
                 current.items.filterNot { it.id == id }

@@ -19,7 +19,8 @@ public final class OrderPageState {
     public final boolean summaryVisible;
     public final String error;
     public final String notice;
-    public final List items;
+    /** The rows (Order, a RequestItem). */
+    public final List<RequestItem> items;
     public final int total;
     public final boolean hasMore;
     public final Long nextBeforeId;
@@ -30,7 +31,8 @@ public final class OrderPageState {
     public final String rangeKey;
     public final String startDate;
     public final String endDate;
-    public final Map gameOptions;
+    /** The games seen in the rows: (game id, game name) pairs. */
+    public final List<kotlin.Pair<String, String>> gameOptions;
     public final Map cancelGates;
     /** Same as needsReconcile: the last cancel awaits confirmation. */
     public final boolean pendingReconcile;
@@ -40,7 +42,7 @@ public final class OrderPageState {
     public OrderPageState(String title, boolean reportMode, boolean loading, boolean loadingMore, boolean failedMore,
             boolean cancelling, boolean needsReconcile, boolean summaryVisible, String error, String notice, List items,
             int total, boolean hasMore, Long nextBeforeId, String gameId, String status, Order selected,
-            OrderDetailResponse detail, String rangeKey, String startDate, String endDate, Map gameOptions,
+            OrderDetailResponse detail, String rangeKey, String startDate, String endDate, List gameOptions,
             Map cancelGates) {
         this.title = title;
         this.reportMode = reportMode;
@@ -76,7 +78,7 @@ public final class OrderPageState {
                 false, false, "", "", DefaultPlaceholder.INSTANCE, 0, false, null,
                 (mask & (1 << 14)) != 0 ? "all" : gameId, "all", null, null, "today",
                 (mask & (1 << 19)) != 0 ? "" : startDate, (mask & (1 << 20)) != 0 ? "" : endDate,
-                EmptyMap.INSTANCE, EmptyMap.INSTANCE);
+                java.util.Collections.emptyList(), EmptyMap.INSTANCE);
     }
 
     private static boolean keep(int mask, int field) {
@@ -86,7 +88,7 @@ public final class OrderPageState {
     public static OrderPageState copy(OrderPageState s, boolean loading, boolean loadingMore, boolean failedMore,
             boolean cancelling, boolean needsReconcile, boolean summaryVisible, String error, String notice, List items,
             int total, boolean hasMore, Long nextBeforeId, String gameId, String status, Order selected,
-            OrderDetailResponse detail, String rangeKey, String startDate, String endDate, Map gameOptions,
+            OrderDetailResponse detail, String rangeKey, String startDate, String endDate, List gameOptions,
             Map cancelGates, int mask) {
         return new OrderPageState(s.title, s.reportMode,
                 keep(mask, 2) ? s.loading : loading,
@@ -110,6 +112,17 @@ public final class OrderPageState {
                 keep(mask, 20) ? s.endDate : endDate,
                 keep(mask, 21) ? s.gameOptions : gameOptions,
                 keep(mask, 22) ? s.cancelGates : cancelGates);
+    }
+
+    /** copy under the name the Kotlin side uses (the state comes untyped from a state flow). */
+    public static OrderPageState copyWith(Object s, boolean loading, boolean loadingMore, boolean failedMore,
+            boolean cancelling, boolean needsReconcile, boolean summaryVisible, String error, String notice, List items,
+            int total, boolean hasMore, Long nextBeforeId, String gameId, String status, Order selected,
+            OrderDetailResponse detail, String rangeKey, String startDate, String endDate, List gameOptions,
+            Map cancelGates, int mask) {
+        return copy((OrderPageState) s, loading, loadingMore, failedMore, cancelling, needsReconcile, summaryVisible,
+                error, notice, items, total, hasMore, nextBeforeId, gameId, status, selected, detail, rangeKey, startDate,
+                endDate, gameOptions, cancelGates, mask);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class OrderRepository {
     }
 
     /** A page of bets for the query: Success of Page (items as WalletBet, total, hasMore, nextBeforeId). */
-    public ApiResult fetchPage(OrderRequest request, Long beforeId) {
+    public ApiResult<Page> fetchPage(OrderRequest request, Long beforeId) {
         ApiResult result = service.fetchBets(request.game, request.status, PAGE_SIZE, beforeId,
                 StringUtils.isBlank(request.start) ? null : request.start,
                 StringUtils.isBlank(request.end) ? null : request.end);
@@ -42,14 +42,14 @@ public final class OrderRepository {
     }
 
     /** Cancels the bet: Success of the updated WalletBet. */
-    public ApiResult cancelBet(long id) {
+    public ApiResult<WalletBet> cancelBet(long id) {
         ApiResult result = service.cancelBet(id);
         Object data = WalletCalls.dataOf(result);
         return data instanceof MemberBetDto ? new ApiSuccess(ModelMappers.toMemberBet((MemberBetDto) data)) : result;
     }
 
     /** The bet report of the range: Success of OrderDetailResponse. */
-    public ApiResult fetchRange(String start, String end) {
+    public ApiResult<OrderDetailResponse> fetchRange(String start, String end) {
         ApiResult result = service.betReport(start, end);
         Object data = WalletCalls.dataOf(result);
         return data instanceof BetPeriodReportDto ? new ApiSuccess(OrderDetailResponse.from((BetPeriodReportDto) data)) : result;

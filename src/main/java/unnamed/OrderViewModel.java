@@ -12,8 +12,9 @@ import kotlinx.coroutines.Job;
 public class OrderViewModel extends BaseViewModel {
     public final OrderRepository repository;
     public final MutableStateFlow stateFlow;
-    public final StateFlowWrapper state;
-    public final StateFlowWrapper uiState;
+    /** The page state flow typed (state.flow is stateFlow). */
+    public final TypedStore<OrderPageState> state;
+    public final TypedStore<OrderPageState> uiState;
     /** The records list state (OrderState) of the ledger flavour. */
     public final ClosableHolder store;
     public final java.util.LinkedHashSet pendingIds = new java.util.LinkedHashSet<>();
@@ -23,12 +24,30 @@ public class OrderViewModel extends BaseViewModel {
     public boolean active;
     public boolean pendingRefresh;
     public String status = "pending";
+    /** The running sort of the list after a cancel (one at a time). */
+    public Job sortJob;
+    /** The last cancel schedule loaded (an OrderSchedule). */
+    public Object schedule;
+    /** The clock the cancel schedule is read at. */
+    public final OrderClock clock = new OrderClock();
+    /** Pending flags of the draw history poll and the balance refresh; the sort waits for both. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> pollingHistory =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> refreshingBalanceState =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** The page state under the name the cancel-policy block uses (the same flow as stateFlow). */
+    public final MutableStateFlow pageState;
+    /** Id of the latest cancel-policy check; older results are dropped. */
+    public int requestId;
+    /** The last cancel policy (a CancelPolicy) fetched for the selected order. */
+    public Object cancelPolicy;
 
     public OrderViewModel(OrderRepository repository) {
         this.repository = repository;
         this.stateFlow = Colors.stateFlowOf(new OrderPageState("竞猜列表", "all", "", false, 8388607 & ~1, ""));
-        this.state = new StateFlowWrapper(this.stateFlow);
+        this.state = new TypedStore<>(this.stateFlow);
         this.uiState = this.state;
+        this.pageState = this.stateFlow;
         this.store = new ClosableHolder(Colors.stateFlowOf(new OrderState(LedgerMode.Ledger, null, null, null, 0)));
     }
 
@@ -160,6 +179,38 @@ public class OrderViewModel extends BaseViewModel {
                 pendingRefresh = false;
             }
         });
+    }
+
+    /** Whether the selected order is still open (pending), so cancelling it may be offered. */
+    public boolean isOrderOpen() {
+        RequestItem target = current().cancelTarget;
+        return target != null && "pending".equals(target.status);
+    }
+
+    /** Records in the state's cancel gates whether the selected order may be cancelled under cancelPolicy. */
+    public void applyCancelPolicy() {
+        if (!(cancelPolicy instanceof CancelPolicy)) {
+            return;
+        }
+        CancelPolicy policy = (CancelPolicy) cancelPolicy;
+        RequestItem target = current().cancelTarget;
+        if (target == null) {
+            return;
+        }
+        update(s -> {
+            java.util.Map gates = new java.util.LinkedHashMap(s.cancelGates == null ? java.util.Collections.emptyMap() : s.cancelGates);
+            gates.put(target.id, policy.allowed);
+            return OrderPageState.copy(s, false, false, false, false, false, false, null, null, null, 0, false, null,
+                    null, null, null, null, null, null, null, null, gates, 8388607 & ~(1 << 22));
+        });
+    }
+
+    /** Shows why cancelling is closed when the policy forbids it, else clears the notice. */
+    public void refreshActions() {
+        boolean allowed = !(cancelPolicy instanceof CancelPolicy) || ((CancelPolicy) cancelPolicy).allowed;
+        String notice = allowed ? "" : ((CancelPolicy) cancelPolicy).reason;
+        update(s -> OrderPageState.copy(s, false, false, false, false, false, false, null, notice, null, 0, false, null,
+                null, null, null, null, null, null, null, null, null, 8388607 & ~(1 << 9)));
     }
 
     /** Cancels a pending bet and replaces (or, in the pending list, removes) its row. */

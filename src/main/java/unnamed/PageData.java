@@ -13,7 +13,8 @@ public final class PageData {
     public final boolean canSpin;
     public final String disabledReason;
     public final java.util.List rewards;
-    public final java.util.List records;
+    /** The spin records (PageItem). */
+    public final java.util.List<PageItem> records;
     public final String currentTierId;
     public final java.util.List tiers;
     public final double turnover;

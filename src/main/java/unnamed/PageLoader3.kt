@@ -165,7 +165,7 @@ class PageLoader3(
                         val failures = listOf(entriesResult, statsResult).filter { it !is ApiResult.Success }
                         current.copy(
                             hasLoaded = loaded,
-                            error = failures.joinToString("\uff1b") { (it as ApiResult.Failure).message },
+                            error = failures.joinToString("\uff1b") { (it as ApiResult.Failure).error },
                             ledgerEntries = entries,
                             overviewStats = stats
                         )

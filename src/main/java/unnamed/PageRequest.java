@@ -14,6 +14,11 @@ public final class PageRequest {
     public final String createdAt;
     public final String note;
 
+    /** The same, for a record whose id is an int (wheel records). */
+    public PageRequest(int id, String ticketNo, String prizeName, String prizeType, long prizeAmount, String imageUrl, String title, boolean confirmed, String error, String createdAt, String note) {
+        this((long) id, ticketNo, prizeName, prizeType, prizeAmount, imageUrl, title, confirmed, error, createdAt, note);
+    }
+
     public PageRequest(long id, String ticketNo, String prizeName, String prizeType, long prizeAmount, String imageUrl, String title, boolean confirmed, String error, String createdAt, String note) {
         this.id = id;
         this.ticketNo = ticketNo;

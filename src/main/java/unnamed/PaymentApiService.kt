@@ -7,6 +7,8 @@ import com.example.wangzhe.data.dto.PaymentOrderDto
 import com.example.wangzhe.data.dto.RebateClaimResultDto
 import com.example.wangzhe.data.dto.WalletApplicationDto
 import java.math.BigDecimal
+import unnamed.CreateApplicationRequest as CreateApplicationAction
+import unnamed.WithdrawRequest as ImageSaveTask
 
 /**
  * Wraps the payment and wallet endpoints. Every call goes through fetchWithTimeout with
@@ -182,8 +184,8 @@ class PaymentApiService(private val client: NetworkExecutor, gameRepository: Gam
                 is ApiResult.ServerError -> return pageResult
                 // Loading and Idle are returned as they are, so callers must treat them as a
                 // finished, non-found poll.
-                ApiResult.Loading -> return pageResult
-                ApiResult.Idle -> return pageResult
+                ApiResult.Loading -> return ApiResult.Loading
+                ApiResult.Idle -> return ApiResult.Idle
                 is ApiResult.UnknownError -> return pageResult
             }
         }

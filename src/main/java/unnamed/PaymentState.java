@@ -17,6 +17,18 @@ public class PaymentState {
     public final MutableStateFlow message;
     public int requestId;
     public Job job;
+    /** The payout accounts' load state (LoadState), written by the resolve block. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<LoadState> loadState =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new LoadState(11));
+    /** The channel chosen on the page; a load for another channel is not shown. */
+    public volatile PaymentChannel selected;
+    /** Answers the channel chosen now. */
+    public ChannelSelection channelSource = () -> selected;
+
+    /** The currently chosen channel (null when none). */
+    public interface ChannelSelection {
+        PaymentChannel current();
+    }
 
     public PaymentState(RequestExecutor executor) {
         this.executor = executor;

@@ -54,7 +54,7 @@ fun WalletApplyDraft.copy(
 ): WalletApplyDraft = WalletApplyDraft(type, amount, paymentType, channelId, accountId, remark)
 
 /** The payment screen's state flow. */
-val PaymentViewModel._state: kotlinx.coroutines.flow.MutableStateFlow<WalletApplyDraft> get() = stateFlow
+val PaymentViewModel._state: kotlinx.coroutines.flow.MutableStateFlow<PaymentFormState> get() = stateFlow
 
 /** The payment screen's data path (its repository). */
 val PaymentViewModel.paymentGateway: PaymentRepository get() = repository

@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.PaymentFormState as WalletApplyDraft
+import unnamed.AnyAccountKey as AccountKey
 
 class PaymentViewModel(
     paymentGateway: PaymentApiService,

@@ -61,7 +61,7 @@ public final class PlanFetchCoroutine extends ViewModelCalls.IoBlock {
                 s.warningDismissed));
     }
 
-    private static RecordEntry toEntry(String gameId, PlanRecommendationDto r, boolean latest) {
+    static RecordEntry toEntry(String gameId, PlanRecommendationDto r, boolean latest) {
         StringBuilder numbers = new StringBuilder();
         for (Integer n : r.getNumbers()) {
             if (numbers.length() > 0) {

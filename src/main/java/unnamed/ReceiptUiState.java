@@ -87,12 +87,12 @@ public final class ReceiptUiState {
                 s.phone);
     }
 
-    /** copy under the name the Kotlin side uses. */
-    public static ReceiptUiState copyWith(ReceiptUiState s, boolean loading, boolean loadFailed, boolean saving,
+    /** copy under the name the Kotlin side uses (the state comes untyped from a state flow). */
+    public static ReceiptUiState copyWith(Object s, boolean loading, boolean loadFailed, boolean saving,
             boolean uploading, String name, String account, String accountValue, String phoneError, String message,
             String savedImage, Object pickedImage, boolean removeImage, int mask) {
-        return copy(s, loading, loadFailed, saving, uploading, name, account, accountValue, phoneError, message,
-                savedImage, pickedImage, removeImage, mask);
+        return copy((ReceiptUiState) s, loading, loadFailed, saving, uploading, name, account, accountValue, phoneError,
+                message, savedImage, pickedImage, removeImage, mask);
     }
 
     /** This state with another phone number (its error cleared). */

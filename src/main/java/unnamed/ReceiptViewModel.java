@@ -26,8 +26,24 @@ public class ReceiptViewModel extends BaseViewModel {
         }
     }
 
+    /** The form state flow; update applies a change to the typed ReceiptUiState (a compare-and-set loop). */
+    public static final class UiStateFlow extends AtomicState {
+        UiStateFlow(ReceiptUiState initial) {
+            super(initial);
+        }
+
+        public void update(kotlin.jvm.functions.Function1<? super ReceiptUiState, ? extends ReceiptUiState> change) {
+            while (true) {
+                Object value = getValue();
+                if (compareAndSet(value, change.invoke((ReceiptUiState) value))) {
+                    return;
+                }
+            }
+        }
+    }
+
     public final RequestExecutor executor;
-    public final AtomicState uiState;
+    public final UiStateFlow uiState;
     public final StateView stateHolder;
     public final StateView uiHolder;
     public final StateView source;
@@ -42,7 +58,7 @@ public class ReceiptViewModel extends BaseViewModel {
 
     public ReceiptViewModel(RequestExecutor executor) {
         this.executor = executor;
-        this.uiState = new AtomicState(new ReceiptUiState("", null, false, true, false, false, "", "", "", "", "",
+        this.uiState = new UiStateFlow(new ReceiptUiState("", null, false, true, false, false, "", "", "", "", "",
                 null, null, false, ""));
         this.stateHolder = new StateView(uiState);
         this.uiHolder = stateHolder;
@@ -179,6 +195,31 @@ public class ReceiptViewModel extends BaseViewModel {
                 fail(WalletCalls.messageOf(result, "读取收款资料失败，请重试"));
             }
         });
+    }
+
+    /** Whether request is the latest load or image pick (older results are dropped). */
+    public boolean isCurrent(int request) {
+        return request == requestCounter;
+    }
+
+    /** The id of the latest image pick: only it clears the picking state. */
+    public int getImageRequestId() {
+        return requestCounter;
+    }
+
+    /** Whether token is the latest save request (a replaced save drops its result). */
+    public boolean isActiveRequest(int token) {
+        return token == submitCount;
+    }
+
+    /** Shows a load failure with its message. */
+    public void reportError(String message) {
+        fail(message);
+    }
+
+    /** The path of a saved account's QR code image. */
+    public String imageUrlFor(long id) {
+        return "member/payment-accounts/" + id + "/qr-code";
     }
 
     private void fail(String message) {

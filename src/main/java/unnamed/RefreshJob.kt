@@ -53,7 +53,7 @@ class RefreshJob(
 
         // This runs even when the request fails and then judges the existing list, e.g. 15 loaded
         // messages sets hasOlder and 14 clears it.
-        viewModel.state.update { state ->
+        viewModel.uiStateFlow.update { state ->
             state.copy(hasOlder = viewModel.chatMessages.size >= 15)
         }
 
@@ -62,9 +62,9 @@ class RefreshJob(
 
     private suspend fun refreshAccount(viewModel: AccountViewModel): Any? {
         val tokenStore = viewModel.tokenStore
-        val state = viewModel.mutableState
+        val state = viewModel.lobbyState
         val config = viewModel.configRepository
-        val client = viewModel.networkClient
+        val client = viewModel.userRepository
 
         val bundle = coroutineScope {
             fetchLobbyExtras(
@@ -91,7 +91,7 @@ class RefreshJob(
         // them.
         val rooms = if (settingsLoaded) settings?.rooms ?: emptyList() else state.value.rooms
 
-        val userState = viewModel.networkClient.auth.state.value as? LoggedIn
+        val userState = viewModel.userRepository.authState.value as? LoggedIn
         val token = userState?.user?.token ?: ""
 
         // Highlight only once per user token

@@ -12,4 +12,19 @@ object ResultMessages {
         }
         return if (message.isNullOrBlank()) fallback else message
     }
+
+    /** messageOr under the name the screen models use. */
+    fun errorMessage(result: Any?, fallback: String): String = messageOr(result, fallback)
+
+    /** messageOr under another name. */
+    fun errorText(result: Any?, fallback: String): String = messageOr(result, fallback)
+
+    /** messageOr under the name the notification list uses. */
+    fun failureMessage(result: Any?, fallback: String): String = messageOr(result, fallback)
 }
+
+/** The non-blank message of this failed result, else [fallback]. */
+fun ApiResult<*>.messageOr(fallback: String): String = ResultMessages.messageOr(this, fallback)
+
+/** The non-blank message of a failed result, else [fallback]. */
+fun errorMessage(result: Any?, fallback: String): String = ResultMessages.messageOr(result, fallback)

@@ -74,4 +74,13 @@ public final class RoomFeatureSettings {
       builder.append(this.showPrediction).append(", allowCancel=").append(this.allowCancel).append(")");
       return builder.toString();
    }
+
+   /** The default sidebar order, as entries. */
+   public static final java.util.List<SidebarItem> defaultSidebarOrder = SidebarItem.defaultOrder();
+
+   /** The room's feature flags from its settings config (see RoomRules.resolveFeatures). */
+   public static RoomFeatureSettings resolve(Object config, java.util.List features, String gameId) { return RoomRules.resolveFeatures(config, features, gameId); }
+
+   /** Whether a flag of the config is on (absent flags are on). */
+   public static boolean isEnabled(Object config, String key) { return RoomRules.isEnabled(config, key); }
 }

@@ -5,6 +5,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import unnamed.ConnectionTask as BetResultSection
+import unnamed.ConnectionTask as GatewayCall
 
 class ScopeLoopCoroutine(val state: ConnectionMonitor, val isTest: Int) {
     suspend fun invokeSuspend(p: CoroutineScope) {

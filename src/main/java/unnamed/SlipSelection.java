@@ -2,20 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-/** The bet-slip selection of a room: game, locked flag, issue, selected play and the selected items. */
-public final class SlipSelection {
-    public final String gameId;
-    public final boolean locked;
-    public final String issue;
-    public final String playCode;
-    public final List items;
+/**
+ * The room's draw selection under the name the room view model's Java side uses: a SelectionState
+ * of game, initialized flag, since time, anchor id and the draws shown.
+ */
+public final class SlipSelection extends SelectionState {
 
-    public SlipSelection(String gameId, boolean locked, String issue, String playCode, List items) {
-        this.gameId = gameId;
-        this.locked = locked;
-        this.issue = issue;
-        this.playCode = playCode;
-        this.items = items;
+    public SlipSelection(String gameId, boolean initialized, Long since, Long anchorId, List items) {
+        super(gameId, initialized, since, anchorId, items);
     }
 
     @Override
@@ -24,12 +18,13 @@ public final class SlipSelection {
             return false;
         }
         SlipSelection that = (SlipSelection) other;
-        return locked == that.locked && java.util.Objects.equals(gameId, that.gameId) && java.util.Objects.equals(issue, that.issue)
-                && java.util.Objects.equals(playCode, that.playCode) && java.util.Objects.equals(items, that.items);
+        return initialized == that.initialized && java.util.Objects.equals(gameId, that.gameId)
+                && java.util.Objects.equals(since, that.since) && java.util.Objects.equals(anchorId, that.anchorId)
+                && java.util.Objects.equals(items, that.items);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(gameId, locked, issue, playCode, items);
+        return java.util.Objects.hash(gameId, initialized, since, anchorId, items);
     }
 }

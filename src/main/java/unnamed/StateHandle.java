@@ -70,4 +70,17 @@ public class StateHandle extends HandleEntry {
         }
         return bundle;
     }
+
+    /** A handle holding the defaults, overridden by the restored values (either may be null). */
+    public static StateHandle createHandle(Bundle restored, Bundle defaults) {
+        StateHandle handle = new StateHandle();
+        for (Bundle bundle : new Bundle[]{defaults, restored}) {
+            if (bundle != null) {
+                for (String key : bundle.keySet()) {
+                    handle.set(key, bundle.get(key));
+                }
+            }
+        }
+        return handle;
+    }
 }

@@ -1,12 +1,21 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Compose's LayoutNodeSubcompositionsState under this code's name: the subcompositions of a
  * subcompose layout (lazy lists, constraint-dependent content). Each slot id gets a child node of
  * root and its own composition (a child of the layout's composition), composed when the layout
  * asks for the slot during measure.
+ *
+ * A measure pass of the layout runs between beginPass and endPass: subcompose(slotId, content)
+ * composes each slot it asks for (its node moved to the place of the call among root's children,
+ * so the tree reads in the order the layout asked), and endPass disposes the slots not asked for.
  */
 public class SubcomposeState {
     /** The subcompose layout's node. */
@@ -26,6 +35,12 @@ public class SubcomposeState {
     public int currentApproachIndex;
     public int slotLimit;
     public int reuseCount;
+
+    /** Slot id to slot node, for the slots composed now. */
+    private final LinkedHashMap<Object, UiNode> slotNodes = new LinkedHashMap<>();
+    private final HashSet<Object> usedThisPass = new HashSet<>();
+    private int passDepth;
+    private int passIndex;
 
     public SubcomposeState(UiNode root, ComponentOwner owner) {
         this.root = root;
@@ -55,6 +70,7 @@ public class SubcomposeState {
         CompositionRoot composition = this.compositions.get(node);
         if (composition == null || composition.isDisposed()) {
             composition = new CompositionRoot(new LayoutNodeApplier(node), this.compositionContext);
+            composition.composedByLayout = true;
             this.compositions.put(node, composition);
         }
         composition.setContent(content);
@@ -108,5 +124,70 @@ public class SubcomposeState {
         }
         this.currentApproachIndex = 0;
         this.reuseCount = 0;
+    }
+
+    /** Starts a measure pass of the layout (passes may nest, as an intrinsic measure inside a measure). */
+    public void beginPass() {
+        if (this.passDepth++ == 0) {
+            this.usedThisPass.clear();
+            this.passIndex = 0;
+        }
+    }
+
+    /**
+     * SubcomposeMeasureScope.subcompose: composes content (composer, changed) into the slot of
+     * slotId (made at the first call, kept and composed again on later passes) and returns the
+     * measurables of the nodes it emitted.
+     */
+    public List<Measurable> subcompose(Object slotId, Object content) {
+        composeSlot(slotId, content, false);
+        UiNode node = (UiNode) this.activeNodes.get(slotId);
+        this.slotNodes.put(slotId, node);
+        if (this.usedThisPass.add(slotId) && this.passDepth > 0) {
+            this.root.moveChild(node, this.passIndex++);
+        }
+        return NodeLayer.childMeasurables(node);
+    }
+
+    /** Ends a measure pass: the slots it did not ask for are disposed and their nodes taken out. */
+    public void endPass() {
+        if (this.passDepth > 0 && --this.passDepth > 0) {
+            return;
+        }
+        List<Object> gone = new ArrayList<>();
+        for (Map.Entry<Object, UiNode> e : this.slotNodes.entrySet()) {
+            if (!this.usedThisPass.contains(e.getKey())) {
+                gone.add(e.getKey());
+            }
+        }
+        for (Object slotId : gone) {
+            disposeSlot(slotId);
+        }
+    }
+
+    /** Disposes the slot of slotId and takes its node out of root. */
+    public void disposeSlot(Object slotId) {
+        UiNode node = this.slotNodes.remove(slotId);
+        this.activeNodes.remove(slotId);
+        this.reusableNodes.remove(slotId);
+        if (node == null) {
+            return;
+        }
+        CompositionRoot composition = this.compositions.remove(node);
+        if (composition != null) {
+            composition.dispose();
+        }
+        int index = this.root.getChildren().indexOf(node);
+        if (index >= 0) {
+            this.root.removeAt(index, 1);
+        }
+    }
+
+    /** Disposes every slot (the layout left the composition). */
+    public void disposeAll() {
+        for (Object slotId : new ArrayList<>(this.slotNodes.keySet())) {
+            disposeSlot(slotId);
+        }
+        reset();
     }
 }

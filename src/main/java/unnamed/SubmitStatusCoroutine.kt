@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
+import unnamed.ValueBox as ValueHolder
 
 internal suspend fun MemberApi.loadRecordPage(
     page: Int,

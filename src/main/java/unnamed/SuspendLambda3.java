@@ -4,8 +4,8 @@ public final class SuspendLambda3 extends pj3 implements kz0 {
     public final int selector;
 
     public SuspendLambda3(int arity, o80 continuation, int selector) {
-        this.selector = selector;
         super(arity, continuation);
+        this.selector = selector;
     }
 
     /**

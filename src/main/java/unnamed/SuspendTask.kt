@@ -1,8 +1,13 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import kotlin.Unit
 
 import com.example.wangzhe.data.dto.EntertainmentLaunchDto
+import com.example.wangzhe.data.dto.RoomResolveDto as StatusInfo
+import unnamed.BetViewModel2 as SessionViewModel
+import unnamed.GameRoomUiState as SessionUiState
+import unnamed.LobbyUiState as AccountUiState
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
@@ -421,7 +426,7 @@ class SuspendTask : SuspendLambda, Function2 {
                     CoroutineSupport.throwOnFailure(result)
                 } else {
                     CoroutineSupport.throwOnFailure(result)
-                    val pair = first as ValuePair
+                    val pair = first as ValuePair<*, *>
                     val left = pair.left
                     val right = pair.right
                     val block = second as Function4

@@ -15,6 +15,19 @@ public final class TaskRunner {
     });
     private int nextQueue = 10000;
 
+    // Members of the other TaskRunner, the queue of keyed actions run by a coroutine block (see
+    // CoroutineTask variant 19): pending actions by key, the keys that failed, the status sink or
+    // animator it reports to, and whether a run is in progress.
+    public final java.util.LinkedHashMap<Object, Object> pending = new java.util.LinkedHashMap<>();
+    public final java.util.LinkedHashSet<Object> failed = new java.util.LinkedHashSet<>();
+    public Object delegate;
+    public boolean running;
+
+    /** A copy of the failed keys, as reported to the status sink. */
+    public final java.util.Set<Object> failedSnapshot() {
+        return new java.util.LinkedHashSet<>(failed);
+    }
+
     /** A new queue: tasks scheduled on it run one after another. */
     public final synchronized Queue newQueue() {
         return new Queue("Q" + (nextQueue++));

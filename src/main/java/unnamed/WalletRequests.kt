@@ -407,14 +407,4 @@ suspend fun MemberApi.getBetReport(startDate: String, endDate: String): Any? =
 suspend fun MemberApi.submitPaymentTransaction(token: String, request: com.example.wangzhe.data.dto.SubmitPaymentTransactionDto): Any? =
     submitPaymentTransaction(token, request)
 
-/** Lists the payment orders (the filters are applied by the caller). */
-class WheelSpinCoroutine(
-    private val paymentType: Int,
-    private val paymentOrderType: Int,
-    private val type: String,
-    private val orderIdentifier: String,
-    private val paymentAccountTypeId: Long?,
-    private val continuation: Any?,
-) : suspend (MemberApi) -> Any? {
-    override suspend fun invoke(api: MemberApi): Any? = api.getPaymentOrders()
-}
+// WheelSpinCoroutine (the payment-order list block) is in WheelSpinTask.kt with its other forms.

@@ -94,12 +94,12 @@ class `WheelRepository`(
     /**
      * Like the other calls here, this goes through RequestType.AUTH.
      */
-    suspend fun `claimReward`(`id`: Long): Either<Any?> {
+    suspend fun `claimReward`(`id`: Long): Either<CheckInResult> {
         val result = api.fetchWithTimeout(RequestType.AUTH) { requestClaim(id) }
         return mapSuccess(result) { it.toDomain() }
     }
 
-    suspend fun `consumeTicket`(`id`: Long, `code`: String): Either<Any?> {
+    suspend fun `consumeTicket`(`id`: Long, `code`: String?): Either<PageData> {
         val result = api.fetchWithTimeout(RequestType.AUTH) { requestTicket(id, code) }
         return mapSuccess(result) { it.toDomain() }
     }

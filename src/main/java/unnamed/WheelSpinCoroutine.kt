@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
-suspend fun `spinAndApplyResult`(
+internal suspend fun `spinAndApplyResult`(
     `owner`: CheckInViewModel,
     `scopeKey`: Pair<String, String>,
     `wheel`: WheelConfig,

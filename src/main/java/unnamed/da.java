@@ -18,9 +18,53 @@ public class da extends ViewGroup implements te2 {
         setWillNotDraw(true);
     }
 
-    /** Brings measurement and layout of the node tree up to date (the tree is read as it is). */
+    private boolean measuring;
+    private boolean layoutPosted;
+    private android.os.Handler handler;
+
+    /**
+     * Brings measurement and layout of the node tree up to date: measures the root within this
+     * view's size (the display's while the view has none yet) and places it at the top left. The
+     * whole tree is measured again, and subcompose layouts compose their content on the way.
+     */
     public void measureAndLayout(boolean sendPointerUpdate) {
-        this.root.markClean();
+        if (this.measuring || this.root == null) {
+            return;
+        }
+        this.measuring = true;
+        try {
+            int width = getWidth();
+            int height = getHeight();
+            if (width <= 0 || height <= 0) {
+                android.util.DisplayMetrics metrics = getResources().getDisplayMetrics();
+                width = metrics.widthPixels;
+                height = metrics.heightPixels;
+            }
+            this.root.measureAndLayout(width, height);
+        } finally {
+            this.measuring = false;
+        }
+    }
+
+    /** Runs a layout pass on the main looper soon (once until it runs), when a node asked for one. */
+    private void postLayout() {
+        if (this.layoutPosted) {
+            return;
+        }
+        android.os.Looper main = android.os.Looper.getMainLooper();
+        if (main == null) {
+            return;
+        }
+        if (this.handler == null) {
+            this.handler = new android.os.Handler(main);
+        }
+        this.layoutPosted = true;
+        this.handler.post(() -> {
+            this.layoutPosted = false;
+            if (this.root.hasPendingChanges()) {
+                measureAndLayout(false);
+            }
+        });
     }
 
     @Override
@@ -30,16 +74,20 @@ public class da extends ViewGroup implements te2 {
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        this.root.a = 0.0f;
-        this.root.b = 0.0f;
-        this.root.c = right - left;
-        this.root.d = bottom - top;
-        measureAndLayout(false);
+        if (changed || this.root.hasPendingChanges()) {
+            measureAndLayout(false);
+        }
     }
 
     @Override
     public void requestLayout() {
+        if (this.measuring) {
+            return;
+        }
         super.requestLayout();
+        if (this.root != null) {
+            postLayout();
+        }
     }
 
     @Override

@@ -1,0 +1,194 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+// Kotlin-side helpers of the activity page's view model (CheckInViewModel) and its wheel spin
+// (WheelSpinCoroutine): named construction of the page state, the wheel keys, the status merge
+// and the field names those files read.
+
+/**
+ * The activity page's state built with named fields (ActivityPageState is a Java class, so
+ * CheckInViewModel.kt imports this function under the class's name).
+ */
+fun activityPageState(
+    kind: String,
+    loading: Boolean,
+    submitting: Boolean,
+    error: String,
+    message: String,
+    item: MemberNotificationActivity?,
+    status: CheckInResult?,
+    wheel: PageData?,
+    result: PageRequest?,
+    panel: String,
+    pending: Boolean,
+    reelNumber: String,
+    selectedTierId: String,
+    rotation: Float,
+    spinning: Boolean,
+): ActivityPageState = ActivityPageState(
+    kind, loading, submitting, error, message, item, status, wheel, result, panel, pending, reelNumber, selectedTierId, rotation, spinning,
+)
+
+/** The activity page's keys and status merge (CheckInViewModel.kt imports it as AbstractFieldWriter). */
+object ActivityKeys {
+    /** The preference key of a wheel's pending spin request, per user, room and activity. */
+    fun buildWheelKey(username: String, activityId: Long, roomCode: String): String =
+        wheelRequestKey(username, activityId, roomCode)
+
+    /**
+     * A fresh status ([base]) with its participation result (reward, drawn number, winner, prize,
+     * redemption) filled in where it has none: first from the action result [extra], then from the
+     * status shown before ([status]).
+     */
+    fun mergeLabels(base: CheckInResult, status: CheckInResult?, extra: ActivityActionResult?): CheckInResult {
+        val drawn = base.drawnNumber?.takeIf { it.isNotBlank() }
+            ?: extra?.drawnNumber?.takeIf { it.isNotBlank() }
+            ?: status?.drawnNumber
+        val prize = base.prizeName?.takeIf { it.isNotBlank() }
+            ?: extra?.prizeName?.takeIf { it.isNotBlank() }
+            ?: status?.prizeName
+        return CheckInResult.copy(
+            base,
+            0,
+            base.claimedReward ?: extra?.rewardCents ?: status?.claimedReward,
+            drawn,
+            base.winner ?: extra?.winner ?: status?.winner,
+            prize,
+            base.roundSequence,
+            base.redemptionStatus ?: extra?.redemptionStatus ?: status?.redemptionStatus,
+            0,
+        )
+    }
+}
+
+/**
+ * A copy of a status with the streak replaced. The status holds no wheel of its own, so
+ * [activeWheel] (passed as null to clear it) changes nothing here.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun CheckInResult.copy(streak: Int = this.streak, activeWheel: Any? = null): CheckInResult = CheckInResult(
+    activityId, type, title, checkedIn, claimed, streak, reward, claimedReward, nextReward, participants, todayTurnover,
+    claimedAt, extras, drawnNumber, winner, prizeName, roundSequence, redemptionStatus,
+)
+
+/** Checked in today. */
+val CheckInResult.checkedInToday: Boolean get() = checkedToday
+
+/** Took part in today's draw (a number was drawn for the member). */
+val CheckInResult.drawnToday: Boolean get() = !drawnNumber.isNullOrBlank()
+
+/** Whether the draw was won (null before the draw). */
+val CheckInResult.won: Boolean? get() = winner
+
+/** The member's drawn number, "" when none. */
+val CheckInResult.reelNumber: String get() = drawnNumber.orEmpty()
+
+// A wheel record (PageItem) read as a ticket record.
+
+/** The record's ticket: its spin request id. */
+val PageItem.ticketNo: String get() = requestId.orEmpty()
+
+/** The prize: the record's remark. */
+val PageItem.prizeName: String get() = remark.orEmpty()
+
+/** Wheel records are all wheel prizes. */
+val PageItem.prizeType: String get() = "wheel"
+
+/** The reward in cents. */
+val PageItem.prizeAmount: Long get() = points
+
+/** Wheel records carry no image. */
+val PageItem.imageUrl: String get() = ""
+
+/** When the spin was drawn. */
+val PageItem.createdAt: String get() = drawnAt.orEmpty()
+
+/** The tier the spin was made in. */
+val PageItem.note: String get() = tierName.orEmpty()
+
+// A spin result (PageData built from a spin) under the names WheelSpinCoroutine reads.
+
+/** The segment the server landed on. */
+val PageData.centerIndex: Int get() = prizeIndex
+
+/** The prize label. */
+val PageData.prizeLabel: String get() = prizeName.orEmpty()
+
+/** The reward in cents. */
+val PageData.reward: Long get() = prizeAmount
+
+/** A spin result as the page's result card. */
+fun PageData.toPageRequest(): PageRequest =
+    PageRequest(id, ticketNo.orEmpty(), prizeName.orEmpty(), prizeType.orEmpty(), prizeAmount, imageUrl.orEmpty(), title.orEmpty(), true, "", createdAt.orEmpty(), note.orEmpty())
+
+/** Shows a spin result and reloads the wheel (see CheckInViewModel.resetAndLoad). */
+internal suspend fun CheckInViewModel.resetAndLoad(activityId: Long, tierId: String, result: PageData) {
+    resetAndLoad(activityId, tierId, result.toPageRequest())
+}
+
+/** The remaining-spin ticket shown on the wheel. */
+data class WheelTicket(val remaining: Int, val enabled: Boolean)
+
+/** The wheel part of the activity page's state, as the spin reads and writes it. */
+data class WheelUiState(
+    val isLoading: Boolean,
+    val error: String,
+    val lastResult: PageRequest?,
+    val canRetry: Boolean,
+    val isSpinning: Boolean,
+    val rotation: Float,
+    val ticket: WheelTicket?,
+)
+
+/** The wheel view of the page state flow: updates go back into the ActivityPageState. */
+internal class WheelStateView(private val page: MutableStateFlow<ActivityPageState>) {
+    fun update(function: (WheelUiState) -> WheelUiState) {
+        while (true) {
+            val current = page.value
+            val wheel = current.wheel
+            val view = WheelUiState(
+                isLoading = current.submitting,
+                error = current.error,
+                lastResult = current.result,
+                canRetry = current.pending,
+                isSpinning = current.spinning,
+                rotation = current.rotation,
+                ticket = wheel?.let { WheelTicket(it.remainingSpins, it.canSpin) },
+            )
+            val next = function(view)
+            val nextWheel = if (wheel != null && next.ticket != null && next.ticket != view.ticket) {
+                PageData(
+                    wheel.activityId, wheel.title, wheel.subtitle, wheel.cover, wheel.rulesText, wheel.dailySpins,
+                    wheel.usedSpins, next.ticket.remaining, next.ticket.enabled, wheel.disabledReason, wheel.rewards,
+                    wheel.records, wheel.currentTierId, wheel.tiers, wheel.turnover, wheel.id, wheel.ticketNo, wheel.prizeId,
+                    wheel.prizeIndex, wheel.prizeName, wheel.prizeType, wheel.prizeAmount, wheel.replayed, wheel.message,
+                    wheel.tierName, wheel.imageUrl, wheel.createdAt, wheel.note,
+                )
+            } else {
+                wheel
+            }
+            val updated = current.copy(
+                submitting = next.isLoading,
+                error = next.error,
+                result = next.lastResult,
+                pending = next.canRetry,
+                spinning = next.isSpinning,
+                rotation = next.rotation,
+                wheel = nextWheel,
+            )
+            if (page.compareAndSet(current, updated)) return
+        }
+    }
+}
+
+/** The page's state flow (CheckInViewModel keeps it private; read here through its field). */
+@Suppress("UNCHECKED_CAST")
+internal val CheckInViewModel.pageStateFlow: MutableStateFlow<ActivityPageState>
+    get() = CheckInViewModel::class.java.getDeclaredField("stateFlow").let {
+        it.isAccessible = true
+        it.get(this) as MutableStateFlow<ActivityPageState>
+    }
+
+/** The wheel view of the page state. */
+internal val CheckInViewModel._wheelState: WheelStateView get() = WheelStateView(pageStateFlow)

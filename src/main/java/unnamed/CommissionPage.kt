@@ -1,0 +1,40 @@
+package unnamed
+
+import com.example.wangzhe.data.dto.CommissionFriendDto
+import com.example.wangzhe.data.dto.CommissionRecordDto
+import com.example.wangzhe.data.dto.CommissionViewDto
+
+/**
+ * One page of the invite commission (member/invite/commission) of room [roomId]: the invited
+ * friends ([members]), the commission records and the page's default tokens, with the view the
+ * invite page shows ([view]).
+ */
+data class CommissionPage(
+    val roomId: Long,
+    val members: List<CommissionFriendDto>,
+    val records: List<CommissionRecordDto>,
+    val defaultReferenceToken: String?,
+    val defaultRewardToken: String?,
+    val view: CommissionView,
+) {
+    /** The view with this page's members and records. */
+    fun toView(): CommissionView = CommissionView(
+        roomId, view.rate, view.friendCount, view.todayTurnoverCents, view.todayCommissionCents, view.availableCents,
+        view.totalPaidCents, view.start, view.end, view.hasMore, view.recordsHasMore, members, records, view.gameRates,
+    )
+
+    companion object {
+        fun of(dto: CommissionViewDto): CommissionPage = CommissionPage(
+            roomId = dto.workspaceId,
+            members = dto.friends,
+            records = dto.records,
+            defaultReferenceToken = dto.start.ifBlank { null },
+            defaultRewardToken = dto.end.ifBlank { null },
+            view = CommissionView(
+                dto.workspaceId, dto.rate, dto.friendCount, amountCents(dto.todayTurnover) ?: 0L,
+                amountCents(dto.todayCommission) ?: 0L, amountCents(dto.available) ?: 0L, amountCents(dto.totalPaid) ?: 0L,
+                dto.start, dto.end, dto.hasMore, dto.recordsHasMore, dto.friends, dto.records, dto.gameRates,
+            ),
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a commission stands: pending (claimable) or claimed. */
+enum class CommissionStatus { PENDING, CLAIMED }

@@ -1,0 +1,131 @@
+package unnamed
+
+import android.util.Log
+import kotlin.Unit
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * A mixed holder under this code's name: modifier helpers (materialize, clickable, verticalScroll,
+ * insets padding), colour packing, Kotlin collection helpers and the report-on-failure call of the
+ * session check. As a class it is also the base of a callback subscriber (onError / onEvent), which
+ * does nothing unless overridden.
+ */
+open class ComposeUtils(@JvmField val mode: Int) {
+
+    /** The subscriber's error callback. */
+    open fun onError(error: Throwable?) {
+    }
+
+    /** The subscriber's event callback. */
+    open fun onEvent(event: ViewModelProviderHelper?) {
+    }
+
+    companion object {
+        /**
+         * Runs [fetchFn] and hands its result to [onSuccess]. A failure (other than cancellation)
+         * is reported to the log instead of thrown, so a background check never breaks its caller.
+         */
+        @JvmStatic
+        suspend fun <T> invokeAndReport(fetchFn: suspend () -> T, onSuccess: (T) -> Unit) {
+            val result = try {
+                fetchFn()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("ComposeUtils", "background call failed", e)
+                return
+            }
+            onSuccess(result)
+        }
+
+        /** The app's current colour palette (see AppTheme). */
+        @JvmStatic
+        fun colors(composer: Any?): ThemeColors = AppTheme.colors(composer)
+
+        /**
+         * RoundRect(left, top, right, bottom, cornerRadius): a rounded rectangle with the same packed
+         * corner radius at every corner.
+         */
+        @JvmStatic
+        fun createTintedBox(left: Float, top: Float, right: Float, bottom: Float, cornerRadius: Long): RoundRect =
+            RoundRect(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius)
+
+        /** Kotlin's createListBuilder(): a list to fill, then build(). */
+        @JvmStatic
+        fun newListBuilder(): ListBuilder = ListBuilder()
+
+        /** Kotlin's builder.build(): the filled list, read-only from now on. */
+        @JvmStatic
+        fun buildList(builder: ListBuilder): ListBuilder = builder.build()
+
+        /** DataStore.edit(transform): runs the transform on the stored settings and saves them. */
+        @JvmStatic
+        suspend fun runWithContext(dataStore: DataStoreWrapper, transform: kotlin.Function2<Any?, Any?, Any?>): Any? =
+            dataStore.edit(transform)
+
+        /** materializeModifier. */
+        @JvmStatic
+        fun materializeModifier(composer: Any?, modifier: Any?): Modifier = ComposedModifier.materialize(composer, modifier)
+
+        /** clickable$default. */
+        @JvmStatic
+        fun clickable(modifier: Any?, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Any?, mask: Int): Modifier =
+            UiLayoutSpec.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+
+        /** verticalScroll(state, enabled): the content scrolls vertically, its offset kept in state. */
+        @JvmStatic
+        fun verticalScroll(modifier: Any?, scrollState: Any?, enabled: Boolean): Modifier =
+            UiLayoutSpec.then(
+                modifier,
+                UiLayoutSpec(UiLayoutSpec.SCROLL, Float.NaN, Float.NaN, Float.NaN, Float.NaN, true, if (enabled) 1L else 0L, scrollState, null, null)
+            )
+
+        /** windowInsetsPadding(systemBars): the host lays content inside the system bars already. */
+        @JvmStatic
+        fun insetsPadding(modifier: Any?): Modifier = UiLayoutSpec.then(modifier, ModifierCompanion.INSTANCE)
+
+        /** Compose's Color(argb as long): the packed sRGB colour. */
+        @JvmStatic
+        fun color(argb: Long): Long = (argb and 0xFFFFFFFFL) shl 32
+
+        /** Compose's Color(argb as int). */
+        @JvmStatic
+        fun colorFromInt(argb: Int): Long = (argb.toLong() and 0xFFFFFFFFL) shl 32
+
+        /** Kotlin's collectionSizeOrDefault. */
+        @JvmStatic
+        fun collectionSizeOrDefault(iterable: Iterable<*>, defaultSize: Int): Int =
+            if (iterable is Collection<*>) iterable.size else defaultSize
+
+        /** Kotlin's throwIndexOverflow. */
+        @JvmStatic
+        fun throwIndexOverflow() {
+            throw ArithmeticException("Index overflow has happened.")
+        }
+
+        /** Kotlin's listOf(element). */
+        @JvmStatic
+        fun listOf(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
+
+        /** Asks for the draw of a modifier node to be redone (the owner view redraws). */
+        @JvmStatic
+        fun refreshIfNeeded(node: Any?) {
+            BitUtils.invalidateDraw(node)
+        }
+
+        /** rememberScrollState(): the scroll state kept in the composition. */
+        @JvmStatic
+        fun rememberScrollState(composer: Any?): h63 = CollectionUtils.rememberScrollState(composer)
+
+        /** Canvas(modifier, onDraw): a node sized by its modifier (the drawing is not rendered here). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun drawCanvas(modifier: Any?, onDraw: Any?, composer: Any?, changed: Int) {
+            TextComposable.spacer(composer, modifier)
+        }
+
+        /** Whether a pointer change is a new press (down now, up before), consumed or not. */
+        @JvmStatic
+        fun isStartAnchored(change: PointerChange): Boolean = change.pressed && !change.previousPressed
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** The payment-failure case of ApiResult. */
-public final class PaymentFailure<T> extends ApiResult.PaymentFailure<T> {
-    public PaymentFailure(String message) {
-        super(message);
-    }
-}
