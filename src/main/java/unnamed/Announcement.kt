@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.HttpUrl.Companion.toHttpUrlOrNull
+
 /**
  * A lobby item shown to the member. Two kinds share this class: an announcement (id, title, body
  * also readable as content, popup on login, sort order) and a banner slide (key, image URL, title
@@ -43,4 +45,34 @@ class Announcement private constructor(
         } else {
             "Announcement(id=$id, title=$title, body=$body, popup=$popup, sort=$sort)"
         }
+}
+
+/** What tapping a banner does: open a web page ([url]) or an app page of the given type. */
+data class BannerAction(val type: String, val url: String?)
+
+/** Reads the action of a banner slide from its action_type and action_url. */
+object BannerActions {
+    /**
+     * The action, or null when there is none: web links must be https (or a path on the server's
+     * origin, kept as given); other types name an app page and keep their target as given.
+     */
+    @JvmStatic
+    fun parse(type: String?, url: String?, baseUrl: String): BannerAction? {
+        val kind = type?.trim()?.lowercase().orEmpty()
+        val target = url?.trim()?.takeIf { it.isNotEmpty() }
+        if (kind.isEmpty() || kind == "none") return null
+        if (kind != "url" && kind != "link" && kind != "web") return BannerAction(kind, target)
+        if (target == null) return null
+        if (target.startsWith("/") && !target.startsWith("//")) {
+            val base = baseUrl.toHttpUrlOrNull() ?: return null
+            val resolved = base.resolve(target) ?: return null
+            return if (resolved.host == base.host && resolved.port == base.port) BannerAction("url", target) else null
+        }
+        val absolute = target.toHttpUrlOrNull() ?: return null
+        return if (absolute.scheme == "https" && absolute.username.isEmpty() && absolute.password.isEmpty()) {
+            BannerAction("url", absolute.toString())
+        } else {
+            null
+        }
+    }
 }

@@ -43,7 +43,7 @@ public class BetViewModel2 extends ViewModel {
     public final ConfigStore gameRepo;
     public final Storage storage;
     /** The room state, a GameRoomUiState. */
-    public final StateStore state;
+    public final RoomStateStore state;
     /** Runs the room refresh (game, odds, draws, balance). */
     public final Launcher refreshLauncher;
     /** Runs the bet-feed load. */
@@ -96,7 +96,7 @@ public class BetViewModel2 extends ViewModel {
         this.gameRepo = gameRepo;
         this.storage = storage;
         this.preferences = new RoomContext.Preferences(storage);
-        this.state = new AppSupport.Store(new GameRoomUiState(-4, -2097153, "", ""));
+        this.state = new RoomStateStore.Store(new GameRoomUiState(-4, -2097153, "", ""));
         this.refreshLauncher = new Launcher(worker);
         this.feedLauncher = new Launcher(worker);
         this.submitLauncher = new Launcher(worker);

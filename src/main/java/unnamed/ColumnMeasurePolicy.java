@@ -58,6 +58,10 @@ public class ColumnMeasurePolicy implements FloatAnimationState {
         int usedMain = 0;
         int maxCross = 0;
         for (int i = 0; i < n; i++) {
+            if (this.kind != BOX && NodeLayer.weightOf(measurables.get(i)) > 0.0f) {
+                // Weighted children share what the others leave, below.
+                continue;
+            }
             long childConstraints;
             if (this.kind == BOX) {
                 childConstraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(
@@ -83,6 +87,42 @@ public class ColumnMeasurePolicy implements FloatAnimationState {
             } else {
                 usedMain = Math.max(usedMain, widths[i]);
                 maxCross = Math.max(maxCross, heights[i]);
+            }
+        }
+        if (this.kind != BOX) {
+            float totalWeight = 0.0f;
+            for (int i = 0; i < n; i++) {
+                totalWeight += NodeLayer.weightOf(measurables.get(i));
+            }
+            if (totalWeight > 0.0f) {
+                float gapDp = this.arrangement instanceof HorizontalArrangement
+                        ? ((HorizontalArrangement) this.arrangement).getSpacing() : 0.0f;
+                int gaps = n > 1 ? Math.round(gapDp * ArrangementSpec.pixelsPerDp(null)) * (n - 1) : 0;
+                int mainMax = this.kind == ROW ? maxWidth : maxHeight;
+                int remaining = mainMax == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.max(0, mainMax - usedMain - gaps);
+                for (int i = 0; i < n; i++) {
+                    float weight = NodeLayer.weightOf(measurables.get(i));
+                    if (weight <= 0.0f) {
+                        continue;
+                    }
+                    int share = remaining == Integer.MAX_VALUE ? Integer.MAX_VALUE
+                            : Math.max(0, Math.round(remaining * weight / totalWeight));
+                    int minMain = NodeLayer.weightFills(measurables.get(i)) && share != Integer.MAX_VALUE ? share : 0;
+                    long childConstraints = this.kind == ROW
+                            ? androidx.compose.ui.unit.ConstraintsKt.Constraints(minMain, share, 0, maxHeight)
+                            : androidx.compose.ui.unit.ConstraintsKt.Constraints(0, maxWidth, minMain, share);
+                    Object placeable = ((Measurable) measurables.get(i)).measure(childConstraints);
+                    placeables[i] = placeable;
+                    widths[i] = ((MeasuredChild) placeable).width;
+                    heights[i] = ((MeasuredChild) placeable).height;
+                    if (this.kind == ROW) {
+                        usedMain += widths[i];
+                        maxCross = Math.max(maxCross, heights[i]);
+                    } else {
+                        usedMain += heights[i];
+                        maxCross = Math.max(maxCross, widths[i]);
+                    }
+                }
             }
         }
         float density = ArrangementSpec.pixelsPerDp(null);

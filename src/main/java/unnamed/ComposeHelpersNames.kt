@@ -38,10 +38,8 @@ typealias SharedSource = kotlinx.coroutines.flow.Flow<Any?>
  */
 fun ActionLambda(kind: Int): ClickHandler = NoOpAction(kind)
 
-/** A no-argument callback that does nothing (kind says which default it stands for). */
-class NoOpAction(val kind: Int) : ClickHandler {
-    override fun invoke(): Any = kotlin.Unit
-}
+/** The default of an optional no-argument callback (PasswordInput's onDone, kind 7): does nothing. */
+typealias DefaultActionLambda = NoOpAction
 
 /** The pointer input node the handler waits in. */
 val PendingHandler.handler: PointerInputNode

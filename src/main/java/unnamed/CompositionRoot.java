@@ -160,7 +160,7 @@ public final class CompositionRoot {
                 all = live.toArray(new CompositionRoot[0]);
             }
             for (CompositionRoot c : all) {
-                if (c.parent == null && !c.disposed) {
+                if (c.parent == null && !c.disposed && !c.composedByLayout) {
                     c.recompose();
                 }
             }

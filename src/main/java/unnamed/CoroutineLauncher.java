@@ -50,9 +50,42 @@ public final class CoroutineLauncher {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static Function2 asScopeBlock(Object block) {
+        if (!(block instanceof Function2) && block != null) {
+            return receiverlessBlock(block);
+        }
         Function2 body = (Function2) block;
         return (Function2<Object, Object, Object>) (receiver, continuation) ->
                 body.invoke(ContextScope.of(receiver), continuation);
+    }
+
+    /**
+     * A block that is a class with a suspend invoke() and no receiver (such as SessionSyncAction):
+     * run as launch's block, its invoke(Continuation) is called with the coroutine's continuation.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Function2 receiverlessBlock(Object block) {
+        java.lang.reflect.Method invoke;
+        try {
+            invoke = block.getClass().getMethod("invoke", kotlin.coroutines.Continuation.class);
+        } catch (NoSuchMethodException e) {
+            throw new ClassCastException(block.getClass().getName() + " is not a coroutine block");
+        }
+        return (Function2<Object, Object, Object>) (receiver, continuation) -> {
+            try {
+                return invoke.invoke(block, continuation);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) {
+                    throw (RuntimeException) cause;
+                }
+                if (cause instanceof Error) {
+                    throw (Error) cause;
+                }
+                throw new IllegalStateException(cause);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        };
     }
 
     /** LaunchedEffect(key) { block }. */

@@ -47,6 +47,41 @@ class ImageLoader(
                 }
             }
         }
+
+        // Row measure policies that Java screens reach through this class under several names
+        // (RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment)); the work is RowPolicies'.
+
+        @JvmStatic
+        fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int): ColorPainter =
+            RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed)
+
+        @JvmStatic
+        fun rowPolicy(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int): ColorPainter =
+            rowMeasurePolicy(arrangement, alignment, composer, changed)
+
+        @JvmStatic
+        fun rememberPainter(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int): ColorPainter =
+            rowMeasurePolicy(arrangement, alignment, composer, changed)
+
+        @JvmStatic
+        fun rememberImagePainter(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int): ColorPainter =
+            rowMeasurePolicy(arrangement, alignment, composer, changed)
+
+        @JvmStatic
+        fun resolve(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int): ColorPainter =
+            rowMeasurePolicy(arrangement, alignment, composer, changed)
+
+        @JvmStatic
+        fun load(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int): ColorPainter =
+            rowMeasurePolicy(arrangement, alignment, composer, changed)
+
+        @JvmStatic
+        fun create(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int): ColorPainter =
+            rowMeasurePolicy(arrangement, alignment, composer, changed)
+
+        @JvmStatic
+        fun a(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int): ColorPainter =
+            rowMeasurePolicy(arrangement, alignment, composer, changed)
     }
 
     init {

@@ -61,9 +61,49 @@ public final class NodeLayer extends xj2 implements Measurable {
         return out;
     }
 
+    /** The row/column weight that measurable's modifier declares (0 when none). */
+    public static float weightOf(Object measurable) {
+        Object element = weightElement(measurable);
+        if (element instanceof WeightElement) {
+            return ((WeightElement) element).weight;
+        }
+        if (element instanceof UiLayoutSpec) {
+            return ((UiLayoutSpec) element).a;
+        }
+        return 0.0f;
+    }
+
+    /** Whether measurable's weight fills its share (Modifier.weight's fill). */
+    public static boolean weightFills(Object measurable) {
+        Object element = weightElement(measurable);
+        if (element instanceof WeightElement) {
+            return ((WeightElement) element).fill;
+        }
+        return element instanceof UiLayoutSpec && ((UiLayoutSpec) element).flag;
+    }
+
+    private static Object weightElement(Object measurable) {
+        if (!(measurable instanceof NodeLayer)) {
+            return null;
+        }
+        Object found = null;
+        for (ModifierChain element : ((NodeLayer) measurable).node.modifierElements()) {
+            if (element instanceof WeightElement
+                    || (element instanceof UiLayoutSpec && ((UiLayoutSpec) element).kind == UiLayoutSpec.WEIGHT
+                    && ((UiLayoutSpec) element).a > 0.0f)) {
+                found = element;
+            }
+        }
+        return found;
+    }
+
     /** Whether element changes how its node is measured or placed. */
     public static boolean isLayoutElement(Object element) {
         if (element instanceof UiLayoutSpec) {
+            if (LazyColumnBuilder.LAZY.equals(((UiLayoutSpec) element).label)) {
+                // A lazy list scrolls itself.
+                return false;
+            }
             switch (((UiLayoutSpec) element).kind) {
                 case UiLayoutSpec.FILL_WIDTH:
                 case UiLayoutSpec.FILL_HEIGHT:
@@ -88,16 +128,7 @@ public final class NodeLayer extends xj2 implements Measurable {
     @Override
     public xj2 measure(long constraints) {
         setMeasurementConstraints(constraints);
-        MeasureResult measured;
-        try {
-            measured = this.element == null ? measureInner(constraints) : measureElement(constraints);
-        } catch (RuntimeException e) {
-            if (this.element == null) {
-                throw e;
-            }
-            // A modifier this pass does not understand: measure what it wraps as it is.
-            measured = wrap(this.inner.measure(constraints), 0, 0);
-        }
+        MeasureResult measured = this.element == null ? measureInner(constraints) : measureElement(constraints);
         this.result = measured;
         if (measured != null) {
             setMeasuredSize(measured.getWidth(), measured.getHeight());
@@ -227,9 +258,13 @@ public final class NodeLayer extends xj2 implements Measurable {
         return measureBox(scope, children, constraints);
     }
 
-    /** A node without a policy: its children stacked at its top left, its size the largest child's. */
+    /**
+     * A node without a policy: its children stacked at its top left, its size the largest child's.
+     * The root's children get the root's constraints (the whole view), other nodes' loose ones.
+     */
     private static MeasureResult measureBox(NodeMeasureScope scope, List<Measurable> children, long constraints) {
-        long loose = PaddingMath.create(0, PaddingMath.maxWidth(constraints), 0, PaddingMath.maxHeight(constraints));
+        long loose = scope.node != null && scope.node.parent == null ? constraints
+                : PaddingMath.create(0, PaddingMath.maxWidth(constraints), 0, PaddingMath.maxHeight(constraints));
         final List<PlaceableItem> placeables = new ArrayList<>();
         int w = 0;
         int h = 0;

@@ -262,7 +262,7 @@ private suspend fun <T> OrderRepository.request(block: suspend (MemberApi) -> An
     withContext(Dispatchers.IO) {
         // A suspend lambda is the (api, continuation) function WalletCalls runs.
         @Suppress("UNCHECKED_CAST")
-        val call = block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+        val call = block as (Any?, Any?) -> Any?
         @Suppress("UNCHECKED_CAST")
         (WalletCalls.call(service.executor(), call) as ApiResult<T>)
     }

@@ -8,11 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import unnamed.HttpUrl.Companion.toHttpUrlOrNull
 
-// What RefreshJob works with besides the room view model (RoomSessionSupport.kt): the lobby's
-// refresh of room settings, recent rooms and banners, the banner actions, and the targets of its
-// two small jobs (sending a pressed state, releasing a response after a delay).
+// What RefreshJob works with besides the room view model (RoomSessionSupport.kt) and the banner
+// slides (Announcement.kt): the lobby's refresh of room settings, recent rooms and banners, and the
+// targets of its two small jobs (sending a pressed state, releasing a response after a delay).
 
 // ---- Sending a pressed state, releasing a delayed response ----
 
@@ -36,38 +35,6 @@ class ResponseEvent(val response: ResponseLike)
 
 /** A response released after [delayMillis]. */
 class ResponseLike(val delayMillis: Long)
-
-// ---- Banner actions ----
-
-/** What tapping a banner does: open a web page ([url]) or an app page of the given type. */
-data class BannerAction(val type: String, val url: String?)
-
-/** Reads the action of a banner slide from its action_type and action_url. */
-object BannerActions {
-    /**
-     * The action, or null when there is none: web links must be https (or a path on the server's
-     * origin, kept as given); other types name an app page and keep their target as given.
-     */
-    @JvmStatic
-    fun parse(type: String?, url: String?, baseUrl: String): BannerAction? {
-        val kind = type?.trim()?.lowercase().orEmpty()
-        val target = url?.trim()?.takeIf { it.isNotEmpty() }
-        if (kind.isEmpty() || kind == "none") return null
-        if (kind != "url" && kind != "link" && kind != "web") return BannerAction(kind, target)
-        if (target == null) return null
-        if (target.startsWith("/") && !target.startsWith("//")) {
-            val base = baseUrl.toHttpUrlOrNull() ?: return null
-            val resolved = base.resolve(target) ?: return null
-            return if (resolved.host == base.host && resolved.port == base.port) BannerAction("url", target) else null
-        }
-        val absolute = target.toHttpUrlOrNull() ?: return null
-        return if (absolute.scheme == "https" && absolute.username.isEmpty() && absolute.password.isEmpty()) {
-            BannerAction("url", absolute.toString())
-        } else {
-            null
-        }
-    }
-}
 
 // ---- The lobby's refresh ----
 

@@ -11,4 +11,12 @@ public interface RequestResolver extends ResolverBase {
    }
 
    ResolvedRequest resolveRequestWith(int method, int errorCode, Map params, ActionCallback onError, ActionCallback onSuccess);
+
+   /**
+    * Coil's RequestService.errorResult, as ImageLoader (whose request service bears this name)
+    * calls it: the error outcome of request for throwable.
+    */
+   static ErrorOutcome errorResult(ImageLoadRequest request, Throwable throwable) {
+      return ErrorOutcome.of(request, throwable);
+   }
 }

@@ -11,6 +11,9 @@ class SessionSyncAction(
     private val caseIndex: Int,
 ) {
 
+    /** The form the Java launchers build, (owner, continuation, caseIndex); the continuation is not used. */
+    constructor(owner: BetViewModel2, @Suppress("UNUSED_PARAMETER") continuation: Any?, caseIndex: Int) : this(owner, caseIndex)
+
     suspend operator fun invoke() {
         when (caseIndex) {
             0 -> {

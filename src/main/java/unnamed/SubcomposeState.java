@@ -119,6 +119,9 @@ public class SubcomposeState {
             composition.dispose();
         }
         this.compositions.clear();
+        this.activeNodes.clear();
+        this.reusableNodes.clear();
+        this.slotNodes.clear();
         if (this.root != null) {
             this.root.removeAll();
         }

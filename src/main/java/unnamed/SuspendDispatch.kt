@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.fetchUnitWithTimeout as fetchWithTimeout
 
 suspend fun NotificationViewModel.caseRefreshUnread() {
     refreshUnread()

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Merged lambda class: kind 16 is the marquee's spacing between repetitions (a third of its
  * viewport width, the default marquee spacing); kind 12 tells a back callback whether it is
- * enabled (while its screen state is there).
+ * enabled (while its screen state is there); kind 23 is an input field's Next key action: moves
+ * focus on to the next field through the FocusController first.
  */
 public final class ValueLambda implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
@@ -26,6 +27,9 @@ public final class ValueLambda implements kotlin.jvm.functions.Function0<Object>
             Object viewport = ((MarqueeModifier) second).viewportWidth.get();
             int width = viewport instanceof Number ? ((Number) viewport).intValue() : 0;
             return Integer.valueOf(Math.round(width / 3.0f));
+        }
+        if (kind == 23 && first instanceof FocusController) {
+            return Boolean.valueOf(((FocusController) first).moveFocus(FocusController.NEXT));
         }
         return Boolean.valueOf(first != null);
     }

@@ -41,6 +41,10 @@ public class da extends ViewGroup implements te2 {
                 height = metrics.heightPixels;
             }
             this.root.measureAndLayout(width, height);
+        } catch (RuntimeException e) {
+            // A failing measure policy leaves the tree as composed (still readable); the error is shown.
+            android.util.Log.e("ComposeLayout", "measure and layout failed", e);
+            e.printStackTrace();
         } finally {
             this.measuring = false;
         }
