@@ -96,7 +96,7 @@ public abstract class AbstractCoroutine extends Job2 implements Continuation, Co
                 fn.getClass();
                 // Ordinal 2 has no catch, so a start failure reaches the caller without completing
                 // this coroutine.
-                LotteryUtilsKt.wrapWithInterceptor(LotteryUtilsKt.wrapSuspendBlock(startMode, this, fn)).resume(unit);
+                LotteryUtilsKt.wrapWithInterceptor(LotteryUtilsKt.wrapSuspendBlock(startMode, this, fn)).resumeWith(unit);
                 return;
             case 3:
                 try {

@@ -96,7 +96,7 @@ public abstract class AbstractFieldWriter implements Encoder, CompositeEncoder {
         ComposeKey composeKey2 = new ComposeKey(15);
         SECOND_KEYED_CONTENT = new ComposableContent(-969698987, composeKey2, false);
         SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ELEMENT_INDEX_CACHE_KEY = new Empty(27);
+        ELEMENT_INDEX_CACHE_KEY = new Empty() { };
         ON_SURFACE_ROLE = ColorRole.OnSurface;
         FIRST_DISABLED_ALPHA = 0.38F;
         SECOND_ON_SURFACE_ROLE = ON_SURFACE_ROLE;
@@ -2528,6 +2528,12 @@ public abstract class AbstractFieldWriter implements Encoder, CompositeEncoder {
         return encodeInline(descriptor.getElementDescriptor(i));
     }
 
+    /** encodeInlineElement under the name the array serializers use: the encoder of element i (this stream, after the field mark). */
+    public Encoder childAt(ElementDescriptor descriptor, int i) {
+        beginField((SerialDescriptor) descriptor, i);
+        return encodeInline(descriptor.getElementDescriptor(i));
+    }
+
     public void setInt(int i, int i2, SerialDescriptor descriptor) {
         descriptor.getClass();
         beginField(descriptor, i);
@@ -2621,5 +2627,14 @@ public abstract class AbstractFieldWriter implements Encoder, CompositeEncoder {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Whether json decodes the names of descriptor case-insensitively (decodeEnumsCaseInsensitive,
+     * which applies to enums only); read before a descriptor's names map is built.
+     */
+    public static boolean checkType(JsonFormat json, TypeDescriptor descriptor) {
+        return json.json.getConfiguration().getDecodeEnumsCaseInsensitive()
+                && RedPacketComposables.areEqual(descriptor.kind(), SerialKinds.ENUM);
     }
 }

@@ -231,7 +231,7 @@ public final class ActionHandler extends uz0 implements ActionCallback {
                                 // A blank hash stores the error message in the state instead of
                                 // sending a request.
                                 if (StringUtils.isBlank(sanitizeSha256)) {
-                                    eh3 mutableStateFlow4 = paymentViewModel2.state;
+                                    eh3 mutableStateFlow4 = paymentViewModel2.stateView.delegate;
                                     while (true) {
                                         Object value3 = mutableStateFlow4.getValue();
                                         Object obj3 = value3;
@@ -254,7 +254,7 @@ public final class ActionHandler extends uz0 implements ActionCallback {
                 PaymentViewModel paymentViewModel3 = (PaymentViewModel) this.g;
                 paymentViewModel3.getClass();
                 if (paymentViewModel3.checkReady()) {
-                    eh3 mutableStateFlow5 = paymentViewModel3.state;
+                    eh3 mutableStateFlow5 = paymentViewModel3.stateView.delegate;
                     while (true) {
                         Object value4 = mutableStateFlow5.getValue();
                         Object obj4 = value4;
@@ -264,11 +264,11 @@ public final class ActionHandler extends uz0 implements ActionCallback {
                     }
                     // Any earlier retry job is cancelled before the new one starts, so at most one
                     // runs at a time.
-                    Job2 job2 = paymentViewModel3.retryJob;
+                    Job2 job2 = Job2.of(paymentViewModel3.getRetryJob());
                     if (job2 != null) {
                         job2.cancel(null);
                     }
-                    paymentViewModel3.retryJob = CoroutineLauncher.launch(BetComposeHelpers.viewModelScope(paymentViewModel3), null, new WheelResetCoroutine(paymentViewModel3, null, 0), 3);
+                    paymentViewModel3.setRetryJob(CoroutineLauncher.launch(BetComposeHelpers.viewModelScope(paymentViewModel3), null, new WheelResetCoroutine(paymentViewModel3, null, 0), 3));
                 }
                 return ku3.a;
             }

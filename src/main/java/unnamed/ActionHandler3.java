@@ -12,7 +12,7 @@ import kotlin.Unit;
  * One callback class for many actions. kind selects the branch, and target's runtime type must
  * match the cast that branch makes, or a ClassCastException follows.
  */
-public final class ActionHandler3 implements ActionCallback {
+public final class ActionHandler3 implements fz0 {
     public final int kind;
     public final Object target;
 

@@ -12,6 +12,12 @@ public final class ActionRunner3 implements StopHandle {
         this.viewModel = gameRecordViewModel;
     }
 
+    /** The stop handle of an order list's start effect; the view model is a GameRecordViewModel. */
+    public ActionRunner3(Object owner, OrderViewModel viewModel, int i) {
+        this.kind = i;
+        this.viewModel = (GameRecordViewModel) viewModel;
+    }
+
     @Override
     public final void release() {
         // Both kinds call stop(), so kind does not change the result.

@@ -14,6 +14,8 @@ public final class ActivityComponentManager implements ValueProvider4 {
     public ViewModelHolder savedState;
     public volatile ViewModelComponent cachedComponent;
     public final Object lock = new Object();
+    /** Lifecycle observers registered through MainActivityInitializer kind 2. */
+    public final ActivityObserverRegistry registry = new ActivityObserverRegistry(this);
 
     public ActivityComponentManager(MainActivity activity) {
         this.activity = activity;

@@ -20,6 +20,10 @@ public final class ActivityPageState {
     public final String selectedTierId;
     public final float rotation;
     public final boolean spinning;
+    /** item as the cards read it; error split into a load error (no activity loaded) and a submit error. */
+    public final MemberNotificationActivity activity;
+    public final String loadError;
+    public final String submitError;
 
     public ActivityPageState(String kind, boolean loading, boolean submitting, String error, String message, MemberNotificationActivity item, CheckInResult status, PageData wheel, PageRequest result, String panel, boolean pending, String reelNumber, String selectedTierId, float rotation, boolean spinning) {
         this.kind = kind;
@@ -37,6 +41,9 @@ public final class ActivityPageState {
         this.selectedTierId = selectedTierId;
         this.rotation = rotation;
         this.spinning = spinning;
+        this.activity = item;
+        this.loadError = item == null ? error : null;
+        this.submitError = item != null ? error : null;
     }
 
     /**

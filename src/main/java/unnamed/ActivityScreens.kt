@@ -14,6 +14,19 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import sun.misc.Unsafe
 
 object ActivityScreens {
+    /** rememberComposableLambda(key, block) for the Java screens, typed by the caller (see ComposeLambdaFactory). */
+    @JvmStatic
+    fun <T> composableLambda(key: Int, block: Any?, composer: Any?): T =
+        ComposeLambdaFactory.composableLambda<T>(key, block, composer as ComposerImpl)
+
+    /** composableLambda under the name the chat message content uses. */
+    @JvmStatic
+    fun <T> rememberContent(key: Int, block: Any?, composer: Any?): T = composableLambda(key, block, composer)
+
+    /** The shared empty serializer array of the generated serializers (ComposableLambdas'). */
+    @JvmField
+    val EMPTY_SERIALIZERS: Array<unnamed.KSerializer> = ComposableLambdas.EMPTY_SERIALIZERS
+
     const val EMPTY_FLAGS: Int = 0
     const val EMPTY_MASK: Int = 0
 
@@ -1706,6 +1719,24 @@ object ActivityScreens {
     @JvmStatic
     fun identityHex(o: Any?): String {
         return Integer.toHexString(System.identityHashCode(o))
+    }
+
+    /** kotlinx.coroutines' hexAddress: the identity hash of [o] in hex. */
+    @JvmStatic
+    fun hexAddress(o: Any?): String = identityHex(o)
+
+    /** Short name of [hexAddress], used by job nodes' toString. */
+    @JvmStatic
+    fun s(o: Any?): String = identityHex(o)
+
+    /** kotlinx.coroutines' Continuation.toDebugString: a dispatched continuation prints itself, others as name@hex. */
+    @JvmStatic
+    fun describe(continuation: Any?): String {
+        if (continuation is DispatchedContinuation) {
+            return continuation.toString()
+        }
+        return runCatching { "$continuation@" + identityHex(continuation) }
+            .getOrElse { (continuation?.javaClass?.name ?: "null") + "@" + identityHex(continuation) }
     }
 
     @JvmStatic

@@ -6,4 +6,9 @@ public abstract class AncestorNode extends ModifierNode {
     public Object runWithOwner(Object block) {
         return ((kotlin.jvm.functions.Function0<?>) block).invoke();
     }
+
+    /** runWithOwner as a suspend call from a descendant (owner: the descendant's scope holder); answers block's result. */
+    public Object runWithOwner(Object owner, Object block, kotlin.coroutines.Continuation continuation) {
+        return runWithOwner(block);
+    }
 }

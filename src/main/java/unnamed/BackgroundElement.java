@@ -1,6 +1,6 @@
 package unnamed;
 
-final class BackgroundElement extends ModifierElement {
+final class BackgroundElement extends x32 {
     public final long color;
     public final jq brush;
     public final qc3 shape;
@@ -58,7 +58,7 @@ final class BackgroundElement extends ModifierElement {
         shapedBackgroundNode.color = this.color;
         shapedBackgroundNode.brush = this.brush;
         shapedBackgroundNode.alpha = 1.0f;
-        qc3 shape = shapedBackgroundNode.shape;
+        qc3 shape = (qc3) shapedBackgroundNode.shape;
         qc3 shape2 = this.shape;
         if (!cf1.e(shape, shape2)) {
             shapedBackgroundNode.shape = shape2;

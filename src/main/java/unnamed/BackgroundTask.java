@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * save); 17 reads a picked chat image (first the Context, second the Uri) into an ApiResult of an
  * ImageAttachment.
  */
-public final class BackgroundTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BackgroundTask extends SuspendLambda implements Function2<Object, Object, Object>, Runnable {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -34,6 +34,20 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
         this.second = second;
         this.third = third;
         this.variant = variant;
+    }
+
+    /**
+     * The executor task of BackgroundExecutionGate.launchAsync (variant -1): Compose warms its text
+     * layout caches for the text off the main thread; this toolkit keeps no such cache, so run has
+     * nothing to prepare and the callback is not called.
+     */
+    public BackgroundTask(Object style, Object layoutDirection, java.util.List placeholders, Object text, Object density,
+            Object onResult, boolean softWrap) {
+        this(style, text, onResult, null, -1);
+    }
+
+    @Override
+    public void run() {
     }
 
     @Override

@@ -1,6 +1,11 @@
 package unnamed;
 
-/** Game category racing/ssc/digit3. */
-public enum BallType {
-    Digit3, Racing, Ssc;
+/**
+ * The racing, ssc and digit-3 categories under another name: GameType implements it, and its
+ * constants are GameType's, so a category compares equal under either name.
+ */
+public interface BallType {
+    GameType Digit3 = GameType.Digit3;
+    GameType Racing = GameType.Racing;
+    GameType Ssc = GameType.Ssc;
 }

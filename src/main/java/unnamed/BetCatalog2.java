@@ -443,4 +443,32 @@ public abstract class BetCatalog2 {
         }
         return result;
     }
+
+    /** The sections (SectionGroup) in catalog order, under the name the plan panel reads. */
+    public static final java.util.List sections = games;
+
+    /** The tabs of the sections: (key, label) pairs in section order. */
+    public static final ArrayList sectionLabels = sectionLabelsOf(games);
+
+    private static ArrayList sectionLabelsOf(java.util.List groups) {
+        ArrayList labels = new ArrayList(groups.size());
+        for (Object o : groups) {
+            SectionGroup group = (SectionGroup) o;
+            labels.add(new ChatMessagePage(group.key, group.label));
+        }
+        return labels;
+    }
+
+    /** The odds item of an option among odds's items: the one with the option's id, else null. */
+    public static final OddsItem findOdds(GameOdds odds, String gameTitle, String optionId) {
+        if (odds == null || odds.items == null) {
+            return null;
+        }
+        for (Object o : odds.items) {
+            if (o instanceof OddsItem && java.util.Objects.equals(((OddsItem) o).id, optionId)) {
+                return (OddsItem) o;
+            }
+        }
+        return null;
+    }
 }

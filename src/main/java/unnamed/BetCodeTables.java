@@ -64,6 +64,10 @@ public abstract class BetCodeTables {
       "marksix_regular_special_number"
    });
    /**
+    * The bet codes whose selection is a number (the previous-issue row reads them under this name).
+    */
+   public static final Set CODES = numberKeys;
+   /**
     * resolveSelection matches entries by both code and label, so changing either one changes which
     * selections resolve.
     */

@@ -5,6 +5,14 @@ package unnamed;
  * beside the room-betting helpers (amount text, number tone colors).
  */
 public final class BetComponentsKt {
+    /** The label of the date-range dialog's confirm button (查询), the first kind of ComposeRenderer. */
+    public static final ComposableContent buttonContent = new ComposableContent(1029468093,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                TextComposable.text("\u67e5\u8be2", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 6, 0, 0x1FFFE);
+                return kotlin.Unit.INSTANCE;
+            }, false);
+
     private BetComponentsKt() {
     }
 
@@ -452,6 +460,12 @@ public final class BetComponentsKt {
     }
 
     /** A chosen bet item; tapping it removes it. */
+    /** A plain option chip (market, position, list action): selected chips are filled; a tap runs onClick. */
+    public static void BetOptionChip(String label, boolean selected, boolean enabled, Object colors, Object onClick, Object composer,
+            int changed) {
+        BetChip(label, selected, enabled, colors, onClick, composer, changed);
+    }
+
     public static void BetItemButton(String label, boolean enabled, Object colors, Object onClick, Object composer, int changed) {
         BetChip(label + " \u00d7", false, enabled, colors, onClick, composer, changed);
     }
@@ -597,4 +611,67 @@ public final class BetComponentsKt {
     }
 
     // endregion
+
+    /**
+     * The lucky-number reel of a number activity: the drawn number (reelNumber, else the result's
+     * drawnNumber) in large type, "…" while spinning and "?" before any draw, over the round line.
+     */
+    public static void NumberReel(CheckInResult result, String reelNumber, boolean spinning, Object composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1660349182);
+        String number = reelNumber != null && !reelNumber.isEmpty() ? reelNumber
+                : result.drawnNumber != null && !result.drawnNumber.isEmpty() ? result.drawnNumber : null;
+        String shown = spinning ? "\u2026" : number != null ? number : "?";
+        BasicLayouts.column(c, ComposeUtils2.padding(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 8.0f), null,
+                UiConstants.CENTER_HORIZONTALLY, (kotlin.jvm.functions.Function2<Object, Object, Object>) (col, ch) -> {
+                    BasicLayouts.text(col, shown, null, BasicLayouts.color(0xFFE5484DL), 32, true);
+                    String round = result.roundSequence > 0 ? "\u7b2c " + result.roundSequence + " \u8f6e" : "\u5e78\u8fd0\u53f7\u7801";
+                    BasicLayouts.text(col, round, null, BasicLayouts.color(0xFF8A8F98L), 12, false);
+                    return kotlin.Unit.INSTANCE;
+                });
+        c.end(false);
+    }
+
+    /**
+     * The claim panel of a number activity: whether the drawn number won (and its prize), and the
+     * claim button while a won prize is not claimed yet; tapping it runs onClaim.
+     */
+    public static void ClaimPanel(CheckInResult result, String reelNumber, Object onClaim, Object composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1660349183);
+        boolean won = Boolean.TRUE.equals(result.winner);
+        String line;
+        if (result.winner == null) {
+            line = "\u7b49\u5f85\u5f00\u5956";
+        } else if (won) {
+            line = "\u606d\u559c\u4e2d\u5956" + (result.prizeName != null && !result.prizeName.isEmpty() ? "\uff1a" + result.prizeName : "");
+        } else {
+            line = "\u672a\u4e2d\u5956";
+        }
+        BasicLayouts.column(c, ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, UiConstants.CENTER_HORIZONTALLY,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (col, ch) -> {
+                    BasicLayouts.text(col, line, null, BasicLayouts.color(won ? 0xFFE5484DL : 0xFF5B6475L), 14, won);
+                    if (won && !result.claimed) {
+                        BorderUtils.primaryButton("\u9886\u53d6\u5956\u52b1", onClaim, null, true, false, 0.0f, 0.0f, col, 0, 116);
+                    } else if (won) {
+                        BasicLayouts.text(col, "\u5df2\u9886\u53d6", null, BasicLayouts.color(0xFF8A8F98L), 12, false);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+        c.end(false);
+    }
+
+    /** The default view-model factory of a store owner (see FactoryHelpers.defaultFactory). */
+    public static <T> T defaultFactory(Object owner, Object composer) {
+        return FactoryHelpers.defaultFactory(owner, composer);
+    }
+
+    /**
+     * LifecycleStartEffect(key1, key2, lifecycleOwner) { effect }: effect runs each time the
+     * lifecycle starts and its result when it stops (see ViewModelSupport.bindEvents).
+     */
+    public static void collectEvents(Object key1, Object key2, LifecycleOwnerRef owner, Object effect, Object composer, int changed,
+            int defaults) {
+        ViewModelSupport.bindEvents(key1, key2, owner, effect, composer, changed, defaults);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The default bet mode preference: chat betting or the detailed panel. */
-public enum BetMode {
+public enum BetMode implements BetModeChoice {
     Chat,
     Detail;
 

@@ -178,7 +178,7 @@ public final class BetPanelContent implements kz0 {
                             boolean itemChanged = composer.f(selections) | composer.f(indexedItem);
                             Object itemAction = composer.Q();
                             if (itemChanged || itemAction == empty) {
-                                itemAction = new ValueProvider(21, selections, indexedItem);
+                                itemAction = new ValueProviderLambda(21, selections, indexedItem);
                                 composer.o0(itemAction);
                             }
                             BetComponentsKt.BetItemButton(itemLabel, itemEnabled, colors, (uy0) itemAction, composer, 0);

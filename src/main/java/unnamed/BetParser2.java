@@ -357,7 +357,7 @@ public abstract class BetParser2 {
                                 ticket = "10";
                             }
 
-                            labels.add(RegexUtils.concat(pos, "[", ticket, "/", AmountParser.format(new BigDecimal(String.valueOf(a5.amount)))).append("]").toString());
+                            labels.add(RegexUtils.concat(pos, "[", ticket, "/", AmountParser.format(new BigDecimal(String.valueOf(a5.amount)))) + "]");
                             totalCents += j2;
                             // an overflowing total is rejected
                             if (totalCents < 0L) {

@@ -67,7 +67,7 @@ public abstract class BetReportScreenKt {
             xh3.d(composer, w10.P);
             xh3.e(w10.L, composer, materialize);
             composer.e0(-1230012035);
-            for (kf2 filter : (List<kf2>) BettingConstants.shortDateFilters) {
+            for (AccountKey filter : BettingConstants.shortDateFilters) {
                 String key = (String) filter.f;
                 String label = (String) filter.g;
                 boolean selected = cf1.e(walletBetsState.datePreset, key);
@@ -1144,5 +1144,64 @@ public abstract class BetReportScreenKt {
         long tertiaryTextColor = WalletUi.tertiaryTextColor(composer);
         composer.q(false);
         return tertiaryTextColor;
+    }
+
+    /** betSummaryCard with a plain zero-argument click callback (the lazy bet list passes one). */
+    public static final void betSummaryCard(Holder holder, ValueProvider3 onClick, Composer composer, int i) {
+        uy0 click = onClick == null || onClick instanceof uy0 ? (uy0) onClick : new uy0() {
+            @Override
+            public Object invoke() {
+                return onClick.get();
+            }
+        };
+        betSummaryCard(holder, click, (r31) composer, i);
+    }
+
+    /** betReportContent with the callbacks typed as the record filter panel holds them. */
+    public static final void betReportContent(WalletBetsState state, ActionCallback onRefresh, Function2 onLoadMore, Composer composer, int i) {
+        betReportContent(state, asFz0(onRefresh), asJz0(onLoadMore), (r31) composer, i);
+    }
+
+    /** filterDropdown with the callback, modifier and composer typed as the record filter panel holds them. */
+    public static final void filterDropdown(String label, String selected, List options, ActionCallback onSelect, ModifierChain modifier, boolean wide,
+            Composer composer, int i, int i2) {
+        filterDropdown(label, selected, options, asFz0(onSelect), (s32) modifier, wide, (r31) composer, i, i2);
+    }
+
+    private static fz0 asFz0(Object callback) {
+        if (callback == null || callback instanceof fz0) {
+            return (fz0) callback;
+        }
+        return new fz0() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public Object invoke(Object value) {
+                return ((kotlin.jvm.functions.Function1<Object, Object>) callback).invoke(value);
+            }
+        };
+    }
+
+    private static jz0 asJz0(Object callback) {
+        if (callback == null || callback instanceof jz0) {
+            return (jz0) callback;
+        }
+        return new jz0() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public Object g(Object first, Object second) {
+                return ((kotlin.jvm.functions.Function2<Object, Object, Object>) callback).invoke(first, second);
+            }
+        };
+    }
+
+    /** betRecordRow with a plain zero-argument click callback (the member selector passes one). */
+    public static final void betRecordRow(WalletBet walletBet, boolean z, boolean z2, ValueProvider3 onClick, Composer composer, int i) {
+        uy0 click = onClick == null || onClick instanceof uy0 ? (uy0) onClick : new uy0() {
+            @Override
+            public Object invoke() {
+                return onClick.get();
+            }
+        };
+        betRecordRow(walletBet, z, z2, click, (r31) composer, i);
     }
 }

@@ -123,4 +123,19 @@ public abstract class BetTextUtils {
     public static final float[] colorToHsv(int i) {
         return rgbToHsl(i);
     }
+
+    /**
+     * The three podium areas of the racing result template that take the colours of the first
+     * three numbers: layoutSpecs read as colour regions (x, y, width, height, hue, hue tolerance).
+     */
+    public static final List racingRegions = toColorRegions(layoutSpecs);
+
+    private static List toColorRegions(List specs) {
+        ArrayList regions = new ArrayList<>(specs.size());
+        for (Object o : specs) {
+            LayoutSpec spec = (LayoutSpec) o;
+            regions.add(new ColorRegion(spec.x, spec.y, spec.width, spec.height, spec.maxTextSize, spec.minTextSize));
+        }
+        return regions;
+    }
 }

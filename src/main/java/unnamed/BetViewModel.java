@@ -21,12 +21,15 @@ public class BetViewModel extends BetViewModel2 {
     public Long historyCursor;
     /** The lottery code of the room (e.g. "sg-ssc"), for the trend page. */
     public String lotteryCode = "";
+    /** The room state (the same flow as BetViewModel2.state) as the chat-bet actions reach it: also a StateHolder. */
+    public final StateView state;
 
     public BetViewModel(Context context, RequestExecutor executor, ConfigStore gameRepo, Storage storage) {
         super(context, executor, gameRepo, storage);
         AppSupport.Store login = new AppSupport.Store(new LoginUiState("", "", false, "", "", null, false, false, "", false, false, "", ""));
         this.loginState = login;
         this.uiState = login;
+        this.state = new StateView(super.state);
     }
 
     /** Checks the follow-bet slip and shows its problem (blank or repeated names, bad amounts, over balance) as the command error. */
@@ -90,6 +93,71 @@ public class BetViewModel extends BetViewModel2 {
             return stream != null;
         } catch (Exception e) {
             return false;
+        }
+    }
+
+    /** A state flow seen both as this code's StateHolder and as a StateStore: every call goes to the flow it wraps. */
+    public static final class StateView extends StateHolder implements StateStore {
+        private final StateStore flow;
+
+        public StateView(StateStore flow) {
+            this.flow = flow;
+        }
+
+        @Override
+        public ViewNode getState() {
+            Object value = flow.getValue();
+            return value instanceof ViewNode ? (ViewNode) value : null;
+        }
+
+        @Override
+        public void setState(ViewNode value) {
+            flow.setValue(value);
+        }
+
+        @Override
+        public Object getValue() {
+            return flow.getValue();
+        }
+
+        @Override
+        public void setValue(Object value) {
+            flow.setValue(value);
+        }
+
+        @Override
+        public boolean compareAndSet(Object expect, Object update) {
+            return flow.compareAndSet(expect, update);
+        }
+
+        @Override
+        public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+            return flow.emit(value, continuation);
+        }
+
+        @Override
+        public boolean tryEmit(Object value) {
+            return flow.tryEmit(value);
+        }
+
+        @Override
+        public kotlinx.coroutines.flow.StateFlow getSubscriptionCount() {
+            return flow.getSubscriptionCount();
+        }
+
+        @Override
+        public void resetReplayCache() {
+            flow.resetReplayCache();
+        }
+
+        @Override
+        public List getReplayCache() {
+            return flow.getReplayCache();
+        }
+
+        @Override
+        public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+            return flow.collect(collector, continuation);
         }
     }
 }

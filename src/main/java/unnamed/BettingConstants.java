@@ -88,4 +88,13 @@ public abstract class BettingConstants {
         }
         return null;
     }
+
+    /** The account type of a type code (see findPaymentMethod), or null for a null or unknown code. */
+    public static AccountType findAccountType(String typeCode) {
+        PaymentMethod method = typeCode == null ? null : findPaymentMethod(typeCode);
+        return method == null ? null : AccountType.of(method);
+    }
+
+    /** The payout methods as the payout-account page lists them (paymentMethodOrder). */
+    public static final List<PaymentMethod> PAYMENT_METHODS = paymentMethodOrder;
 }

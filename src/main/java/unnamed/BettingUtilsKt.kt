@@ -1,3 +1,5 @@
+@file:JvmName("BettingUtilsKt")
+
 package unnamed
 
 import android.content.Context
@@ -213,6 +215,9 @@ fun String.describeTransactionType(): String =
         "bonus" -> "彩金"
         else -> "其他账变"
     }
+
+/** The label of a ledger entry type (BettingConstants' type filters). */
+fun typeLabel(type: String): String = type.describeTransactionType()
 
 fun String.describeBetStatus(result: String): String =
     when {
@@ -507,4 +512,84 @@ fun rememberVectorPainter(image: ImageVector, composer: Composer): VectorPainter
         painter = vectorPainter
     }
     return painter as VectorPainter
+}
+
+/** Whether a deposit channel takes only the exact six-decimal amount of its order (a USDT gateway). */
+fun requiresExactAmount(channel: SettingsItem?): Boolean = channel.isUsdtGateway()
+
+/** An amount in yuan or points with at most two decimals and no trailing zeros: 99.50 gives "99.5". */
+fun formatAmount(amount: Double): String {
+    if (amount.isNaN() || amount.isInfinite()) return "0"
+    val value = BigDecimal.valueOf(amount).setScale(2, RoundingMode.HALF_UP)
+    return if (value.signum() == 0) "0" else value.stripTrailingZeros().toPlainString()
+}
+
+/** A payment order's note as shown: trimmed, a dash placeholder or null gives "". */
+fun formatNote(note: String?): String = note?.normalizeOptional().orEmpty()
+
+/**
+ * Whether an order's expiry time has passed at nowMs. Accepts ISO instants and offsets and local
+ * "yyyy-MM-dd HH:mm:ss" times (in the device's zone); a missing or unreadable time never expires.
+ */
+fun isExpired(expiresAt: String?, nowMs: Long): Boolean {
+    val text = expiresAt?.trim().orEmpty()
+    if (text.isEmpty()) return false
+    val millis = runCatching { Instant.parse(text).toEpochMilli() }.getOrNull()
+        ?: runCatching { java.time.OffsetDateTime.parse(text).toInstant().toEpochMilli() }.getOrNull()
+        ?: runCatching {
+            java.time.LocalDateTime.parse(text.replace(' ', 'T')).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        }.getOrNull()
+        ?: return false
+    return nowMs >= millis
+}
+
+/** The limits and fee of a deposit channel option, as shown under its name. */
+fun describeChannel(channel: PaymentAmount): String {
+    val parts = ArrayList<String>()
+    val min = formatAmount(channel.minAmount)
+    val max = formatAmount(channel.maxAmount)
+    parts += if (channel.maxAmount > 0.0) "单笔 $min–$max 元" else "最低 $min 元，不限最高金额"
+    if (channel.feeRate > 0.0) parts += "手续费 ${channel.feeRate.formatPercent()}"
+    channel.remark.normalizeOptional().takeIf { it.isNotEmpty() }?.let { parts += it }
+    return parts.joinToString(" · ")
+}
+
+/** An amount typed by the member (see parseDecimalAmount); null when empty or not an amount. */
+fun parseAmount(text: String?): BigDecimal? = text?.parseDecimalAmount()
+
+/** The text without leading and trailing whitespace; null gives "". */
+fun trimmed(text: String?): String = text?.trim().orEmpty()
+
+/** Whether a bet's status and result make a refunded draw: its badge gets colours of its own. */
+fun matchesResult(status: String, result: String): Boolean = status.isRefundedCancel(result)
+
+/** The status badge text of a bet (待开奖, 已中奖, 和局返本 ...). */
+fun statusLabel(status: String, result: String): String = status.describeBetStatus(result)
+
+/** A bet's odds as the game's play shows them (see formatAmount(code, amount)). */
+fun formatOdds(playCode: String, odds: Double): String = formatAmount(playCode, odds)
+
+/** Whether a bet can be cancelled now (see isRevocable). */
+fun canCancel(gate: WalletBetCancelGate?, status: String, issue: String): Boolean = isRevocable(gate, status, issue)
+
+/** A bet amount kept in cents, in points without trailing zeros: 250 gives "2.5". */
+fun formatAmount(amountCents: Long): String = amountCents.formatCentsTrimmed()
+
+/** A rebate rate given in percent: 1.0 gives "1%", 0.85 gives "0.85%". */
+fun formatRate(rate: Double): String = rate.formatPercent()
+
+/** The block within timeMillis, null when it takes longer (withTimeoutOrNull). */
+suspend fun delayInternal(timeMillis: Long, block: suspend CoroutineScope.() -> Any?): Any? = withTimeoutOrNull(timeMillis, block)
+
+/**
+ * A draw result line of the lottery panel: the result's label (its key) for the game, with the
+ * action's text when given.
+ */
+fun drawResult(gameCode: String?, action: String?, result: ItemStatus, composer: Any?, changed: Int) {
+    val lines = java.util.ArrayList<Array<Any?>>()
+    lines.add(PanelRows.line(result.label()))
+    if (!action.isNullOrEmpty()) {
+        lines.add(PanelRows.line(action))
+    }
+    PanelRows.card(composer, gameCode, lines)
 }

@@ -212,4 +212,25 @@ public final class BorderUtils {
         c.updateRememberedValue(animation);
         return animation;
     }
+
+    /**
+     * The page's main action: a full-width filled button (height dp tall, corner radius dp round;
+     * 46 and 10 when 0) with its label, "…" added while loading; disabled it cannot be tapped.
+     * defaults bit 4 leaves the modifier out.
+     */
+    public static void primaryButton(String label, Object onClick, Object modifier, boolean enabled, boolean loading,
+            float height, float cornerRadius, Object composer, int changed, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1408723613);
+        Object base = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Object sized = ColorUtils.height(ColorUtils.fillMaxWidth(base, 1.0f), height > 0.0f ? height : 46.0f);
+        Object shape = RoundedShapes.rounded(cornerRadius > 0.0f ? cornerRadius : 10.0f);
+        String text = loading ? label + "\u2026" : label;
+        materialButton(-1408723614, onClick, sized, enabled && !loading, shape,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
+                    BasicLayouts.text(bc, text, null, BasicLayouts.color(0xFFFFFFFFL), 15, true);
+                    return kotlin.Unit.INSTANCE;
+                }, c, 0, BasicLayouts.color(enabled && !loading ? 0xFFE5484DL : 0xFFE0A3A5L), false);
+        c.end(false);
+    }
 }

@@ -5,6 +5,8 @@ import kotlin.Unit;
 public final class ButtonContent implements Function2 {
     public final int mode;
     public final ClickHandler content;
+    /** Set only by the login form's constructor: its text-button labels are drawn in this palette. */
+    public ColorPalette colors;
 
     /**
      * The first int is ignored and the mode comes from the second. The other constructor takes the
@@ -17,6 +19,9 @@ public final class ButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (colors != null) {
+            return loginLabel((Composer) obj, (Integer) obj2);
+        }
         int mode2 = mode;
         ClickHandler c2 = content;
         boolean state3 = false;
@@ -111,5 +116,38 @@ public final class ButtonContent implements Function2 {
     public ButtonContent(ClickHandler uy, int i) {
         this.mode = i;
         this.content = uy;
+    }
+
+    /** The login form's text-button labels: mode 4 the retry of a failed session restore, mode 5 the register link. */
+    public ButtonContent(ColorPalette colors, int mode) {
+        this.mode = mode;
+        this.content = null;
+        this.colors = colors;
+    }
+
+    private Object loginLabel(Composer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            int res = mode == 4 ? com.example.wangzhe.R.string.retry : com.example.wangzhe.R.string.register_title;
+            String label = ComposerSetter.stringResource(res, composer);
+            LotteryUtilsKt.text(label, null, colors.accent, PairFactory.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** An icon (its glyph in tint) of size dp; see IconViews.icon. */
+    public static void icon(IconType icon, Object modifier, long tint, String contentDescription, float size, Object composer, int changed,
+            int defaults) {
+        IconViews.icon(icon, modifier, tint, contentDescription, size, composer, changed, defaults);
+    }
+
+    /** A tappable icon described by label; tapping calls onClick. */
+    public static void iconButton(IconType icon, Object onClick, Object modifier, long tint, String label, float size, Object composer,
+            int changed, int defaults) {
+        Object base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Object clickable = Clickables.clickable(base, true, label, Integer.valueOf(0), onClick, 0);
+        IconViews.icon(icon, clickable, tint, label, size, composer, changed, 0);
     }
 }

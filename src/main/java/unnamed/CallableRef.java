@@ -13,11 +13,14 @@ public abstract class CallableRef implements Serializable {
     public final String name;
     public final String signature;
     public final boolean isTopLevel;
+    /** The bound receiver under the name the merged references read it by (same as receiver). */
+    public final Object g;
     /** The reflected form, once computed (this object itself, as reflection is not available). */
     public Reflective reflected;
 
     protected CallableRef(Object receiver, Class owner, String name, String signature, boolean isTopLevel) {
         this.receiver = receiver;
+        this.g = receiver;
         this.owner = owner;
         this.name = name;
         this.signature = signature;

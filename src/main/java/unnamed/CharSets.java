@@ -198,4 +198,13 @@ public final class CharSets {
     public static String lookup(String base, String path) {
         return joinPath(base == null ? "" : base, path);
     }
+
+    /**
+     * Where the selection magnifier shows for a handle anchored at anchor (Compose's magnifier
+     * center of a selection container). This container keeps no layout of its selectables, so the
+     * position is always Offset.Unspecified: no magnifier is shown.
+     */
+    public static long offsetFor(SelectionContainerState state, long magnifierSize, SelectionOffset anchor) {
+        return 9205357640488583168L;
+    }
 }

@@ -9,6 +9,8 @@ public abstract class CharsetHolder {
      */
     public static final Charset defaultCharset = Charset.defaultCharset();
     public static final Charset shiftJisCharset;
+    /** UTF-8, the charset text is encoded and decoded in by default. */
+    public static final Charset charset = java.nio.charset.StandardCharsets.UTF_8;
 
     static {
         shiftJisCharset = tryLookup("SJIS");

@@ -19,6 +19,10 @@ class ChatRemoteDataSource(
     val chatLocalStore: ChatLocalStore,
     val sessionStore: ConfigRepository
 ) {
+    /** Built from the member repository, whose session store it uses. */
+    constructor(client: NetworkExecutor, members: CaptchaSource, chatLocalStore: ChatLocalStore, sessionStore: ConfigRepository) :
+        this(client, members.gameRepository(), chatLocalStore, sessionStore)
+
     suspend fun refreshAuth(): ApiResult<SessionUserDto> {
         return client.fetchWithTimeout(RequestType.AUTH) { api ->
             api.refreshAuth()

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 
-public final class CheckInCard implements ScreenContentLambda
+public final class CheckInCard implements ContentFunction
 {
     public final ContentLambda imageLoader;
     public final ActivityPageState checkInState;

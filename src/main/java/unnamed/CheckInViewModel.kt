@@ -39,6 +39,10 @@ internal class CheckInViewModel(
     private var status: String = ""
     internal var reloadCount: Int = 0
     private var requestCount: Int = 0
+
+    /** The load generation as the claim tasks read it (requestCount): a claim begun before a newer load is dropped. */
+    @JvmField
+    var receipt: Int = 0
     private var job: Job? = null
 
     // Username and room code of the signed-in user, empty when nobody is signed in.
@@ -276,6 +280,7 @@ internal class CheckInViewModel(
     fun launchLoad(kind: String, activityId: Long) {
         reloadCount++
         requestCount++
+        receipt = requestCount
         job?.cancel()
         job = null
         viewModelScope.launch {

@@ -6,7 +6,33 @@ package unnamed;
  */
 public class Clickable {
     public static final Clickable STATIC = new Clickable(2, false);
+    /** The label of the date-range dialog's confirm button (确定). */
+    public static final ComposableContent buttonContent = new ComposableContent(-1486015370,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                TextComposable.text("\u786e\u5b9a", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 6, 0, 0x1FFFE);
+                return kotlin.Unit.INSTANCE;
+            }, false);
     public static final Clickable ANIMATED = new Clickable(1, true);
+
+    /**
+     * currentValueOf(local) of a node that knows its context: the context itself, its configuration,
+     * or the local's default for any other local.
+     */
+    /** scope.launch(context, block) under this holder's name: CoroutineLauncher.launch. */
+    public static Job2 launch(Object scope, Object context, Object block, int mask) {
+        return CoroutineLauncher.launch(scope, context, block, mask);
+    }
+
+    public static Object readLocal(ContextHolder holder, ProvidableLocal local) {
+        if (local == CompositionLocals.LOCAL_CONTEXT) {
+            return holder.context;
+        }
+        if (local == CompositionLocals.LOCAL_CONFIGURATION) {
+            return holder.context.getResources().getConfiguration();
+        }
+        return local.defaultValue();
+    }
     public final boolean animated;
     public final int kind;
 

@@ -13,6 +13,11 @@ public final class CodedSizes {
         return OutputSizes.bytesFieldSize(fieldNumber, bytes);
     }
 
+    /** Bytes of a length-delimited field holding bytes. */
+    public static int bytesSize(int fieldNumber, okio.ByteString bytes) {
+        return tagSize(fieldNumber) + OutputSizes.uint32Size(bytes.size()) + bytes.size();
+    }
+
     /** Bytes of an unsigned varint field value. */
     public static int fieldSize(int value) {
         return OutputSizes.uint32Size(value);

@@ -373,4 +373,60 @@ public final class CollectionUtils {
     public static ThemeColors colorScheme(Object composer) {
         return AppTheme.colorScheme(composer);
     }
+    /** The sound presets of the notification sounds page: tone key and label. */
+    private static final String[][] SOUND_PRESETS = {
+            {"lottery", "\u5f00\u5956\u97f3"},
+            {"message", "\u6d88\u606f\u97f3"},
+            {"reward", "\u4e2d\u5956\u97f3"},
+            {"announcement", "\u516c\u544a\u97f3"},
+    };
+
+    /**
+     * The notification sounds page of the settings: the mute and mention switches, the reminder
+     * kinds (the chosen one is panelState.soundKind) and the sound presets of the chosen kind
+     * (sounds maps a kind's key to its preset key). Choosing a preset stores it for the kind and
+     * previews it; the preset playing is marked.
+     */
+    @SuppressWarnings("unchecked")
+    public static void SoundSettings(ProfilePanelState panelState, boolean muted, boolean mention, java.util.Map sounds,
+            ContentLambda onMutedChange, ContentLambda onMentionChange, ContentLambda onKindSelect,
+            kotlin.jvm.functions.Function2 onSoundChoose, ContentLambda onPreview, Composer composer, int changed) {
+        composer.startReplaceGroup(-1702331480);
+        DrawType kind = panelState.soundKind != null ? panelState.soundKind : DrawType.Lottery;
+        Object chosen = sounds == null ? null : sounds.get(kind.key());
+        String chosenKey = chosen != null ? chosen.toString() : kind.key();
+        BasicLayouts.column(composer, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    ComposerImpl page = (ComposerImpl) c;
+                    CoroutineLauncher.SettingHint("\u901a\u77e5\u58f0\u97f3\u5c06\u81ea\u52a8\u4fdd\u5b58\u5728\u672c\u8bbe\u5907\u3002", page, 6);
+                    CoroutineLauncher.SettingOption("\u901a\u77e5\u9759\u97f3", muted ? "\u5df2\u5f00\u542f" : "\u5df2\u5173\u95ed", muted, "\u266b", 0,
+                            (kotlin.jvm.functions.Function0<Object>) () -> onMutedChange.invoke(Boolean.valueOf(!muted)), page, 0, 0);
+                    CoroutineLauncher.SettingOption("@\u63d0\u53ca\u63d0\u793a\u97f3", mention ? "\u5df2\u5f00\u542f" : "\u5df2\u5173\u95ed", mention, "@", 0,
+                            (kotlin.jvm.functions.Function0<Object>) () -> onMentionChange.invoke(Boolean.valueOf(!mention)), page, 0, 0);
+                    CoroutineLauncher.SettingHint("\u9009\u62e9\u63d0\u9192\u7c7b\u578b", page, 6);
+                    BasicLayouts.row(page, Paddings.symmetric(ModifierCompanion.INSTANCE, 12.0f, 4.0f), null, null,
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (r, rch) -> {
+                                for (DrawType type : DrawType.values()) {
+                                    ComparatorUtils.SelectableChip(type.label, type == kind,
+                                            (kotlin.jvm.functions.Function0<Object>) () -> onKindSelect.invoke(type), r, 0);
+                                }
+                                return kotlin.Unit.INSTANCE;
+                            });
+                    CoroutineLauncher.SettingHint("\u9009\u62e9\u63d0\u793a\u97f3", page, 6);
+                    for (String[] preset : SOUND_PRESETS) {
+                        String key = preset[0];
+                        boolean playing = key.equals(panelState.playing);
+                        CoroutineLauncher.SettingOption(preset[1], playing ? "\u64ad\u653e\u4e2d" : "", key.equals(chosenKey), "\u266a", 0,
+                                (kotlin.jvm.functions.Function0<Object>) () -> {
+                                    onSoundChoose.invoke(kind, key);
+                                    return onPreview.invoke(key);
+                                }, page, 0, 0);
+                    }
+                    if (panelState.preferenceError != null && !panelState.preferenceError.isEmpty()) {
+                        CoroutineLauncher.SettingHint(panelState.preferenceError, page, 6);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+        composer.end(false);
+    }
 }

@@ -272,4 +272,52 @@ public final class Color2 {
     public final String toString() {
         return toColorString(this.value);
     }
+
+    /** navigationBarsPadding() under the name the rebate card uses (see BetComponentsKt). */
+    public static Modifier insetsPadding(ModifierChain modifier) {
+        return BetComponentsKt.navigationBarsPadding(modifier);
+    }
+
+    /** The colour of icons and text on the room header's coloured bar. */
+    public static final long onHeader = ColorKt.value(0xFFFFFFFFL);
+
+
+    /** A section tab: the label, marked while current; tapping calls onClick while enabled. */
+    public static void SectionTab(String label, boolean current, boolean enabled, Object lottery, Object onClick, Object composer, int changed) {
+        long background = BasicLayouts.color(current ? 0xFFD9413BL : 0xFFF1F2F4L);
+        long text = BasicLayouts.color(current ? 0xFFFFFFFFL : (enabled ? 0xFF1F2933L : 0xFF9AA1AAL));
+        BasicLayouts.button(composer, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 3.0f, 2.0f), Shapes.rounded(14.0f), background,
+                enabled, onClick, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, comp, ch) -> {
+                    BasicLayouts.text(comp, label == null ? "" : label, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 12.0f, 6.0f), text, 13,
+                            current);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * A bet option card: the label with its odds text and the detail line, marked while selected;
+     * tapping calls onClick while enabled.
+     */
+    public static void OptionItem(String label, String oddsText, boolean selected, boolean enabled, Object lottery, boolean compact,
+            boolean highlighted, long accent, Object icon, String detail, Object badge, Object trailing, Object modifier, Object onClick,
+            Object composer, int changed, int defaults) {
+        long background = BasicLayouts.color(selected ? 0xFFFDECEBL : 0xFFF7F8FAL);
+        long text = BasicLayouts.color(enabled ? 0xFF1F2933L : 0xFF9AA1AAL);
+        Object base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        BasicLayouts.button(composer, ComposeUtils2.padding(base, 3.0f, 3.0f), Shapes.rounded(8.0f), background, enabled, onClick,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, comp, ch) -> {
+                    BasicLayouts.column(comp, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 8.0f, 6.0f), null, UiConstants.CENTER_HORIZONTALLY,
+                            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (cs, comp2, ch2) -> {
+                                BasicLayouts.text(comp2, label == null ? "" : label, null, text, 14, selected);
+                                if (oddsText != null && !oddsText.isEmpty()) {
+                                    BasicLayouts.text(comp2, oddsText, null, BasicLayouts.color(0xFFD9413BL), 12, false);
+                                }
+                                if (detail != null && !detail.isEmpty()) {
+                                    BasicLayouts.text(comp2, detail, null, BasicLayouts.color(0xFF6B7480L), 11, false);
+                                }
+                                return kotlin.Unit.INSTANCE;
+                            });
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

@@ -57,6 +57,8 @@ public class ColorPalette implements ColorScheme {
     public final long mutedColor;
     public final long mutedText;
     public final long hintText;
+    /** Subtle text (timestamps under a chat message): the muted colour. */
+    public final long subtleText;
     public final long exampleColor;
 
     // Lines.
@@ -73,6 +75,7 @@ public class ColorPalette implements ColorScheme {
     public final long error;
     public final long errorColor;
     public final long errorText;
+    public final long danger;
 
     // Chat bubbles.
     public final long bubbleMine;
@@ -118,6 +121,7 @@ public class ColorPalette implements ColorScheme {
         this.mutedColor = ColorKt.value(muted);
         this.mutedText = this.mutedColor;
         this.hintText = this.mutedColor;
+        this.subtleText = this.mutedColor;
         this.exampleColor = this.mutedColor;
         this.border = ColorKt.value(border);
         this.borderColor = this.border;
@@ -129,6 +133,7 @@ public class ColorPalette implements ColorScheme {
         this.error = ColorKt.value(error);
         this.errorColor = this.error;
         this.errorText = this.error;
+        this.danger = this.error;
         this.bubbleMine = ColorKt.value(bubbleMine);
         this.bubbleOther = ColorKt.value(bubbleOther);
     }

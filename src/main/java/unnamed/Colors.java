@@ -36,6 +36,13 @@ public final class Colors {
         return new StateFlowAdapter(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
     }
 
+    /** flow itself as this code's MutableStateFlow: reads and writes go to flow. */
+    @SuppressWarnings("unchecked")
+    public static MutableStateFlow wrapStateFlow(kotlinx.coroutines.flow.MutableStateFlow<?> flow) {
+        return flow instanceof MutableStateFlow ? (MutableStateFlow) flow
+                : new StateFlowAdapter((kotlinx.coroutines.flow.MutableStateFlow<Object>) flow);
+    }
+
     /** This code's MutableStateFlow handing everything to a kotlinx MutableStateFlow. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     private static final class StateFlowAdapter implements MutableStateFlow {

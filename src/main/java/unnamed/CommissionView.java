@@ -21,6 +21,9 @@ public final class CommissionView {
     public final List friends;
     public final List records;
     public final List gameRates;
+    /** availableCents and totalPaidCents under the names the invite card reads. */
+    public final long claimable;
+    public final long totalClaimed;
 
     public CommissionView(long workspaceId, double rate, int friendCount, long todayTurnoverCents, long todayCommissionCents, long availableCents, long totalPaidCents, String start, String end, boolean hasMore, boolean recordsHasMore, List friends, List records, List gameRates) {
         // start and end must not be null, or getClass() throws. The lists are not checked, but
@@ -41,6 +44,8 @@ public final class CommissionView {
         this.friends = friends;
         this.records = records;
         this.gameRates = gameRates;
+        this.claimable = availableCents;
+        this.totalClaimed = totalPaidCents;
     }
 
     // Bits 0x20, 0x40 and 0x800 of mask keep the view's own availableCents, totalPaidCents and friends.

@@ -241,4 +241,22 @@ public final class ComparatorUtils {
     public static void layout(ModifierChain modifier, ContentFunction measurePolicy, Composer composer, int changed) {
         SubcomposeLayouts.subcomposeLayout(composer, modifier, measurePolicy);
     }
+
+    /** The room side menu's draw-source icon: a round badge marked 源. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> drawSourceIcon =
+            (composer, changed) -> glyphBadge(composer, "\u6e90", 0xFF2F80EDL);
+
+    /** The room side menu's lucky-wheel icon: a round badge marked 转. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> luckyWheelIcon =
+            (composer, changed) -> glyphBadge(composer, "\u8f6c", 0xFFF2994AL);
+
+    /** A 24 dp round badge of color argb with glyph in white. */
+    private static Object glyphBadge(Object composer, String glyph, long argb) {
+        Object badge = Backgrounds.background(SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0f), BasicLayouts.color(argb), Shapes.CIRCLE);
+        BasicLayouts.box(composer, badge, UiConstants.CENTER, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            BasicLayouts.text(c, glyph, null, BasicLayouts.color(0xFFFFFFFFL), 13, true);
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
+    }
 }

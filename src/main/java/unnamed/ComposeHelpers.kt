@@ -54,6 +54,116 @@ abstract class ComposeHelpers : SegmentFinder {
     companion object {
         const val ZERO: Int = 0
 
+        // Java-called names of the UI toolkit's composer steps and small helpers: each hands the
+        // work to the toolkit function that does it.
+
+        /** The composed modifier of a node, resolved against the composer (Modifier.materialize). */
+        @JvmStatic
+        fun materializeModifier(composer: Any?, modifier: Any?): Modifier =
+            ComposedModifier.materialize(composer, modifier)
+
+        @JvmStatic
+        fun materialize(composer: Any?, modifier: Any?): Modifier = ComposedModifier.materialize(composer, modifier)
+
+        @JvmStatic
+        fun composedModifier2(composer: Any?, modifier: Any?): Modifier = ComposedModifier.materialize(composer, modifier)
+
+        /** Updater.set: sets value on the current node through setter when it is new or changed. */
+        @JvmStatic
+        fun setNodeValue(setter: Any?, composer: Any?, value: Any?) {
+            Updater.set(setter, composer, value)
+        }
+
+        /** Runs action on the current node (Updater.reconcile). */
+        @JvmStatic
+        fun applyNodeAction(composer: Any?, action: Any?) {
+            Updater.reconcile(composer, action)
+        }
+
+        /** The compound key hash step: sets hash through setKeyHash, then runs block on the node. */
+        @JvmStatic
+        fun applyHash(hash: Int, composer: Any?, setKeyHash: Any?, updateComposer: Any?, block: Any?) {
+            Updater.setKeyHash(hash, composer, setKeyHash, updateComposer, block)
+        }
+
+        @JvmStatic
+        fun setCompositeHash(hash: Int, composer: Any?, setKeyHash: Any?, updateComposer: Any?, block: Any?) {
+            Updater.setKeyHash(hash, composer, setKeyHash, updateComposer, block)
+        }
+
+        @JvmStatic
+        fun setModifierAndIterate(composer: Any?, modifier: Any?, setModifier: Any?, groupKey: Int, items: Iterable<*>): Iterator<*> =
+            Updater.setModifierAndIterate(composer, modifier, setModifier, groupKey, items)
+
+        /** viewModelScope of a view model. */
+        @JvmStatic
+        fun scopeOf(viewModel: Any?): kotlinx.coroutines.CoroutineScope = Boxing.scopeOf(viewModel)
+
+        @JvmStatic
+        fun viewModelScope(viewModel: Any?): kotlinx.coroutines.CoroutineScope = Boxing.scopeOf(viewModel)
+
+        /** updateChangedFlags. */
+        @JvmStatic
+        fun changedFlags(flags: Int): Int = ChangedFlags.updateChangedFlags(flags)
+
+        @JvmStatic
+        fun dpSpec(value: Float): AnimatedValue = BetComposeHelpers.dpSpec(value)
+
+        /** lerp(start, stop, fraction). */
+        @JvmStatic
+        fun I(start: Float, stop: Float, fraction: Float): Float = lerpFloat(start, stop, fraction)
+
+        @JvmStatic
+        fun join(a: String?, b: String?, c: String?, d: String?): String = a + b + c + d
+
+        @JvmStatic
+        fun joinNumber(number: Int, suffix: String?): String = number.toString() + suffix
+
+        @JvmStatic
+        fun listOf(items: Array<String>): List<String> = items.toList()
+
+        @JvmStatic
+        fun sizeOrDefault(iterable: Iterable<*>, defaultSize: Int): Int = CollectionUtils.sizeOrDefault(iterable, defaultSize)
+
+        /** A saved value held alone in a list, as the saveable registry stores it. */
+        @JvmStatic
+        fun wrapSingle(value: Any?): ArrayList<Any?> = arrayListOf(value)
+
+        @JvmStatic
+        fun padding(modifier: Any?, all: Float): UiModifier = BetComposeHelpers.padding(modifier, all)
+
+        @JvmStatic
+        fun paddingHorizontalVertical(modifier: Any?, horizontal: Float, vertical: Float): UiModifier =
+            BetComposeHelpers.paddingHorizontalVertical(modifier, horizontal, vertical)
+
+        @JvmStatic
+        fun paddingEdges(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+            ComposeUtils2.paddingEdges(modifier, start, top, end, bottom, mask)
+
+        /**
+         * focusRequester(handle): this toolkit keeps no focus tree, so the text field asks the
+         * handle itself; the modifier is kept as it is.
+         */
+        @JvmStatic
+        fun focusTarget(modifier: Modifier, handle: FocusHandle?): Modifier = modifier
+
+        /** LaunchedEffect(key1, key2) { block }. */
+        @JvmStatic
+        fun launchedEffect(key1: Any?, key2: Any?, block: Any?, composer: Any?) {
+            Effects.launchedEffect(key1, key2, block, composer as ComposerImpl)
+        }
+
+        /** DisposableEffect(key) { effect }. */
+        @JvmStatic
+        fun disposableEffect(key: Any?, effect: Any?, composer: Any?) {
+            CoroutineLauncher.disposableEffect(key, effect, composer as ComposerImpl)
+        }
+
+        /** viewModel(modelClass, owner, key, factory, extras). */
+        @JvmStatic
+        fun <T> viewModel(modelClass: Class<T>, owner: Any?, key: String?, factory: Any?, extras: Any?, composer: Any?): T =
+            ComposerSetter.viewModel<T>(modelClass, owner, key, factory, extras, composer)
+
         /**
          * Adds one menu entry per text processor that resolves for this context, keyed by its
          * index in the list. Separators are added before and after, and only when at least one
@@ -354,7 +464,7 @@ abstract class ComposeHelpers : SegmentFinder {
          * elements than arguments.
          */
         @JvmStatic
-        fun setOf(vararg elements: Any?): Set<Any?> {
+        fun <T> setOf(vararg elements: T): Set<T> {
             return when (elements.size) {
                 0 -> emptySet()
                 1 -> Collections.singleton(elements[0])

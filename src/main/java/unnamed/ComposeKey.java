@@ -24,10 +24,11 @@ public class ComposeKey implements KeyHashApplier, HashApplier, KeyHashSetter, K
     /** The node factory kind (ComposeDefaultsBlock). */
     public static final int NODE_FACTORY = 100;
 
-    public static final ComposeKey SET_MODIFIER_FN = new ComposeKey(SET_MODIFIER);
-    public static final ComposeKey SET_LOCALS_FN = new ComposeKey(SET_LOCALS);
-    public static final ComposeKey SET_MEASURE_POLICY_FN = new ComposeKey(SET_MEASURE_POLICY);
-    public static final ComposeKey SET_KEY_HASH_FN = new ComposeKey(SET_KEY_HASH);
+    /** The setters are IndexedFunction2 objects, so holders can hand them out under that name too. */
+    public static final ComposeKey SET_MODIFIER_FN = new IndexedFunction2(SET_MODIFIER);
+    public static final ComposeKey SET_LOCALS_FN = new IndexedFunction2(SET_LOCALS);
+    public static final ComposeKey SET_MEASURE_POLICY_FN = new IndexedFunction2(SET_MEASURE_POLICY);
+    public static final ComposeKey SET_KEY_HASH_FN = new IndexedFunction2(SET_KEY_HASH);
     public static final ComposeKey APPLY_KEY_HASH_FN = new ComposeKey(APPLY_KEY_HASH);
 
     public final int kind;

@@ -515,7 +515,7 @@ public final class ComposeScreenSection implements ContentFunction {
                     int changed = (Integer) changedObject;
 
                     constraintsScope.getClass();
-                    long constraints = constraintsScope.constraints;
+                    long constraints = constraintsScope.constraints();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(constraintsScope) ? 4 : 2;
                     }
@@ -706,7 +706,7 @@ public final class ComposeScreenSection implements ContentFunction {
                             composer.startReplaceGroup(-1810718443);
                             BoxLayouts2.flowRow(ComposeUtils2.paddingWithDefaults(ColorUtils.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), new ContentPadding(10.0F, true, new ArrayGrid(7)),
                                     new ContentPadding(4.0F, true, new ArrayGrid(7)), null, 0, 0,
-                                    ActivityScreens.composableLambda(377303221, new SwitchLambda2(uiState, headerFeatures, onPrimaryAction, onSecondaryAction, 6), composer), composer, 1573302, 56);
+                                    ActivityScreens.composableLambda(377303221, new HeaderAmountsContent(uiState, headerFeatures, onPrimaryAction, onSecondaryAction, 6), composer), composer, 1573302, 56);
                         } else {
                             composer.startReplaceGroup(-331216563);
                         }

@@ -38,6 +38,17 @@ open class ComposeUtils(@JvmField val mode: Int) {
             onSuccess(result)
         }
 
+        /**
+         * A countdown: content (a composable of (seconds left, composer, changed)) shows the whole
+         * seconds left of [remainingMillis], or 0 once stopped ([running] false).
+         */
+        @JvmStatic
+        fun countdown(remainingMillis: Long, running: Boolean, content: Any?, composer: Any?, changed: Int, defaults: Int) {
+            val seconds = if (running) maxOf(0L, remainingMillis) / 1000L else 0L
+            @Suppress("UNCHECKED_CAST")
+            (content as? kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>)?.invoke(seconds, composer, 0)
+        }
+
         /** The app's current colour palette (see AppTheme). */
         @JvmStatic
         fun colors(composer: Any?): ThemeColors = AppTheme.colors(composer)
@@ -107,6 +118,13 @@ open class ComposeUtils(@JvmField val mode: Int) {
         @JvmStatic
         fun listOf(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
 
+        /** The success card of the self-service rebate: the credited amount, and a button that closes it (onClose). */
+        @JvmStatic
+        fun renderTitle(amount: Long, onClose: Any?, composer: Any?, changed: Int) {
+            BetComponentsKt.messageDialog("\u56de\u6c34\u9886\u53d6\u6210\u529f", "\u672c\u6b21\u56de\u6c34 $amount \u5df2\u5230\u8d26",
+                "\u786e\u5b9a", onClose, null, composer, changed, 0)
+        }
+
         /** Asks for the draw of a modifier node to be redone (the owner view redraws). */
         @JvmStatic
         fun refreshIfNeeded(node: Any?) {
@@ -127,5 +145,43 @@ open class ComposeUtils(@JvmField val mode: Int) {
         /** Whether a pointer change is a new press (down now, up before), consumed or not. */
         @JvmStatic
         fun isStartAnchored(change: PointerChange): Boolean = change.pressed && !change.previousPressed
+
+        /**
+         * A chat message's bubble card: [content] (the bubble) with [statusText] under it; a
+         * highlighted message gets a light tint. Tapping it runs [onImageClick] (an image
+         * message's viewer) or else [onClick].
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun renderImageCard(
+            message: RoomChatMessage,
+            highlighted: Boolean,
+            statusText: String?,
+            onClick: ValueProvider3?,
+            onImageClick: ValueProvider3?,
+            content: Any?,
+            composer: Any?,
+            changed: Int,
+        ) {
+            val action = onImageClick ?: onClick
+            var modifier: Any = ModifierCompanion.INSTANCE
+            if (highlighted) {
+                modifier = Backgrounds.background(modifier, BasicLayouts.color(0x33FFC107L), k03.b(8f))
+            }
+            if (action != null) {
+                val click: () -> Any? = {
+                    action.get()
+                    kotlin.Unit
+                }
+                modifier = Clickables.clickable(modifier, true, null, 0, click, 0)
+            }
+            BasicLayouts.column(composer, modifier, null, null, { c: Any?, _: Any? ->
+                BasicLayouts.invokeContent(content, null, c)
+                if (!statusText.isNullOrEmpty()) {
+                    BasicLayouts.text(c, statusText, null, BasicLayouts.color(0xFF9CA3AFL), 11, false)
+                }
+                kotlin.Unit
+            })
+        }
     }
 }

@@ -309,4 +309,58 @@ public final class ComposeUtils2 {
             int defaults) {
         dialog(onDismissRequest, properties, content, composer, changed, defaults);
     }
+
+    /**
+     * A points row: the label and, at the end, the points (a dash when unknown), bold and in the
+     * highlight colour when highlighted.
+     */
+    public static void PointsRow(String label, Long points, Object colors, boolean highlight, Object composer, int changed) {
+        long text = BasicLayouts.color(0xFF1F2937L);
+        long accent = BasicLayouts.color(0xFFD32F2FL);
+        Object modifier = padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 6.0f);
+        BasicLayouts.row(composer, modifier, null, UiConstants.CENTER_VERTICALLY, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            BasicLayouts.text(c, label == null ? "" : label, new WeightModifier(1.0f, true), text, 14, false);
+            BasicLayouts.text(c, points == null ? "\u2014" : String.valueOf(points), null, highlight ? accent : text, 14, highlight);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The ARGB colour of a drawn ball label by its number: the result palette's entry (numbers past it wrap). */
+    public static long defaultColorForIndex(int index) {
+        int[] palette = BetTextUtils.colors;
+        return palette[Math.floorMod(index, palette.length)] & 0xFFFFFFFFL;
+    }
+
+    /**
+     * An activity message in the chat: its cover image (when it has one) above its caption or
+     * content; tapping it hands the message to onOpen, or runs onClick when there is no onOpen.
+     */
+    public static void ActivityCard(RoomChatMessage message, ActionCallback onOpen, ValueProvider3 onClick, Object composer, int changed) {
+        String title = message.caption != null && !message.caption.trim().isEmpty() ? message.caption
+                : message.content != null ? message.content : "";
+        kotlin.jvm.functions.Function0<Object> click = () -> {
+            if (onOpen != null) {
+                onOpen.invoke(message);
+            } else if (onClick != null) {
+                onClick.get();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Object padded = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 10.0f);
+        BasicLayouts.button(composer, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), k03.b(8.0f),
+                BasicLayouts.color(0xFFFFFFFFL), true, click,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    BasicLayouts.column(c, padded, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
+                        if (message.activityCover != null && !message.activityCover.trim().isEmpty()) {
+                            Images.asyncImage(message.activityCover, title,
+                                    SizeModifiers.size(ModifierCompanion.INSTANCE, 220.0f, 110.0f), null, null, c2, 0, 0);
+                        }
+                        if (!title.isEmpty()) {
+                            BasicLayouts.text(c2, title, null, BasicLayouts.color(0xFF1F2937L), 14, false);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

@@ -366,6 +366,12 @@ public abstract class ComposeUtils4 {
         r.endGroup(false);
     }
 
+    /** renderCardWithDefaults for an image bitmap made under another of its names. */
+    public static final void renderCardWithDefaults(BitmapImage card, String cardTitle, Object modifier, Object r, int changed, int defaults) {
+        renderCardWithDefaults(card instanceof DataClass ? (DataClass) card : new DataClass(card.bitmap), cardTitle, (ModifierChain) modifier,
+                (UiComposer) r, changed, defaults);
+    }
+
     public static final void renderCardWithDefaults(DataClass card, String cardTitle, ModifierChain modifier, UiComposer r, int changed, int defaults) {
         BoxAlignment center = ThemeKeys.CENTER;
         boolean cardChanged = r.changed(card);
@@ -1546,6 +1552,11 @@ public abstract class ComposeUtils4 {
                 (int) (size & 0xffffffffL) + top);
     }
 
+    /** ProvideContentColorTextStyle under the name the row contents call it by: provideContentStyle with the style as a TextStyleSpec. */
+    public static final void renderColoredText(long color, TextStyle style, ComposableContent content, Composer composer, int changed) {
+        provideContentStyle(color, style instanceof TextStyleSpec ? (TextStyleSpec) style : new TextStyleSpec(), content, (UiComposer) composer, changed);
+    }
+
     public static final void provideContentStyle(long color, TextStyleSpec style, ComposableBlock content, UiComposer r, int changed) {
         r.startRestartGroup(-684938728);
         int dirty = (r.changedLong(color) ? 4 : 2) | changed | (r.changed(style) ? 32 : 16);
@@ -1791,5 +1802,29 @@ public abstract class ComposeUtils4 {
     /** SavedStateHandle.createHandle under this code's name. */
     public static StateHandle restoreSavedState(android.os.Bundle restored, android.os.Bundle defaults) {
         return StateHandle.createHandle(restored, defaults);
+    }
+
+    /** Foundation's Image(painter, contentDescription, modifier) under this code's name (see ImageComponents). */
+    public static void image(Object painter, String contentDescription, Object modifier, Object composer, int changed, int defaults) {
+        ImageComponents.image(painter, contentDescription, modifier, composer, changed, defaults);
+    }
+
+    /**
+     * The short form of an issue number: a date-prefixed issue ("20250101023", "20250101-023")
+     * without its 8-digit date, any other issue as it is.
+     */
+    public static String shortIssue(String issue) {
+        if (issue == null) {
+            return "";
+        }
+        String trimmed = issue.trim();
+        if (trimmed.length() > 8 && trimmed.substring(0, 8).chars().allMatch(Character::isDigit)) {
+            String rest = trimmed.substring(8);
+            while (rest.startsWith("-")) {
+                rest = rest.substring(1);
+            }
+            return rest.isEmpty() ? trimmed : rest;
+        }
+        return trimmed;
     }
 }

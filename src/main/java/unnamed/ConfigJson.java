@@ -5,11 +5,16 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /** An activity's campaign config: the raw JSON object from the server, read by key. */
-public final class ConfigJson {
+public final class ConfigJson implements ah1 {
     public final JsonElement element;
 
     public ConfigJson(JsonElement element) {
         this.element = element;
+    }
+
+    @Override
+    public JsonElement jsonElement() {
+        return element;
     }
 
     /** The value under key as text, or null when absent or not a primitive. */

@@ -21,6 +21,24 @@ public final class ContentBuilder implements ActionCallback {
    public final Object room;
    public final Object manual;
 
+   /**
+    * The mode-only instance a static of AbstractFieldWriter holds (CONTENT_BUILDER, mode 22, which
+    * nothing reads): every captured value is empty.
+    */
+   public ContentBuilder(int mode) {
+      this.mode = mode;
+      this.onInvite = null;
+      this.showDetails = false;
+      this.onShare = null;
+      this.onSelect = null;
+      this.onOpen = null;
+      this.onBack = null;
+      this.onRules = null;
+      this.onPlay = null;
+      this.room = null;
+      this.manual = null;
+   }
+
    public ContentBuilder(OrderPageState room, boolean showDetails, ActionCallback onPlay, BiCallback onOpen, ActionCallback onBack, ActionCallback manual, ActionCallback onInvite, ActionCallback onRules, ClickHandler onSelect, ClickHandler onShare) {
       this.mode = 0;
       this.room = room;

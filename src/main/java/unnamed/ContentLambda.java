@@ -7,7 +7,7 @@ import java.util.Map;
  * field names follow the first constructor, so in kinds 1 and 2 label, hint, message and extra
  * hold callbacks or content, and title and subtitle may hold state or a map.
  */
-public final class ContentLambda implements BiCallback {
+public class ContentLambda implements BiCallback {
    public final Object subtitle;
    public final int kind;
    public final Object message;
@@ -69,8 +69,51 @@ public final class ContentLambda implements BiCallback {
       this.callback = callback;
    }
 
+   /**
+    * Kind 3 is a plain value-change handler (a field's text, a switch's new value): title holds the
+    * Function1 that the single-argument invoke hands the value to.
+    */
+   public ContentLambda(kotlin.jvm.functions.Function1 onValue) {
+      this.kind = 3;
+      this.title = onValue;
+      this.subtitle = null;
+      this.message = null;
+      this.hint = null;
+      this.flagA = false;
+      this.label = null;
+      this.extra = null;
+      this.callback = null;
+      this.flagB = false;
+   }
+
+   /**
+    * For the lambdas the code casts to this type (they extend it and override invoke): kind -1,
+    * every field empty.
+    */
+   protected ContentLambda() {
+      this.kind = -1;
+      this.title = null;
+      this.subtitle = null;
+      this.message = null;
+      this.hint = null;
+      this.flagA = false;
+      this.label = null;
+      this.extra = null;
+      this.callback = null;
+      this.flagB = false;
+   }
+
+   /** A value handed to the handler: kind 3 passes it on, the other kinds keep the ring of defaults. */
    @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
+   public Object invoke(Object value) {
+      if (this.kind == 3) {
+         return ((kotlin.jvm.functions.Function1) this.title).invoke(value);
+      }
+      return BiCallback.super.invoke(value);
+   }
+
+   @Override
+   public Object invoke(Object composerArg, Object changedArg) {
       Object result;
       int kind = this.kind;
       UnitValue unit = UnitValue.INSTANCE;

@@ -16,6 +16,13 @@ public final class ContentLambda2 implements Function2
     public final String subtitle;
     public final int flags;
 
+    /** The restart of the credit content as CreditContent passes its parameters: plain no-argument callbacks and the claim opener. */
+    public ContentLambda2(final LoadingState host, final ValueProvider3 first, final ValueProvider3 second, final ValueProvider3 third, final ValueProvider3 fourth, final ActionCallback shape, final ValueProvider3 fifth, final ValueProvider3 sixth, final String title, final String subtitle, final int flags) {
+        this(host, (ClickHandler) ClickAdapter.of(first), (ClickHandler) ClickAdapter.of(second), (ClickHandler) ClickAdapter.of(third),
+                (ClickHandler) ClickAdapter.of(fourth), shape == null || shape instanceof ContentLambda ? (ContentLambda) shape : new ContentLambda(shape),
+                (ClickHandler) ClickAdapter.of(fifth), (ClickHandler) ClickAdapter.of(sixth), title, subtitle, flags);
+    }
+
     public ContentLambda2(final LoadingState host, final ClickHandler first, final ClickHandler second, final ClickHandler third, final ClickHandler fourth, final ContentLambda shape, final ClickHandler fifth, final ClickHandler sixth, final String title, final String subtitle, final int flags) {
         this.host = host;
         this.first = first;

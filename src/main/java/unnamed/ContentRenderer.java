@@ -410,7 +410,7 @@ public abstract class ContentRenderer {
                     labelLineHeight, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30c00, 6,
                     130002);
             CommonUtils.boxWithConstraints(SizeModifiers.fillMaxWidth(base, 1.0F), null, false,
-                    ComposableLambdas.remember(1457615454, new SelectorContent(dark, expanded, label, enabled, onOpen,
+                    ComposableLambdas.remember(1457615454, new SelectorFieldContent(dark, expanded, label, enabled, onOpen,
                             onDismiss, menuContent, valueText, hintText), composer), composer, 3078,
                     6);
             composer.end(true);
@@ -712,7 +712,7 @@ public abstract class ContentRenderer {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenLambda(deposit, onDismiss, onNavigate, model, changed, 6);
+            scope.updateBlock = new ContentRestartLambda(deposit, onDismiss, onNavigate, model, changed, 6);
         }
     }
 
@@ -865,7 +865,7 @@ public abstract class ContentRenderer {
             } else {
                 composer.startReplaceGroup(-1087288746);
                 footer = ComposableLambdas.remember(-85556056,
-                        new ScreenLambda(state, simulated, selectedChannel, actions), composer);
+                        new BalanceRequestFooter(state, simulated, selectedChannel, actions), composer);
                 composer.end(false);
             }
             SharedSupport.sheet(title, subtitle, onDismiss, null, null, dismissible, footer,
@@ -1429,5 +1429,10 @@ public abstract class ContentRenderer {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) packed into one long (see ConstraintsFactory). */
+    public static long packFourInts(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsFactory.createConstraints(minWidth, maxWidth, minHeight, maxHeight);
     }
 }

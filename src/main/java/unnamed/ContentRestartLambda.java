@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Restart lambdas (composer, changed) of the app's screen contents, by variant: 18
- * ContentRenderer.BalanceRequestContent, 1 InboxUi.NotificationContent. Each recomposes its screen
+ * Restart lambdas (composer, changed) of the app's screen contents, by variant: 6
+ * ContentRenderer.BalanceRequestScreen, 18 ContentRenderer.BalanceRequestContent, 1 InboxUi.NotificationContent. Each recomposes its screen
  * with the same arguments.
  */
 public final class ContentRestartLambda implements Function2 {
@@ -26,7 +26,10 @@ public final class ContentRestartLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         int flags = ChangedFlags.updateChangedFlags(changed | 1);
-        if (variant == 18) {
+        if (variant == 6) {
+            ContentRenderer.BalanceRequestScreen((Boolean) args[0], (NoArgFunction) args[1], (NoArgFunction) args[2],
+                    (BalanceRequestViewModel) args[3], (UiComposer) composer, flags);
+        } else if (variant == 18) {
             ContentRenderer.BalanceRequestContent((BalanceRequestState) args[0], (NoArgFunction) args[1],
                     (NoArgFunction) args[2], (BalanceRequestActions) args[3], (UiComposer) composer, flags);
         } else {

@@ -40,7 +40,7 @@ public interface ContentScaling {
     }
 
     /** One of the standard scales. */
-    final class Standard implements ContentScaling {
+    final class Standard implements ContentScaling, Marker {
         public final String name;
         public final int kind;
 

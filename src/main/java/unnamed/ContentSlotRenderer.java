@@ -31,7 +31,7 @@ public final class ContentSlotRenderer implements ContentFunction2 {
         // The incoming flag is only checked for null. The child always receives
         // updateChangedFlags(1).
         int i = SizeSpec.updateChangedFlags(1);
-        BetReportScreenKt.betStatusItem(this.headerState, this.layoutState, this.header, this.body, this.footer, this.horizontalPadding, this.verticalPadding, (UiComposer) composer, i);
+        BetReportScreenKt.betStatusItem(this.headerState, this.layoutState, (uy0) this.header, (uy0) this.body, (uy0) this.footer, this.horizontalPadding, this.verticalPadding, (UiComposer) composer, i);
         return UnitValue.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ public final class ContinuationWrapper extends Continuation2 {
     public final PaymentApiService owner;
 
     public ContinuationWrapper(PaymentApiService b5, Continuation2 continuation62) {
-        owner = b5;
         super(continuation62);
+        owner = b5;
     }
 
     @Override

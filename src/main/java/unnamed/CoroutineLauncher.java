@@ -31,6 +31,26 @@ public final class CoroutineLauncher {
     }
 
     /**
+     * A game tile of the asset list (the composable that shares this name): the game's logo (logoUrl,
+     * a resolved asset or remote URL) over its name, in a clickable column; a tap runs onClick.
+     * sizeState, when it holds a Number, is the logo size in dp (48 otherwise).
+     */
+    public static void launch(LotteryRequest item, String logoUrl, Object sizeState, Object onClick,
+            ComposerImpl composer, int changed) {
+        composer.startReplaceGroup(-1702331482);
+        Object size = sizeState instanceof androidx.compose.runtime.State ? ((androidx.compose.runtime.State) sizeState).getValue() : null;
+        float logoSize = size instanceof Number ? ((Number) size).floatValue() : 48.0f;
+        Object modifier = Paddings.all(Clickables.clickable(ModifierCompanion.INSTANCE, true, null, null, onClick, 0), 8.0f);
+        BasicLayouts.column(composer, modifier, null, UiConstants.CENTER_HORIZONTALLY, content(c -> {
+            if (logoUrl != null && !logoUrl.isEmpty()) {
+                Images.remoteImage(logoUrl, item.name, SizeModifiers.size(ModifierCompanion.INSTANCE, logoSize), null, null, c, 0, 0);
+            }
+            BasicLayouts.text(c, item.name == null ? "" : item.name, null, TEXT, 12, false);
+        }));
+        composer.end(false);
+    }
+
+    /**
      * scope.launch(context, block): the 4-argument form of launch$default. Bit 1 of mask marks a
      * defaulted context (the empty one); the start is always the default one.
      */
@@ -64,6 +84,32 @@ public final class CoroutineLauncher {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static Function2 receiverlessBlock(Object block) {
+        java.lang.reflect.Method scoped;
+        try {
+            // A class with a suspend invoke(scope) (such as InvitationLoadAction) gets the coroutine's scope.
+            scoped = block.getClass().getMethod("invoke", kotlinx.coroutines.CoroutineScope.class, kotlin.coroutines.Continuation.class);
+        } catch (NoSuchMethodException e) {
+            scoped = null;
+        }
+        if (scoped != null) {
+            final java.lang.reflect.Method scopedInvoke = scoped;
+            return (Function2<Object, Object, Object>) (receiver, continuation) -> {
+                try {
+                    return scopedInvoke.invoke(block, receiver, continuation);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    Throwable cause = e.getCause();
+                    if (cause instanceof RuntimeException) {
+                        throw (RuntimeException) cause;
+                    }
+                    if (cause instanceof Error) {
+                        throw (Error) cause;
+                    }
+                    throw new IllegalStateException(cause);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            };
+        }
         java.lang.reflect.Method invoke;
         try {
             invoke = block.getClass().getMethod("invoke", kotlin.coroutines.Continuation.class);
@@ -168,6 +214,7 @@ public final class CoroutineLauncher {
     private static final long BADGE = BasicLayouts.color(0xFFE53935L);
     private static final long WHITE = BasicLayouts.color(0xFFFFFFFFL);
     private static final long BANNER = BasicLayouts.color(0xFFFFF4E5L);
+    private static final long DIVIDER = BasicLayouts.color(0xFFE5E7EBL);
 
     @SuppressWarnings("unchecked")
     private static kotlin.jvm.functions.Function2<Object, Object, Object> content(java.util.function.Consumer<Object> body) {
@@ -203,6 +250,26 @@ public final class CoroutineLauncher {
             }
         }));
         composer.end(false);
+    }
+
+    /** A settings sub-page: the top bar with back arrow and title over the (scrolling) content (see Effects.screenScaffold). */
+    public static void SettingsScaffold(String title, Object onBack, boolean scrollable, int style, int options, Object content,
+            ComposerImpl composer, int changed, int defaults) {
+        Effects.screenScaffold(title, onBack, scrollable, style, options, content, composer, changed, defaults);
+    }
+
+    /** The divider between the rows of a settings page: a full-width hairline. */
+    public static void Content(int changed, ComposerImpl composer) {
+        composer.startReplaceGroup(-1702331483);
+        BasicLayouts.box(composer, Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
+                1.0f), DIVIDER, null), null, null);
+        composer.end(false);
+    }
+
+    /** The same sub-page scaffold under the name its restart lambda (ComposableInvoker) calls. */
+    public static void EnterCodeScreen(String title, Object onBack, boolean scrollable, int style, int options, Object content,
+            Object composer, int changed, int defaults) {
+        Effects.screenScaffold(title, onBack, scrollable, style, options, content, (ComposerImpl) composer, changed, defaults);
     }
 
     /** The explanatory line above a settings page's choices. */
@@ -295,5 +362,143 @@ public final class CoroutineLauncher {
                 BasicLayouts.text(c, fromChat ? "\u6295\u6ce8" : "\u804a\u5929",
                         Paddings.symmetric(ModifierCompanion.INSTANCE, 20.0f, 14.0f), WHITE, 15, true)));
         composer.end(false);
+    }
+
+    /**
+     * A plan history row: the name (the entry's title when blank) in bold when important, the entry's
+     * summary and period under it, and a "\u5df2\u505c\u6b62" badge when the plan is stopped.
+     */
+    /** The plan history row (see launch) under its obfuscated name. */
+    public static void R(RecordEntry entry, String name, boolean important, boolean stopped, Object composer, int changed,
+            int defaults) {
+        launch(entry, name, important, stopped, composer, changed, defaults);
+    }
+
+    public static void launch(RecordEntry entry, String name, boolean important, boolean stopped, Object composer,
+            int changed, int defaults) {
+        ComposerImpl c0 = (ComposerImpl) composer;
+        c0.startReplaceGroup(-1702331479);
+        String title = name == null || name.isEmpty() ? entry.title : name;
+        Object modifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 8.0f);
+        BasicLayouts.row(c0, modifier, null, UiConstants.CENTER_VERTICALLY, content(c -> {
+            BasicLayouts.column(c, null, null, null, content(c2 -> {
+                BasicLayouts.text(c2, title == null ? "" : title, null, important ? ACCENT : TEXT, 15, important);
+                String detail = entry.summary == null || entry.summary.isEmpty() ? entry.periodNo : entry.summary;
+                if (detail != null && !detail.isEmpty()) {
+                    BasicLayouts.text(c2, detail, null, MUTED, 12, false);
+                }
+            }));
+            if (stopped) {
+                statusBadge("\u5df2\u505c\u6b62", Paddings.padding(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f), (ComposerImpl) c, 0, 0);
+            }
+        }));
+        c0.end(false);
+    }
+
+    /**
+     * An entertainment platform tile: its name, its category's name and status under it; tapping it
+     * runs onClick while enabled (the platform is usable and not paused).
+     */
+    public static void p(com.example.wangzhe.data.dto.EntertainmentPlatformDto platform,
+            com.example.wangzhe.data.dto.EntertainmentCategoryDto category, boolean enabled, Object onClick, Object composer,
+            int changed) {
+        ComposerImpl c0 = (ComposerImpl) composer;
+        c0.startReplaceGroup(-1702331480);
+        Object modifier = Paddings.symmetric(clickableIf(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
+                enabled ? onClick : null), 16.0f, 10.0f);
+        BasicLayouts.column(c0, modifier, null, null, content(c -> {
+            BasicLayouts.text(c, platform.getName(), null, enabled ? TEXT : MUTED, 15, true);
+            String sub = category == null ? platform.getCategory() : category.getName();
+            if (!enabled) {
+                sub = (sub == null || sub.isEmpty() ? "" : sub + " \u00b7 ") + (platform.getRoomPaused() ? "\u5df2\u6682\u505c" : "\u672a\u5f00\u653e");
+            }
+            if (sub != null && !sub.isEmpty()) {
+                BasicLayouts.text(c, sub, null, MUTED, 12, false);
+            }
+        }));
+        c0.end(false);
+    }
+
+    /**
+     * Modifier.onKeyEvent(handler). The host view hands no hardware key events to the node tree, so
+     * the handler is kept nowhere and the modifier stays as it is.
+     */
+    public static Modifier onKeyEvent(Object modifier, Object handler) {
+        return modifier instanceof Modifier ? (Modifier) modifier : UiLayoutSpec.chain(modifier).then(ModifierCompanion.INSTANCE);
+    }
+
+    /**
+     * A settings row: title, optional subtitle, and at the end the hint (or the count when above 0,
+     * capped at limit when limit is above 0); tapping it runs onClick while enabled.
+     */
+    public static void settingRow(String title, String subtitle, boolean enabled, String hint, int count, Object onClick,
+            Object composer, int changed, int limit) {
+        ComposerImpl c0 = (ComposerImpl) composer;
+        c0.startReplaceGroup(-1702331481);
+        Object modifier = Paddings.symmetric(clickableIf(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
+                enabled ? onClick : null), 16.0f, 12.0f);
+        BasicLayouts.row(c0, modifier, null, UiConstants.CENTER_VERTICALLY, content(c -> {
+            BasicLayouts.column(c, new WeightModifier(1.0f, true), null, null, content(c2 -> {
+                BasicLayouts.text(c2, title == null ? "" : title, null, enabled ? TEXT : MUTED, 15, false);
+                if (subtitle != null && !subtitle.isEmpty()) {
+                    BasicLayouts.text(c2, subtitle, null, MUTED, 12, false);
+                }
+            }));
+            String end = count > 0 ? (limit > 0 && count > limit ? limit + "+" : String.valueOf(count)) : hint;
+            if (end != null && !end.isEmpty()) {
+                BasicLayouts.text(c, end, null, count > 0 ? ACCENT : MUTED, 13, false);
+            }
+            if (enabled && onClick != null) {
+                BasicLayouts.text(c, "\u203a", Paddings.padding(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f), MUTED, 16, false);
+            }
+        }));
+        c0.end(false);
+    }
+
+
+    /**
+     * The room's amounts panel: points, today's turnover, profit and rebate (dashes while hidden),
+     * the notice, and the turnover and rebate actions.
+     */
+    public static void roomPanel(RoomState state, Object onFirstAction, Object onSecondAction, Object onEvent, Object composer, int changed) {
+        boolean hidden = state == null || state.amountsHidden;
+        java.util.List<Object[]> lines = new java.util.ArrayList<>();
+        lines.add(PanelRows.line("\u79ef\u5206 " + (hidden ? "****" : PanelRows.cents(state.points))));
+        lines.add(PanelRows.link("\u4eca\u65e5\u6d41\u6c34 " + (hidden ? "****" : PanelRows.cents(state.turnover)), onFirstAction));
+        lines.add(PanelRows.line("\u4eca\u65e5\u76c8\u4e8f " + (hidden ? "****" : PanelRows.cents(state.profit))));
+        lines.add(PanelRows.link("\u4eca\u65e5\u56de\u6c34 " + (hidden ? "****" : PanelRows.cents(state.rebate)), onSecondAction));
+        if (state != null && state.notice != null && !state.notice.isEmpty()) {
+            lines.add(PanelRows.line(state.notice));
+        }
+        PanelRows.card(composer, null, lines);
+    }
+
+    /** A game of the request list: name, label and last issue; tapping toggles it open, showing its code. */
+    public static void requestItem(LotteryRequest request, String label, bh3 expanded, Object onToggle, Object composer, int changed) {
+        java.util.List<Object[]> lines = new java.util.ArrayList<>();
+        lines.add(PanelRows.link(label == null ? request.label : label, onToggle));
+        if (expanded != null && Boolean.TRUE.equals(expanded.getValue())) {
+            lines.add(PanelRows.line("\u4ee3\u7801 " + request.code + " \u00b7 \u6700\u65b0\u671f\u53f7 " + request.lastIssue));
+        }
+        PanelRows.card(composer, request.name, lines);
+    }
+
+
+    /** A lottery's round badge: its short label (the name's first character when none) over the accent colour. */
+    public static void lotteryIcon(String label, String name, Object composer, int changed) {
+        String text = label != null && !label.isEmpty() ? label : name != null && !name.isEmpty() ? name.substring(0, 1) : "?";
+        Object badge = ColorUtils.size(ModifierCompanion.INSTANCE, 36.0f);
+        BasicLayouts.button(composer, badge, Shapes.rounded(18.0f), BasicLayouts.color(0xFFD9413BL), false, null,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, comp, ch) -> {
+                    BasicLayouts.text(comp, text, null, BasicLayouts.color(0xFFFFFFFFL), 13, true);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** A draw's numbers after a label ("上期开奖 1 2 3"), a dash before any draw. */
+    public static void drawNumbers(String gameCode, java.util.List numbers, String label, boolean large, Object composer, int changed,
+            int defaults) {
+        String text = (label == null || label.isEmpty() ? "" : label + " ") + PanelRows.numbers(numbers);
+        BasicLayouts.text(composer, text, null, BasicLayouts.color(0xFF1F2933L), large ? 16 : 13, large);
     }
 }

@@ -79,8 +79,19 @@ public final class CoroutineUtils {
         return NodeUtils.requireLayoutNode(node);
     }
 
-    public static LookaheadScope requireCoordinator(Object node, int kind) {
-        return NodeUtils.requireCoordinator(node, kind);
+    public static NodeSize requireCoordinator(Object node, int kind) {
+        return new NodeSize(NodeUtils.requireLayoutNode(node));
+    }
+
+    /** The coordinator of a node as its draw reads it: the layout node and its measured size (width and height packed as an IntSize). */
+    public static final class NodeSize {
+        public final LayoutNode layoutNode;
+        public final long measuredSize;
+
+        public NodeSize(LayoutNode layoutNode) {
+            this.layoutNode = layoutNode;
+            this.measuredSize = ((long) layoutNode.measuredWidth << 32) | (layoutNode.measuredHeight & 0xffffffffL);
+        }
     }
 
     /** The coordinates of a node. */

@@ -22,7 +22,7 @@ data class LabelSearchState(
     val isLabelsLoading: Boolean = false,
     val isResultsLoading: Boolean = false,
     val errorMessage: String = "",
-)
+) : SearchState(selectedId)
 
 /** Where the page reads lottery types and draw results. */
 interface LabelRepository {
@@ -32,8 +32,8 @@ interface LabelRepository {
 }
 
 /** View model of the draw-results page. */
-open class DataSyncEngine(val userRepository: LabelRepository) {
-    val stateFlow = MutableStateFlow(LabelSearchState())
+open class DataSyncEngine(val userRepository: LabelRepository) : SearchHost<LabelSearchState>(MutableStateFlow(LabelSearchState())) {
+    val stateFlow: MutableStateFlow<LabelSearchState> get() = monitor
 
     /** Shows [types] with [selected] chosen and loads the selected type's draw results. */
     open suspend fun loadLabels(types: List<LotteryType>, selected: String, query: String, tabType: TabType) {

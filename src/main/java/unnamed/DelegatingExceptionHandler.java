@@ -14,7 +14,7 @@ public final class DelegatingExceptionHandler extends c0 implements ga0 {
     @Override
     public final void r(ca0 coroutineContext, Throwable th) throws Throwable {
         // Runs first on every exception, including those that end up rethrown.
-        ic2.l0(th, new ValueProvider(17, this.logger, this.context));
+        ic2.l0(th, new ValueProviderLambda(17, this.logger, this.context));
         // Hands the exception on to the handler of the wrapped context, or rethrows it.
         ga0 handler = (ga0) this.context.f.q(w10.U);
         if (handler == null) {

@@ -286,14 +286,14 @@ public final class DispatchLambda extends FunctionReferenceBase implements Binar
             int step = ((Number) first).intValue();
             boolean records = (Boolean) second;
             WalletInviteViewModel viewModel = (WalletInviteViewModel) receiver;
-            WalletInviteState state = (WalletInviteState) viewModel.store.state.getValue();
+            WalletInviteState state = (WalletInviteState) viewModel.stateHolder.delegate.getValue();
             CommissionView commission = state.commission;
             int page = state.page;
             int recordsPage = state.recordsPage;
             // Paging requires commission data, the enabled flag, a valid key, and no load or
             // refresh in progress. The step must be exactly -1 or 1, and the records flag must
             // match tab 2.
-            if (commission != null && viewModel.enabled && viewModel.validateKey() && !state.loading && !state.refreshing && CollectionUtils.listOf(new Integer[]{-1, 1}).contains(step) && records == (state.tab == 2)) {
+            if (commission != null && viewModel.started && viewModel.validateKey() && !state.loading && !state.refreshing && CollectionUtils.listOf(new Integer[]{-1, 1}).contains(step) && records == (state.tab == 2)) {
                int currentPage;
                if (records) {
                   currentPage = recordsPage;
@@ -305,7 +305,7 @@ public final class DispatchLambda extends FunctionReferenceBase implements Binar
                if ((step >= 0 || currentPage > 1) && (step <= 0 || (records ? commission.recordsHasMore : commission.hasMore))) {
                   // Only the active list's page moves. For example, records with recordsPage 3 and
                   // step -1 give recordsPage 2 while page stays unchanged.
-                  viewModel.query = Timer.copy(viewModel.query, !records ? currentPage + step : page, records ? currentPage + step : recordsPage, null, null, 12);
+                  viewModel.pageState = Timer.copy(viewModel.pageState, !records ? currentPage + step : page, records ? currentPage + step : recordsPage, null, null, 12);
                   viewModel.fetchPage();
                }
             }
@@ -318,7 +318,7 @@ public final class DispatchLambda extends FunctionReferenceBase implements Binar
             end.getClass();
             WalletInviteViewModel viewModel = (WalletInviteViewModel) receiver;
             MutableStateFlow uiState = viewModel.uiState;
-            MutableStateFlow sourceState = viewModel.store.state;
+            MutableStateFlow sourceState = viewModel.stateHolder.delegate;
             // Applies only on tab 1 while neither loading nor refreshing, and with a valid key.
             if (!((WalletInviteState) sourceState.getValue()).loading && !((WalletInviteState) sourceState.getValue()).refreshing && ((WalletInviteState) sourceState.getValue()).tab == 1 && viewModel.validateKey()) {
                Object parsedStart;
@@ -342,7 +342,7 @@ public final class DispatchLambda extends FunctionReferenceBase implements Binar
                if (startDate != null && endDate != null && startDate.compareTo(endDate) <= 0) {
                   // A new range restarts at page 1, and the message field is emptied before
                   // fetching.
-                  viewModel.query = Timer.copy(viewModel.query, 1, 0, start, end, 2);
+                  viewModel.pageState = Timer.copy(viewModel.pageState, 1, 0, start, end, 2);
                   Object value;
                   while (!uiState.compareAndSet(value = uiState.getValue(), WalletInviteState.copy$default((WalletInviteState) value, 0, false, false, null, "", null, null, null, null, 0, 0, null, null, null, false, 32751))) {
                   }

@@ -25,6 +25,9 @@ public final class DispatchedContinuation extends DispatchedTask implements Call
         }
     }
 
+    /** The offset of the reusable-continuation field under the name ExceptionalCompletion reads it by. */
+    public static final long STATE_OFFSET = reusableContinuationOffset;
+
     public DispatchedContinuation(CoroutineDispatcher coroutineDispatcher, Continuation2 continuation) {
         super(-1);
         this.dispatcher = coroutineDispatcher;

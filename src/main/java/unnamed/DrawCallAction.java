@@ -29,7 +29,7 @@ public final class DrawCallAction implements Function2 {
         int changed = Preconditions.updateChangedFlags(3505);
         // Renders using only the values captured in the constructor.
         WalletScreenKt.renderChannelItem(this.item, this.width, this.height,
-                this.color, this.modifier, this.onClick, currentComposer, changed);
+                this.color, this.modifier, (Callback) this.onClick, (UiComposer) currentComposer, changed);
         return Unit.INSTANCE;
     }
 }

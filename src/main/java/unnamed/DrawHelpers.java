@@ -6,4 +6,9 @@ public final class DrawHelpers {
 
     private DrawHelpers() {
     }
+
+    /** BitmapPainter(image): a bitmap card paints itself (the painter is the bitmap source). */
+    public static BitmapPainterSource painterOf(DataClass card) {
+        return card;
+    }
 }

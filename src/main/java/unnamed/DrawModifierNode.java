@@ -41,7 +41,7 @@ public final class DrawModifierNode extends ViewNode implements DrawingNode, Mea
             // Cleared first, so a block that never calls onDraw leaves it null and triggers the
             // error below.
             drawResultHolder.drawResult = null;
-            ObserverUtils.observeReads(this, new ValueProvider(11, this, drawResultHolder));
+            ObserverUtils.observeReads(this, new ValueProviderLambda(11, this, drawResultHolder));
             if (drawResultHolder.drawResult == null) {
                 throw RegexUtils.illegalState("DrawResult not defined, did you forget to call onDraw?");
             }

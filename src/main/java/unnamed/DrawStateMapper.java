@@ -170,4 +170,27 @@ public abstract class DrawStateMapper {
         }
         return null;
     }
+
+    /** The draw style (a representative game code) of a lottery kind, used when the game list gives none. */
+    public static final String styleFor(GameType type) {
+        if (type == null) {
+            return "";
+        }
+        switch (type) {
+            case Racing:
+                return "pk10";
+            case Ssc:
+                return "ssc";
+            case Pc28:
+                return "pc28";
+            case MarkSix:
+                return "marksix";
+            case Fantan:
+                return "fantan";
+            case Digit3:
+                return "fc3d";
+            default:
+                return "";
+        }
+    }
 }

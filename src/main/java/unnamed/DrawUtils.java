@@ -13,4 +13,27 @@ public final class DrawUtils {
 
     private DrawUtils() {
     }
+
+    /**
+     * The body of a surface: its content. The surface's color and elevation are drawn by the
+     * surface node itself; nothing else is provided to the content here.
+     */
+    public static void renderSurface(SurfaceState state, Object content, Object composer, int changed) {
+        runContent(content, composer, changed);
+    }
+
+    /**
+     * The body of a selection container: its content. Selection here is held by the container's
+     * state (SelectionContainerState), so no registrar is provided to the content.
+     */
+    public static void renderSelection(SelectionHolder holder, Object content, Object composer, int changed) {
+        runContent(content, composer, changed);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void runContent(Object content, Object composer, int changed) {
+        if (content instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, Integer.valueOf((changed >> 3) & 0xe));
+        }
+    }
 }

@@ -43,4 +43,21 @@ public final class DrawingHelpers {
     public static double convertUnit(double value, DurationUnitKind sourceUnit, DurationUnitKind targetUnit) {
         return DurationUnitKind.convert(value, sourceUnit, targetUnit);
     }
+
+    /** An icon (its glyph in tint) of size dp (ButtonContent.icon under the name the screens call). */
+    public static void icon(IconType icon, Object modifier, long tint, String contentDescription, float size, Object composer, int changed,
+            int defaults) {
+        ButtonContent.icon(icon, modifier, tint, contentDescription, size, composer, changed, defaults);
+    }
+
+    /** The bet play screen's controller, remembered in the composition (made on first composition, then kept). */
+    public static ScreenController rememberController(Object composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Object value = c.rememberedValue();
+        if (!(value instanceof ScreenController)) {
+            value = new ScreenController();
+            c.updateRememberedValue(value);
+        }
+        return (ScreenController) value;
+    }
 }

@@ -26,7 +26,33 @@ public final class DtoConverters {
     }
 
     /** A server timestamp as yyyy-MM-dd HH:mm. */
+    /** The muted text colour of the app theme (hints, times, room labels). */
+    public static long mutedColor(Object composer) {
+        return ThemeColors.current(composer).mutedColor;
+    }
+
     public static String formatTime(String createdAt) {
         return CharSets.formatCreatedAt(createdAt);
+    }
+
+    /** The plan's number panel: its notice and warning, then the number content (a composable). */
+    public static void PlanNumberPanel(PlanInfo plan, Object numberContent, Object composer, int changed) {
+        java.util.List<Object[]> lines = new java.util.ArrayList<>();
+        if (plan != null && plan.notice != null && !plan.notice.isEmpty()) {
+            lines.add(PanelRows.line(plan.notice));
+        }
+        if (plan != null && plan.warning != null && !plan.warning.isEmpty() && !plan.warningDismissed) {
+            lines.add(PanelRows.line(plan.warning));
+        }
+        if (!lines.isEmpty()) {
+            PanelRows.card(composer, null, lines);
+        }
+        PanelRows.content(numberContent, composer);
+    }
+
+    /** The plan's detail panel: the number panel, then the detail content (a composable). */
+    public static void PlanDetailPanel(PlanInfo plan, Object numberContent, Object detailContent, Object composer, int changed) {
+        PlanNumberPanel(plan, numberContent, composer, changed);
+        PanelRows.content(detailContent, composer);
     }
 }

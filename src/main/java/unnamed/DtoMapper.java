@@ -142,7 +142,7 @@ public final class DtoMapper implements ActionCallback {
                     case 2:
                         ActivityStatusDto activityStatusDto = (ActivityStatusDto) obj;
                         activityStatusDto.getClass();
-                        int activityId = activityStatusDto.getActivityId();
+                        long activityId = activityStatusDto.getActivityId();
                         String type = activityStatusDto.getType();
                         String title = activityStatusDto.getTitle();
                         boolean checkedIn = activityStatusDto.getCheckedIn();
@@ -171,7 +171,7 @@ public final class DtoMapper implements ActionCallback {
                         // Prize, record and tier lists keep the server order.
                         ArrayList arrayList2 = new ArrayList(Deserializers.sizeOrDefault(prizes, 10));
                         for (WheelPrizeDto wheelPrizeDto : prizes) {
-                            int id2 = wheelPrizeDto.getId();
+                            String id2 = wheelPrizeDto.getId();
                             String label = wheelPrizeDto.getLabel();
                             Long amount = Numbers.toLongOrNull(wheelPrizeDto.getAmount());
                             // A null amount becomes 0, so PrizeItem always holds a primitive
@@ -182,10 +182,10 @@ public final class DtoMapper implements ActionCallback {
                         ArrayList arrayList3 = new ArrayList(Deserializers.sizeOrDefault(records, 10));
                         for (WheelRecordDto wheelRecordDto : records) {
                             wheelRecordDto.getClass();
-                            int id3 = wheelRecordDto.getId();
+                            long id3 = wheelRecordDto.getId();
                             String requestId = wheelRecordDto.getRequestId();
-                            String activityId3 = wheelRecordDto.getActivityId();
-                            int prizeId = wheelRecordDto.getPrizeId();
+                            long activityId3 = wheelRecordDto.getActivityId();
+                            String prizeId = wheelRecordDto.getPrizeId();
                             int prizeIndex = wheelRecordDto.getPrizeIndex();
                             String prizeLabel = wheelRecordDto.getPrizeLabel();
                             Long reward2 = Numbers.toLongOrNull(wheelRecordDto.getReward());

@@ -19,6 +19,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * One mapper per kind. kind picks the conversion once at construction, and map() casts its input
  * to the type that kind expects. A wrong type throws ClassCastException. Any kind without its own
@@ -195,9 +201,9 @@ public final class DtoMapper2 implements ActionCallback {
                 String chatAvatar = roomSettingsDto.getChatAvatar();
                 String roomChatAvatar = roomSettingsDto.getRoomChatAvatar();
                 int nicknameDisplayLength = roomSettingsDto.getNicknameDisplayLength();
-                ah1 quickReplies = roomSettingsDto.getQuickReplies();
+                JsonElement quickReplies = roomSettingsDto.getQuickReplies();
                 // Strings, objects and anything else are handled below; only an array is iterated.
-                qg1 quickReplyArray = quickReplies instanceof qg1 ? (qg1) quickReplies : null;
+                JsonArray quickReplyArray = quickReplies instanceof JsonArray ? (JsonArray) quickReplies : null;
                 List quickReplyTexts = emptyList;
                 // Quick replies are read only from a JSON array; anything else leaves the empty
                 // list. Strings are trimmed and blank ones dropped. Objects use content, else
@@ -205,30 +211,30 @@ public final class DtoMapper2 implements ActionCallback {
                 // {"title": "ok"}, null] gives ["hi", "ok"].
                 if (quickReplyArray != null) {
                     ArrayList replies = new ArrayList();
-                    Iterator replyIterator = quickReplyArray.f.iterator();
+                    Iterator replyIterator = quickReplyArray.iterator();
                     while (replyIterator.hasNext()) {
                         String replyText = null;
-                        ah1 reply = (ah1) replyIterator.next();
-                        if (reply instanceof th1) {
-                            th1 replyPrimitive = (th1) reply;
+                        JsonElement reply = (JsonElement) replyIterator.next();
+                        if (reply instanceof JsonPrimitive) {
+                            JsonPrimitive replyPrimitive = (JsonPrimitive) reply;
                             ec1 descriptor = bh1.a;
                             // a JSON null carries no text
-                            String content = replyPrimitive instanceof mh1 ? null : replyPrimitive.b();
+                            String content = replyPrimitive instanceof JsonNull ? null : replyPrimitive.getContent();
                             if (content != null) {
                                 replyText = StringUtils.trim(content).toString();
                                 if (StringUtils.isBlank(replyText)) {
                                     replyText = null;
                                 }
                             }
-                        } else if (reply instanceof ph1) {
+                        } else if (reply instanceof JsonObject) {
                             // objects use their "content" text, else their "title" text
-                            ph1 replyObject = (ph1) reply;
-                            ah1 contentElement = (ah1) replyObject.get("content");
-                            th1 contentPrimitive = contentElement instanceof th1 ? (th1) contentElement : null;
+                            JsonObject replyObject = (JsonObject) reply;
+                            JsonElement contentElement = (JsonElement) replyObject.get("content");
+                            JsonPrimitive contentPrimitive = contentElement instanceof JsonPrimitive ? (JsonPrimitive) contentElement : null;
                             String content = null;
                             if (contentPrimitive != null) {
                                 ec1 descriptor = bh1.a;
-                                content = contentPrimitive instanceof mh1 ? null : contentPrimitive.b();
+                                content = contentPrimitive instanceof JsonNull ? null : contentPrimitive.getContent();
                             }
                             if (content != null) {
                                 replyText = StringUtils.trim(content).toString();
@@ -237,12 +243,12 @@ public final class DtoMapper2 implements ActionCallback {
                                 }
                             }
                             if (replyText == null) {
-                                ah1 titleElement = (ah1) replyObject.get("title");
-                                th1 titlePrimitive = titleElement instanceof th1 ? (th1) titleElement : null;
+                                JsonElement titleElement = (JsonElement) replyObject.get("title");
+                                JsonPrimitive titlePrimitive = titleElement instanceof JsonPrimitive ? (JsonPrimitive) titleElement : null;
                                 String title = null;
                                 if (titlePrimitive != null) {
                                     ec1 descriptor = bh1.a;
-                                    title = titlePrimitive instanceof mh1 ? null : titlePrimitive.b();
+                                    title = titlePrimitive instanceof JsonNull ? null : titlePrimitive.getContent();
                                 }
                                 if (title != null) {
                                     replyText = StringUtils.trim(title).toString();
@@ -258,29 +264,29 @@ public final class DtoMapper2 implements ActionCallback {
                     }
                     quickReplyTexts = replies;
                 }
-                ah1 game = roomSettingsDto.getGame();
-                ah1 pinnedRowsGame = roomSettingsDto.getGame();
+                JsonElement game = roomSettingsDto.getGame();
+                JsonElement pinnedRowsGame = roomSettingsDto.getGame();
                 // The key decides the result. If it is absent or the game is not an object, the
                 // default rows are used. If it is present but not an array, the result is empty.
                 // An explicit empty array also gives an empty list, not the defaults.
                 List pinnedRows = NotificationFilters.DEFAULT_PINNED_ROWS;
-                ph1 gameObject = pinnedRowsGame instanceof ph1 ? (ph1) pinnedRowsGame : null;
+                JsonObject gameObject = pinnedRowsGame instanceof JsonObject ? (JsonObject) pinnedRowsGame : null;
                 // The game JSON is read separately for the pinned rows, the pin order and the
                 // hidden types. Each read treats a non-object game as having no settings.
                 if (gameObject != null && gameObject.containsKey("message_pinned_rows")) {
                     Object pinnedRowsValue = gameObject.get("message_pinned_rows");
-                    qg1 pinnedRowsArray = pinnedRowsValue instanceof qg1 ? (qg1) pinnedRowsValue : null;
+                    JsonArray pinnedRowsArray = pinnedRowsValue instanceof JsonArray ? (JsonArray) pinnedRowsValue : null;
                     if (pinnedRowsArray != null) {
                         ArrayList pinnedRowList = new ArrayList();
                         pinnedRows = pinnedRowList;
-                        Iterator rowIterator = pinnedRowsArray.f.iterator();
+                        Iterator rowIterator = pinnedRowsArray.iterator();
                         while (rowIterator.hasNext()) {
-                            ah1 row = (ah1) rowIterator.next();
-                            th1 rowPrimitive = row instanceof th1 ? (th1) row : null;
+                            JsonElement row = (JsonElement) rowIterator.next();
+                            JsonPrimitive rowPrimitive = row instanceof JsonPrimitive ? (JsonPrimitive) row : null;
                             String rowKey = null;
                             if (rowPrimitive != null) {
                                 ec1 descriptor = bh1.a;
-                                rowKey = rowPrimitive instanceof mh1 ? null : rowPrimitive.b();
+                                rowKey = rowPrimitive instanceof JsonNull ? null : rowPrimitive.getContent();
                             }
                             // Unlike quick replies, these keys are neither trimmed nor checked for
                             // blanks, and non-primitive entries are silently dropped.
@@ -292,28 +298,28 @@ public final class DtoMapper2 implements ActionCallback {
                         pinnedRows = emptyList;
                     }
                 }
-                ah1 pinOrderGame = roomSettingsDto.getGame();
+                JsonElement pinOrderGame = roomSettingsDto.getGame();
                 List defaultPinOrder = NotificationFilters.DEFAULT_PIN_ORDER;
-                ph1 pinGameObject = pinOrderGame instanceof ph1 ? (ph1) pinOrderGame : null;
-                ah1 pinOrderElement = pinGameObject == null ? null : (ah1) pinGameObject.get("message_pin_order");
-                qg1 pinOrderArray = pinOrderElement instanceof qg1 ? (qg1) pinOrderElement : null;
+                JsonObject pinGameObject = pinOrderGame instanceof JsonObject ? (JsonObject) pinOrderGame : null;
+                JsonElement pinOrderElement = pinGameObject == null ? null : (JsonElement) pinGameObject.get("message_pin_order");
+                JsonArray pinOrderArray = pinOrderElement instanceof JsonArray ? (JsonArray) pinOrderElement : null;
                 // Only when message_pin_order is missing or not an array.
                 if (pinOrderArray == null) {
                     // without an explicit order, the pinned rows give the order
-                    ah1 pinnedRowsElement = pinGameObject == null ? null : (ah1) pinGameObject.get("message_pinned_rows");
-                    pinOrderArray = pinnedRowsElement instanceof qg1 ? (qg1) pinnedRowsElement : null;
+                    JsonElement pinnedRowsElement = pinGameObject == null ? null : (JsonElement) pinGameObject.get("message_pinned_rows");
+                    pinOrderArray = pinnedRowsElement instanceof JsonArray ? (JsonArray) pinnedRowsElement : null;
                 }
                 ArrayList pinOrderKeys = null;
                 if (pinOrderArray != null) {
                     pinOrderKeys = new ArrayList();
-                    Iterator pinOrderIterator = pinOrderArray.f.iterator();
+                    Iterator pinOrderIterator = pinOrderArray.iterator();
                     while (pinOrderIterator.hasNext()) {
-                        ah1 pinOrderItem = (ah1) pinOrderIterator.next();
-                        th1 pinOrderPrimitive = pinOrderItem instanceof th1 ? (th1) pinOrderItem : null;
+                        JsonElement pinOrderItem = (JsonElement) pinOrderIterator.next();
+                        JsonPrimitive pinOrderPrimitive = pinOrderItem instanceof JsonPrimitive ? (JsonPrimitive) pinOrderItem : null;
                         String pinOrderKey = null;
                         if (pinOrderPrimitive != null) {
                             ec1 descriptor = bh1.a;
-                            pinOrderKey = pinOrderPrimitive instanceof mh1 ? null : pinOrderPrimitive.b();
+                            pinOrderKey = pinOrderPrimitive instanceof JsonNull ? null : pinOrderPrimitive.getContent();
                         }
                         if (pinOrderKey != null) {
                             pinOrderKeys.add(pinOrderKey);

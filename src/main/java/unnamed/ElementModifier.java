@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modifier element carrying a key callback. Equality and hashing both depend only on the callback.
  */
-final class ElementModifier extends ModifierElement {
+final class ElementModifier extends StateHolder {
    public final ActionCallback callback;
 
    public ElementModifier(ActionCallback callback) {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Room entry mode chat/detail. */
-public enum EntryMode {
+public enum EntryMode implements BetModeChoice {
     Chat, Detail;
 }

@@ -13,6 +13,26 @@ public final class FileSource implements ReadableSource {
         this.position = position;
     }
 
+    /**
+     * Coil's file image source: reads the file at path from its start. The file system, disk-cache
+     * key and closeable are not kept; a missing file fails here with its IOException.
+     */
+    public FileSource(FilePath path, Object fileSystem, String diskCacheKey, Object closeable) {
+        this(openReadOnly(path), 0L);
+    }
+
+    private static OpenFileHandle openReadOnly(FilePath path) {
+        try {
+            OpenFileHandle handle = new OpenFileHandle(new java.io.RandomAccessFile(path.toFile(), "r"));
+            // This source is the handle's one open reader; closing it closes the file.
+            handle.openCount = 1;
+            handle.closed = true;
+            return handle;
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     @Override
     public final IoTimeout timeout() {
         return IoTimeout.NONE;

@@ -4,6 +4,16 @@ public final class FlowMapper implements ActionCallback {
    public final int mode;
    public final OrderViewModel source;
 
+   /** The flow read by the update-trigger form (modes 4 and 5); null in the view-model form. */
+   public Object upstream;
+
+   /** The update-trigger form: each value of upstream (a flow) becomes a new, distinct trigger (see FlowCombiner). */
+   public FlowMapper(int mode, Object upstream) {
+      this.mode = mode;
+      this.source = null;
+      this.upstream = upstream;
+   }
+
    public FlowMapper(OrderViewModel source, int mode) {
       super();
       this.mode = mode;
@@ -15,7 +25,7 @@ public final class FlowMapper implements ActionCallback {
       Object result;
       int mode = this.mode;
       OrderViewModel source = this.source;
-      EventSink sink = (EventSink)value;
+      Object sink = value;
       // Both modes start the source before returning the runner. Only the mode handed to
       // ActionRunner3 differs.
       switch (mode) {

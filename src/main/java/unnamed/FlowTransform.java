@@ -19,12 +19,12 @@ public abstract class FlowTransform extends ChannelFlow {
         // Only capacity -3 allows collecting without a channel; every other capacity goes through
         // super.collect.
         if (super.capacity == -3) {
-            CoroutineContext context = continuation.getContext();
+            CoroutineContext context = CoroutineContext.of(continuation.getContext());
             Boolean initial = Boolean.FALSE;
             ContextFoldOperation predicate = new ContextFoldOperation(26);
             CoroutineContext coroutineContext = this.context;
 
-            CoroutineContext plus = !((Boolean) coroutineContext.fold(predicate, initial)) ? context.plus(coroutineContext) : CoroutineContexts.newCoroutineContext(context, coroutineContext, false);
+            CoroutineContext plus = CoroutineContext.of(!((Boolean) coroutineContext.fold(predicate, initial)) ? context.plus(coroutineContext) : CoroutineContexts.newCoroutineContext(context, coroutineContext, false));
 
             // If merging leaves the collector's context unchanged, collectImpl runs directly in
             // the caller's coroutine.
@@ -41,7 +41,7 @@ public abstract class FlowTransform extends ChannelFlow {
             // without dispatch. The collector is wrapped unless it is already a channel or direct
             // collector.
             if (Intrinsics.areEqual(plus.get(key), context.get(key))) {
-                CoroutineContext context2 = continuation.getContext();
+                CoroutineContext context2 = CoroutineContext.of(continuation.getContext());
                 if (!(collector instanceof ChannelCollector) && !(collector instanceof DirectCollector)) {
                     collector = new ContextCollector(collector, context2);
                 }

@@ -16,7 +16,24 @@ public final class FollowBetRow {
         this.amount = amount;
         this.payload = payload;
         this.labelKind = labelKind;
+        this.name = label;
+        this.detail = payload;
+        this.note = labelKind;
+        this.a = id;
+        this.b = label;
+        this.c = amount;
+        this.e = labelKind;
     }
+
+    /** label, payload and labelKind under the names the follow-bet merge reads. */
+    public final String name;
+    public final BetTicket detail;
+    public final String note;
+    /** id, label, amount and labelKind under the short names BetMath.mapBets reads. */
+    public final String a;
+    public final String b;
+    public final double c;
+    public final String e;
 
     @Override
     public final boolean equals(Object other) {

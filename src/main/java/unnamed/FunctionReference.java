@@ -91,6 +91,12 @@ public class FunctionReference extends CallableBase implements FunctionMarker, R
      * Passes Placeholder.INSTANCE as the receiver, so every reference built through this
      * constructor carries the same receiver object.
      */
+    /** A reference bound to receiver, built as the merged references are (index picks nothing here). */
+    public FunctionReference(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags,
+            final int index) {
+        this(arity, flags, owner, receiver, name, signature);
+    }
+
     public FunctionReference(final int arity, final Class owner, final String name, final String signature, final int flags) {
         this(arity, flags, owner, Placeholder.INSTANCE, name, signature);
     }

@@ -27,4 +27,9 @@ public abstract class GameLogoRegistry {
         // The fallback passes the original, untrimmed path to dr.I, not the trimmed one.
         return assetUrl == null ? dr.I(origin, path) : assetUrl;
     }
+
+    /** A game's logo URL: the bundled asset when it exists there, otherwise resolved against origin (resolveAssetUrl). */
+    public static final String resolveLogo(String origin, String path, fz0 checkExists) {
+        return resolveAssetUrl(origin, path, checkExists);
+    }
 }

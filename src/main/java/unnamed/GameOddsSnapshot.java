@@ -18,6 +18,12 @@ public final class GameOddsSnapshot {
     public final Boolean webEnabled;
     public final Pc28Rules pc28Rules;
     public final List pc28RulesSummary;
+    /** The game (room code) the snapshot belongs to, and its rule notes, under the names the bet panel reads. */
+    public final String roomCode;
+    public final List ruleNotes;
+    /** chatEnabled and webEnabled under the names the room's bet switches read. */
+    public final Boolean chatBetEnabled;
+    public final Boolean webBetEnabled;
 
     public GameOddsSnapshot(String gameId, String gameName, boolean showOdds, Boolean rulesReady, String ruleVersion, ArrayList items, Boolean chatEnabled, Boolean webEnabled, Pc28Rules pc28Rules, List pc28RulesSummary) {
         // getClass throws NullPointerException on a null required argument.
@@ -36,6 +42,10 @@ public final class GameOddsSnapshot {
         this.webEnabled = webEnabled;
         this.pc28Rules = pc28Rules;
         this.pc28RulesSummary = pc28RulesSummary;
+        this.roomCode = gameId;
+        this.ruleNotes = pc28RulesSummary;
+        this.chatBetEnabled = chatEnabled;
+        this.webBetEnabled = webEnabled;
     }
 
     public final boolean equals(Object obj) {

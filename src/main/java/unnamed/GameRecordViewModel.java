@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
  * All state changes go through compareAndSet retry loops on stateFlow, so an update made
  * concurrently is not lost. The trailing int on each copy selects which fields change.
  */
-public final class GameRecordViewModel extends BaseViewModel {
+public final class GameRecordViewModel extends OrderViewModel {
     public Boolean mode;
     public AccountKey lastSource;
     public String query;
@@ -18,6 +18,9 @@ public final class GameRecordViewModel extends BaseViewModel {
     public final FlowSource2 dataFlow;
     public final MutableStateFlow stateFlow;
     public final StateFlowWrapper state;
+    /** stateFlow and state under the names the page's actions read them by. */
+    public final MutableStateFlow uiState;
+    public final StateFlowWrapper stateView;
     public final LinkedHashSet pendingIds = new LinkedHashSet<>();
     public JobHolder pageJob;
     public JobHolder retryJob;
@@ -61,6 +64,8 @@ public final class GameRecordViewModel extends BaseViewModel {
         this.dataFlow = combined;
         this.stateFlow = Colors.stateFlowOf(new OrderPageState(null, null, null, false, 8388607, null));
         this.state = new StateFlowWrapper(this.stateFlow);
+        this.uiState = this.stateFlow;
+        this.stateView = this.state;
     }
 
     public static OrderRequest toUiModel(OrderPageState pageState) {

@@ -22,6 +22,14 @@ class GameRepository(
 
     private val lineGate = LineSwitchGate()
 
+    /** The client config, for Java callers (a line switch bumps its version). */
+    fun clientConfig(): ClientConfig = config
+
+    /** Replaces the notice text (an empty text clears it). */
+    fun setQuery(text: String) {
+        _noticeState.value = text
+    }
+
     fun updateBalance(bal: Long?) {
         // A null balance is ignored. Only a LoggedIn user gets updated; any other state is kept
         // unchanged.

@@ -31,6 +31,10 @@ public final class GameRoomUiState {
     public final List quickPositions;
     public final int rankPosition;
     public final List selections;
+    /** The selections (PageEntry) as the bet board reads them, the board tab, and whether betting is shut (not accepting). */
+    public final List bets;
+    public final String activeBetTab;
+    public final boolean locked;
     public final String amount;
     public final String command;
     public final String commandError;
@@ -57,6 +61,8 @@ public final class GameRoomUiState {
     public final String ruleVersion;
     public final List catalogGames;
     public final List recentDraws;
+    /** The rule version the odds catalog is bound to (the odds snapshot's, else the room's). */
+    public final String oddsCatalogId;
     public final DraftFollow followDraft;
     public final String followIssue;
     public final String followBlocked;
@@ -104,6 +110,9 @@ public final class GameRoomUiState {
         this.quickPositions = quickPositions;
         this.rankPosition = rankPosition;
         this.selections = selections;
+        this.bets = selections;
+        this.activeBetTab = boardTab;
+        this.locked = !accepting;
         this.amount = amount;
         this.command = command;
         this.commandError = commandError;
@@ -128,6 +137,7 @@ public final class GameRoomUiState {
         this.nickname = nickname;
         this.nicknameLength = nicknameLength;
         this.ruleVersion = ruleVersion;
+        this.oddsCatalogId = odds != null && odds.ruleVersion != null ? odds.ruleVersion : ruleVersion;
         this.catalogGames = catalogGames;
         this.recentDraws = recentDraws;
         this.followDraft = followDraft;
@@ -147,7 +157,39 @@ public final class GameRoomUiState {
         this.acceptedStamp = acceptedStamp;
         this.lastAccepted = lastAccepted;
         this.rebateOpen = rebateOpen;
+        this.firstAmount = balanceCents;
+        this.secondAmount = todayTurnoverCents;
+        this.thirdAmount = todayProfitCents;
+        this.fourthAmount = todayRebateCents;
+        this.gameCode = gameId;
+        this.gameName = title;
+        this.message = error;
+        this.bettingOpen = accepting;
+        this.closedMessage = statusLabel;
+        this.games = catalogGames;
+        Object latest = recentDraws == null || recentDraws.isEmpty() ? null : recentDraws.get(0);
+        this.latestIssue = latest instanceof DrawRecord ? ((DrawRecord) latest).issue : issue;
+        this.latestNumbers = latest instanceof DrawRecord && ((DrawRecord) latest).numbers != null ? ((DrawRecord) latest).numbers
+                : java.util.Collections.emptyList();
     }
+
+    /** The header's four amounts (balance, today's turnover, profit and rebate, in cents) in header order. */
+    public final Long firstAmount;
+    public final Long secondAmount;
+    public final Long thirdAmount;
+    public final Long fourthAmount;
+    /** gameId and title under the names the room header reads. */
+    public final String gameCode;
+    public final String gameName;
+    /** error, accepting and statusLabel under the names the room's event handler and bet slip read. */
+    public final String message;
+    public final boolean bettingOpen;
+    public final String closedMessage;
+    /** The catalog's games (SortableItem), under the name the draw panel reads. */
+    public final List games;
+    /** The issue and numbers of the most recent draw (the current issue and none before any draw). */
+    public final String latestIssue;
+    public final List latestNumbers;
 
     // Bits 1 and 2 of defaultsMask replace gameId and title with empty strings; everything else starts at its default.
     public GameRoomUiState(int defaultsMask, int unusedMask, String gameId, String title) {

@@ -14,6 +14,9 @@ class InvitationLoadAction(
     private val page: Int,
     private val request: Timer,
 ) {
+    /** The form the view model launches, with the (unused) continuation of a suspend lambda. */
+    constructor(viewModel: WalletInviteViewModel, requestId: Int, page: Int, request: Timer, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
+        this(viewModel, requestId, page, request)
 
     suspend operator fun invoke(scope: CoroutineScope) {
         val repo = viewModel.repository

@@ -97,7 +97,7 @@ public final class Job3 implements ValueProvider3 {
                 // If no activity is found, nothing is restyled.
                 if (activity != null) {
                     boolean isNight = theme == ThemeMode.Night;
-                    int color = BetComponentsKt.toColor(p.primary);
+                    int color = ColorKt.toArgb(p.primary);
                     EdgeToEdgeSetup.apply(activity,
                             isNight ? new BarStyle(0, 0, 2, new DarkModeDetector(29)) : new BarStyle(0, 0, 1, new DarkModeDetector(28)),
                             isNight ? new BarStyle(color, color, 2, new DarkModeDetector(29)) : new BarStyle(color, color, 1, new DarkModeDetector(28)));

@@ -101,4 +101,9 @@ public abstract class JobChildNode extends JobNodeBase implements mi0, cb1 {
     public final String toString() {
         return getClass().getSimpleName() + '@' + ActivityScreens.s(this) + "[job@" + ActivityScreens.s(getJob()) + ']';
     }
+
+    /** kotlinx JobNode.onCancelling: whether this node runs when the job starts cancelling (isCancelled). */
+    public boolean onCancelling() {
+        return isCancelled();
+    }
 }

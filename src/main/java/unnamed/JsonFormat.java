@@ -27,6 +27,11 @@ public class JsonFormat {
     public final Configuration configuration;
     public final ValueHolder schemaCache = new ValueHolder();
 
+    {
+        // The schema cache: descriptor to its map of cached values (such as the element-name index).
+        schemaCache.map = new java.util.concurrent.ConcurrentHashMap<>(16);
+    }
+
     public JsonFormat(Json json) {
         this.json = json;
         this.configuration = new Configuration(json.getConfiguration());

@@ -8,12 +8,15 @@ import java.util.Objects;
 public final class KeyInfo {
     public final HeapMarker status;
     public final int keyId;
+    /** keyId under the name the keyset check reads. */
+    public final int id;
     public final String keyType;
     public final String keyPrefix;
 
     public KeyInfo(HeapMarker status, int keyId, String keyType, String keyPrefix) {
         this.status = status;
         this.keyId = keyId;
+        this.id = keyId;
         this.keyType = keyType;
         this.keyPrefix = keyPrefix;
     }

@@ -9,6 +9,19 @@ class LabelSearchCoroutine(
     private val keyword: String,
 ) {
 
+    /** As the Java actions build it: (host, keyword, continuation, resumeMode); host is the page's DataSyncEngine. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(host: SearchHost<*>, keyword: String, continuation: Any?, resumeMode: Int) :
+        this(resumeMode, host as DataSyncEngine, keyword)
+
+    /** The search run as a receiverless launch block. */
+    suspend operator fun invoke() {
+        when (resumeMode) {
+            0 -> searchLabels()
+            else -> loadNumbers()
+        }
+    }
+
     suspend operator fun invoke(scope: CoroutineScope) {
         // Mode 0 refetches the list; any other value reuses the current one.
         when (resumeMode) {

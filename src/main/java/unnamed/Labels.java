@@ -14,4 +14,13 @@ public final class Labels {
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
                 defaults);
     }
+
+    /** The title of a bet row: the bet's pick (trimmed), or its play code when it has none. */
+    public static String selectionLabel(String playCode, String selection) {
+        String pick = selection == null ? "" : selection.trim();
+        if (!pick.isEmpty()) {
+            return pick;
+        }
+        return playCode == null ? "" : playCode.trim();
+    }
 }

@@ -21,4 +21,16 @@ public final class ListExtensions {
     public static void prepareChannel(Object channel) {
         java.util.Objects.requireNonNull(channel);
     }
+
+    /**
+     * The sum, size and parity labels and dragon/tiger tags of a draw row (DrawFormat.summarize of
+     * its game and numbers, desc naming the summary), or null for a row without numbers.
+     */
+    public static RoundRanking rankingFor(DrawRecord row, String desc) {
+        LotteryResultSummary summary = DrawFormat.summarize(row.gameCode, row.numbers, desc);
+        if (summary == null) {
+            return null;
+        }
+        return new RoundRanking(summary.total, summary.text, summary.size, summary.parity, summary.dragons);
+    }
 }

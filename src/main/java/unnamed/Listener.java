@@ -5,4 +5,8 @@ package unnamed;
  */
 public interface Listener
 extends MarkerBase {
+
+    /** Hears that the entry under key leaves its host; a listener that cares overrides it. */
+    default void onRemoved(Object key) {
+    }
 }

@@ -120,7 +120,7 @@ public final class LoginContent implements Function2 {
       CardShape passwordShape = new CardShape(7, 6, 115);
       // The password is masked unless passwordVisible is set.
       Converter transformation = state.passwordVisible ? Transformations.NONE : new PasswordTransformation();
-      ComposableLambda passwordTrailing = ActivityScreens.composableLambda(1956074669, new FieldTrailingIcon(state, this.onPasswordVisibility, colors, 1), composer);
+      CachedLambda passwordTrailing = ActivityScreens.composableLambda(1956074669, new FieldTrailingIcon(state, this.onPasswordVisibility, colors, 1), composer);
       ComponentLookup.labeledField(passwordLabel, password, this.onPasswordChange, passwordPlaceholder, enabled, "\u25cf", 0.0F, passwordShape, transformation, null, passwordTrailing, composer, 12779520, 6, 576);
       NodeInvalidator.spacer(composer, ColorUtils.height(modifier, 8.0F));
       String captchaLabel = ComposerSetter.stringResource(R.string.captcha, composer);
@@ -139,7 +139,7 @@ public final class LoginContent implements Function2 {
         composer.updateRememberedValue(remembered);
       }
       ClickHandler onSubmit = (ClickHandler) remembered;
-      ComposableLambda captchaTrailing = ActivityScreens.composableLambda(312125900, new FieldTrailingIcon(state, this.onCaptchaVisibility, colors, 0), composer);
+      CachedLambda captchaTrailing = ActivityScreens.composableLambda(312125900, new FieldTrailingIcon(state, this.onCaptchaVisibility, colors, 0), composer);
       // The captcha field receives the guarded submit handler and a fixed literal placeholder
       // instead of a string resource.
       ComponentLookup.labeledField(captchaLabel, captcha, this.onCaptchaChange, "\u8f93\u5165 4 \u4f4d\u6570\u5b57", enabled, null, 50.0F, cardShape2, null, onSubmit, captchaTrailing, composer, 14158848, 6, 288);
@@ -283,7 +283,7 @@ public final class LoginContent implements Function2 {
       if (!restoreErrorBlank && !checking) {
         composer.startReplaceGroup(-723758487);
         BorderUtils.messageText("\u6682\u672a\u80fd\u6062\u590d\u767b\u5f55\u72b6\u6001\uff1a".concat(restoreError), composer, 0);
-        ComposableLambda retryContent = ActivityScreens.composableLambda(-468734552, new ButtonContent(colors, 4), composer);
+        CachedLambda retryContent = ActivityScreens.composableLambda(-468734552, new ButtonContent(colors, 4), composer);
         BorderUtils.textButton(this.onRetry, null, enabled, null, null, null, retryContent, composer, 805306368, 506);
       } else {
         composer.startReplaceGroup(-733609047);
@@ -366,7 +366,7 @@ public final class LoginContent implements Function2 {
       NodeInvalidator.spacer(composer, ColorUtils.height(modifier, 16.0F));
       HorizontalAlignment centerHorizontally = ThemeKeys.CENTER_HORIZONTALLY;
       Modifier modifier4 = ColorUtils.height(new HorizontalAlignElement(centerHorizontally), 44.0F);
-      ComposableLambda continueContent = ActivityScreens.composableLambda(1799002876, new ButtonContent(colors, 5), composer);
+      CachedLambda continueContent = ActivityScreens.composableLambda(1799002876, new ButtonContent(colors, 5), composer);
       BorderUtils.textButton(this.onContinue, modifier4, enabled, null, null, null, continueContent, composer, 805306368, 504);
       // Closes the outer column opened at the top of the method.
       composer.end(true);

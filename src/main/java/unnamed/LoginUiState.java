@@ -21,6 +21,13 @@ public final class LoginUiState
     public final boolean loading;
     public final String error;
     public final String successMessage;
+    /** The same values under the names the login form (LoginContent) reads. */
+    public final String captcha;
+    public final String captchaMessage;
+    public final boolean rememberLogin;
+    public final boolean loggingIn;
+    public final String errorMessage;
+    public final String statusMessage;
     
     /**
      * Stores the arguments as given, with no null checks.
@@ -39,6 +46,12 @@ public final class LoginUiState
         this.loading = loading;
         this.error = error;
         this.successMessage = successMessage;
+        this.captcha = captchaCode;
+        this.captchaMessage = captchaError;
+        this.rememberLogin = remember;
+        this.loggingIn = loading;
+        this.errorMessage = error;
+        this.statusMessage = successMessage;
     }
     
     // Each set bit in n keeps the matching field of loginUiState.

@@ -161,7 +161,7 @@ public abstract class LookaheadLayoutNode extends SubscriberState implements Mea
 
   @Override
   public final LayoutDirection getLayoutDirection() {
-    return this.coordinator.layoutNode.layoutDirection;
+    return this.coordinator.layoutNode.layoutDirection.toLayoutDirection();
   }
 
   @Override

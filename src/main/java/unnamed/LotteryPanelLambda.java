@@ -352,7 +352,7 @@ public final class LotteryPanelLambda implements jz0 {
                 // The callback is rebuilt only when a checked input changed or the slot still
                 // holds emptySentinel. Otherwise the instance returned by Q() is reused.
                 if (changedInputs || onClick == emptySentinel) {
-                    onClick = new ActionCallback(viewModel, option, plan, 26);
+                    onClick = new SwitchTask(viewModel, option, plan, 26);
                     composer.o0(onClick);
                 }
                 ja0.g(name, bf1.F(cp.s(rowModifier, enabled, null, null, (uy0) onClick, 14), 6.0F), textColor, 0L, null, null, null, 0L, null, 0L, 0,
@@ -386,7 +386,7 @@ public final class LotteryPanelLambda implements jz0 {
                 if (changedInputs || onClick == emptySentinel) {
                     // Here the plan is the second argument and the item the third. In the rank
                     // callback above, the option is second and the plan third.
-                    onClick = new ActionCallback(viewModel, plan, planItem, 27);
+                    onClick = new SwitchTask(viewModel, plan, planItem, 27);
                     composer.o0(onClick);
                 }
                 ja0.g(name, bf1.F(cp.s(rowModifier, enabled, null, null, (uy0) onClick, 14), 6.0F), textColor, 0L, null, null, null, 0L, null, 0L, 0,
@@ -1141,6 +1141,30 @@ public final class LotteryPanelLambda implements jz0 {
         this.third = third;
         this.first = first;
         this.fourth = fourth;
+    }
+
+    /**
+     * Variant 6 from a game room's state: its balance and today's turnover, profit and rebate, the
+     * header features shown, and the turnover and rebate actions.
+     */
+    public LotteryPanelLambda(GameRoomUiState room, HeaderFeatures features, ClickHandler first, ClickHandler fourth) {
+        this(new RoomState(room.balanceCents, false, room.todayTurnoverCents, room.todayProfitCents, room.todayRebateCents, room.locked,
+                        room.submitNotice, null, room.showOdds),
+                features == null ? new HeaderVisibility(true, true, true)
+                        : new HeaderVisibility(features.showTurnover, features.showProfit, features.showRebate),
+                asUy0(first), asUy0(fourth));
+    }
+
+    private static uy0 asUy0(ClickHandler handler) {
+        if (handler == null || handler instanceof uy0) {
+            return (uy0) handler;
+        }
+        return new uy0() {
+            @Override
+            public Object invoke() {
+                return handler.invoke();
+            }
+        };
     }
 
     /**

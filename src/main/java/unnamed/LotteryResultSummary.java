@@ -17,6 +17,11 @@ public final class LotteryResultSummary {
     public final List dragons;
     public final String dragonText;
     public final String dragonLabel;
+    /** The summary's parts as the draw-result row shows them: "总和 15", "大 单", then the extra label and value. */
+    public final String sumText;
+    public final String sizeText;
+    public final String extraLabel;
+    public final String extraValue;
 
     /**
      * The parameter order is not the field order: total comes first and dragons last. Several
@@ -32,7 +37,15 @@ public final class LotteryResultSummary {
         this.dragons = dragons;
         this.dragonText = dragonText;
         this.dragonLabel = dragonLabel;
+        this.sumText = label + " " + total;
+        this.sizeText = size + " " + parity;
+        this.extraLabel = dragonLabel;
+        this.extraValue = dragonText;
+        this.value = text;
     }
+
+    /** The summary text ("total size parity") under the name the draw header reads. */
+    public final String value;
 
     @Override
     public final boolean equals(Object obj) {

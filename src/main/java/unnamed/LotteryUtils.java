@@ -292,4 +292,19 @@ public abstract class LotteryUtils {
      * lookup returns null.
      */
     public static final Map YEAR_START_DATES = MapUtils.mapOf(new Attribute(2016, LocalDate.of(2016, 2, 8)), new Attribute(2017, LocalDate.of(2017, 1, 28)), new Attribute(2018, LocalDate.of(2018, 2, 16)), new Attribute(2019, LocalDate.of(2019, 2, 5)), new Attribute(2020, LocalDate.of(2020, 1, 25)), new Attribute(2021, LocalDate.of(2021, 2, 12)), new Attribute(2022, LocalDate.of(2022, 2, 1)), new Attribute(2023, LocalDate.of(2023, 1, 22)), new Attribute(2024, LocalDate.of(2024, 2, 10)), new Attribute(2025, LocalDate.of(2025, 1, 29)), new Attribute(2026, LocalDate.of(2026, 2, 17)), new Attribute(2027, LocalDate.of(2027, 2, 6)), new Attribute(2028, LocalDate.of(2028, 1, 26)), new Attribute(2029, LocalDate.of(2029, 2, 13)), new Attribute(2030, LocalDate.of(2030, 2, 3)), new Attribute(2031, LocalDate.of(2031, 1, 23)), new Attribute(2032, LocalDate.of(2032, 2, 11)), new Attribute(2033, LocalDate.of(2033, 1, 31)), new Attribute(2034, LocalDate.of(2034, 2, 19)), new Attribute(2035, LocalDate.of(2035, 2, 8)), new Attribute(2036, LocalDate.of(2036, 1, 28)), new Attribute(2037, LocalDate.of(2037, 2, 15)), new Attribute(2038, LocalDate.of(2038, 2, 4)), new Attribute(2039, LocalDate.of(2039, 1, 24)), new Attribute(2040, LocalDate.of(2040, 2, 12)));
+
+    /**
+     * The result line of a draw (sum label, sum text and dragon/tiger text), from
+     * buildResultSummary; null when the draw has no numbers to sum.
+     */
+    public static final DrawResult buildResult(String code, List nums, String ruleVersion) {
+        if (nums == null || nums.isEmpty()) {
+            return null;
+        }
+        LotteryResultSummary summary = buildResultSummary(code, nums, ruleVersion);
+        if (summary == null) {
+            return null;
+        }
+        return new DrawResult(summary.label, summary.text, summary.dragonText);
+    }
 }

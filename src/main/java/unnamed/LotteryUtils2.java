@@ -92,4 +92,9 @@ public abstract class LotteryUtils2 {
     public static final String formatIssue(String issue) {
         return Numbers.formatIssue(issue);
     }
+
+    /** The key that identifies a plan source option: its name and mode. */
+    public static final String planKey(PlanSource source) {
+        return source.name + ":" + source.mode;
+    }
 }

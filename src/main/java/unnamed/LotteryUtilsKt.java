@@ -312,6 +312,13 @@ public final class LotteryUtilsKt {
         c.end(false);
     }
 
+    /** BetConfirmDialog with the blocking reason as text: a non-blank reason blocks the confirm. */
+    public static void BetConfirmDialog(Object item, Object issue, Object balanceCents, boolean busy, String blockedReason,
+            Object onClose, Object onConfirm, Object composer, int changed) {
+        BetConfirmDialog(item, issue, balanceCents, busy, blockedReason != null && !blockedReason.trim().isEmpty(), onClose, onConfirm,
+                composer, changed);
+    }
+
     /**
      * The follow-bet confirmation: the issue and the balance, with cancel (onClose) and confirm
      * (onConfirm, unavailable while sending or when following is blocked).
@@ -372,5 +379,60 @@ public final class LotteryUtilsKt {
                     return kotlin.Unit.INSTANCE;
                 });
         c.end(false);
+    }
+
+    /** The lobby card of a game DTO: its id is the code it opens under, enabled unless the server says no. */
+    public static LotteryRequest toLotteryGameCard(com.example.wangzhe.data.dto.LotteryGameDto dto) {
+        String name = dto.getName().isEmpty() ? dto.getId() : dto.getName();
+        String issue = dto.getCurrentIssue() != null ? dto.getCurrentIssue() : dto.getIssue();
+        boolean enabled = !Boolean.FALSE.equals(dto.getEnabled());
+        boolean open = enabled && !dto.getRoomPaused() && !Boolean.FALSE.equals(dto.getRulesReady());
+        String description = dto.getRulesMessage() != null ? dto.getRulesMessage() : "";
+        return new LotteryRequest(dto.getId(), name, dto.getBadge(), dto.getId(), "", dto.getCategory(), issue, dto.getIssue(),
+                BetPlays.DEFAULT_WEIGHT, dto.getLatestNumbers(), !Boolean.FALSE.equals(dto.getSourceHealthy()), open, dto.getCode(),
+                dto.getIssueStatus(), dto.getLatestNumbers(), enabled, description, dto.getNextDrawAt(), dto.getLobbyCategory(),
+                dto.getBadgeColor(), dto.getSealAt(), dto.getRuleVersion(), false);
+    }
+
+    /** The chat message of a message DTO (see ComparatorUtils.toChatMessage). */
+    public static ChatMessage toChatMessageItem(com.example.wangzhe.data.dto.ChatMessageDto dto) {
+        return ComparatorUtils.toChatMessage(dto);
+    }
+
+    /** The bet line of a feed batch's line DTO. */
+    public static BetSubmitLine toAssistantBetLine(com.example.wangzhe.data.dto.AssistantBetLineDto dto) {
+        return BetSubmitLine.of(dto);
+    }
+
+    /** Whether the lobby still lists the entertainment platform of the code as enabled (FlowSupport). */
+    public static boolean isPlatformAvailable(LobbyUiState state, String platform) {
+        return FlowSupport.isPlatformAvailable(state, platform);
+    }
+
+    /**
+     * The lobby's category tabs: the lottery tab ("彩票", the default filter) first, then every
+     * visible and enabled entertainment category in its sort order.
+     */
+    public static java.util.ArrayList buildCategoryTabs(LobbyUiState state) {
+        java.util.ArrayList<CategoryTab> tabs = new java.util.ArrayList<>();
+        tabs.add(new CategoryTab("彩票", "彩票"));
+        java.util.List<com.example.wangzhe.data.dto.EntertainmentCategoryDto> categories = new java.util.ArrayList<>();
+        if (state.entertainmentCategories != null) {
+            for (Object item : state.entertainmentCategories) {
+                if (item instanceof com.example.wangzhe.data.dto.EntertainmentCategoryDto) {
+                    com.example.wangzhe.data.dto.EntertainmentCategoryDto category = (com.example.wangzhe.data.dto.EntertainmentCategoryDto) item;
+                    if (category.getVisible() && category.getEnabled() && !category.getCode().isEmpty()) {
+                        categories.add(category);
+                    }
+                }
+            }
+        }
+        categories.sort(java.util.Comparator.comparingInt(com.example.wangzhe.data.dto.EntertainmentCategoryDto::getSortOrder));
+        for (com.example.wangzhe.data.dto.EntertainmentCategoryDto category : categories) {
+            if (!"彩票".equals(category.getCode())) {
+                tabs.add(new CategoryTab(category.getCode(), category.getName().isEmpty() ? category.getCode() : category.getName()));
+            }
+        }
+        return tabs;
     }
 }

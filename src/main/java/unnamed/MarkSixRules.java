@@ -1148,4 +1148,19 @@ public abstract class MarkSixRules {
         }
         return items;
     }
+
+    /** The catalog's rules, under the name the slip merge reads (it only makes sure they are built). */
+    public static final List defaults = allRules;
+
+    /**
+     * The key that identifies a Mark Six ticket in the slip: two tickets with equal keys are the
+     * same bet, so adding it again keeps the one already listed. A Bet is keyed by its id; any
+     * other ticket value by itself (its value equality).
+     */
+    public static Object keyOf(Object ticket) {
+        if (ticket instanceof Bet) {
+            return Long.valueOf(((Bet) ticket).id);
+        }
+        return ticket;
+    }
 }

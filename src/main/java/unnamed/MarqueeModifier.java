@@ -18,6 +18,8 @@ public final class MarqueeModifier extends ViewNode implements MeasureNode, Canv
     public float speed;
     public final BallSelector itemWidth;
     public final BallSelector viewportWidth;
+    /** itemWidth (the child's unconstrained width) under the name the marquee spacing reads. */
+    public final BallSelector contentWidth;
     public final ObservableValue focused;
     public final ObservableValue alignment;
     public final ObservableValue scrollState;
@@ -30,6 +32,7 @@ public final class MarqueeModifier extends ViewNode implements MeasureNode, Canv
         this.startIndex = startIndex;
         this.speed = speed;
         this.itemWidth = new BallSelector(0);
+        this.contentWidth = this.itemWidth;
         this.viewportWidth = new BallSelector(0);
         this.focused = MediaType.stateOf(false);
         this.alignment = MediaType.stateOf(align);

@@ -65,4 +65,20 @@ public class MathUtils {
     public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /**
+     * The icon-button form of the button composable: content in a clickable circle (modifier,
+     * enabled) whose click runs onClick; colors and sink are the caller's styling.
+     */
+    public static void renderContent(Object content, Object onClick, Object modifier, boolean enabled, Object colors, Object sink,
+            Object composer, int changed) {
+        ButtonComposables.button(content, onClick, modifier, enabled, colors, sink, composer, changed, 0);
+    }
+
+
+    /** A receipt row: the title and the amount (cents, as yuan); tapping calls onClick. */
+    public static void receiptRow(String title, Long amount, Object onClick, ReceiptViewModel viewModel, Object composer, int changed) {
+        PanelRows.card(composer, null, java.util.Arrays.<Object[]>asList(
+                PanelRows.link((title == null ? "" : title) + "  " + PanelRows.cents(amount), onClick)));
+    }
 }

@@ -9,4 +9,12 @@ public interface MeasureContext {
     long getSize();
 
     ContentDirection getLayoutDirection();
+
+    /**
+     * MeasureScope.layout under this name: the measure result of width by height with the
+     * alignment lines, placed by place (laid out left to right).
+     */
+    default LayoutResult layout(int width, int height, java.util.Map alignmentLines, PlaceLambda place) {
+        return new LayoutMeasureResult(width, height, alignmentLines, place, (ue1) () -> LayoutDirection.Ltr);
+    }
 }

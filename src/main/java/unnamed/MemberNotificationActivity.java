@@ -13,6 +13,12 @@ public final class MemberNotificationActivity {
     public final String cover;
     public final String status;
     public final ConfigValue config;
+    /** The cover image path (as the activity cards read it) and the subtitle as the description. */
+    public final String coverUrl;
+    public final String imageUrl;
+    public final String description;
+    /** The activity's JSON config (rules, kind, manual instructions ...). */
+    public final ah1 details;
 
     public MemberNotificationActivity(long id, String type, String title, String subtitle, String cover, String status, ConfigValue config) {
         // All five strings are checked before any field is assigned.
@@ -24,6 +30,12 @@ public final class MemberNotificationActivity {
         this.cover = cover;
         this.status = status;
         this.config = config;
+        this.coverUrl = cover;
+        this.imageUrl = cover;
+        this.description = subtitle;
+        Object json = config != null ? config.value : null;
+        this.details = json instanceof ah1 ? (ah1) json
+                : new ConfigJson(json instanceof kotlinx.serialization.json.JsonElement ? (kotlinx.serialization.json.JsonElement) json : null);
     }
 
     @Override

@@ -16,6 +16,8 @@ public final class MemberProfile {
     public final long publicId;
     public final String badge;
     public final String username;
+    /** What the profile's load effect is keyed by: the member id with the room bound to it. */
+    public final String key;
 
     public MemberProfile(long l, long l2, String string, String string2, String string3, String string4, String string5, String string6, String string7, String string8, Long l3, boolean bl) {
         // username and nickname must be non-null, and a null one throws here. The other strings
@@ -34,6 +36,7 @@ public final class MemberProfile {
         this.roomLogo = string8;
         this.balanceCents = l3;
         this.roomConfirmed = bl;
+        this.key = l + ":" + string6;
     }
 
     // Copies the profile; a set bit 0x80..0x800 in the mask keeps the current room field instead of the given one

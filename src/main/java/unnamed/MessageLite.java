@@ -13,6 +13,9 @@ public interface MessageLite {
     /** The default (empty, immutable) instance of this message type. */
     MessageLite defaultInstance();
 
+    /** A builder of this message type (build() gives a message). */
+    GeneratedMessageBuilder newBuilder();
+
     /** Freezes the message; later edits go through a builder copy. */
     void markImmutable();
 }

@@ -65,4 +65,23 @@ public final class ModifierExt {
         }
         return null;
     }
+
+    /**
+     * The top-to-bottom gradient (ARGB) of a drawn-number ball: the plain balls are red, the
+     * alternate ones take the number's Mark Six wave colour; the top is the colour lightened by 30%.
+     */
+    public static BallColors ballColors(int number, boolean alternate) {
+        long base = alternate ? ringColor(number) : 0xFFE5484DL;
+        return new BallColors(lighten(base, 0.3f), base);
+    }
+
+    private static long lighten(long argb, float amount) {
+        long r = (argb >> 16) & 0xFF;
+        long g = (argb >> 8) & 0xFF;
+        long b = argb & 0xFF;
+        r = r + Math.round((255 - r) * amount);
+        g = g + Math.round((255 - g) * amount);
+        b = b + Math.round((255 - b) * amount);
+        return (argb & 0xFF000000L) | (r << 16) | (g << 8) | b;
+    }
 }

@@ -9,6 +9,8 @@ public abstract class ModifierNode extends r32 {
     public ModifierNode node = this;
     public int kindSet;
     public int aggregateChildKindSet;
+    /** aggregateChildKindSet under the name the chain walkers read. */
+    public int aggregateKindSet;
     public ModifierNode parent;
     public ModifierNode child;
     public boolean attached;

@@ -28,4 +28,18 @@ public final class ModifierOps {
     public static Modifier layer(Object modifier, Object block) {
         return ModifierHelpers.layer(modifier, block);
     }
+
+    /**
+     * rememberLauncherForActivityResult(contract, onResult): the launcher kept in the composition,
+     * made again when the contract or the callback changes.
+     */
+    public static Launcher rememberLauncher(PickContract contract, Object onResult, Object composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Object slot = c.rememberedValue();
+        if (!(slot instanceof Launcher) || ((Launcher) slot).contract != contract || ((Launcher) slot).callback != onResult) {
+            slot = new Launcher(contract, onResult);
+            c.updateRememberedValue(slot);
+        }
+        return (Launcher) slot;
+    }
 }

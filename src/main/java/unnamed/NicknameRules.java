@@ -356,4 +356,40 @@ public abstract class NicknameRules {
     public static final String titleFor(String id) {
         return settingLabel(id);
     }
+
+    /** The draw-history range options of the settings page: the page sizes (the stored limit snaps to one of them). */
+    public static final List HISTORY_RANGES = pageSizes;
+
+    /**
+     * The first problem with a nickname form, or "" when it may be submitted: the nickname's
+     * content and length rules, then, when a password is given (action names the submit, for
+     * example setting a nickname with a new password), the password rules and the confirmation.
+     */
+    public static final String validate(String nickname, String password, String passwordConfirm, String action) {
+        String cleaned = normalizeWhitespace(nickname == null ? "" : nickname);
+        if (cleaned.isEmpty()) {
+            return "请填写昵称";
+        }
+        String error = nicknameError(cleaned);
+        if (error.length() != 0) {
+            return error;
+        }
+        int length = cleaned.codePointCount(0, cleaned.length());
+        if (length < 2 || length > 25) {
+            return "昵称请填写 2–25 个字";
+        }
+        String pass = password == null ? "" : password;
+        String confirm = passwordConfirm == null ? "" : passwordConfirm;
+        if (pass.isEmpty() && confirm.isEmpty()) {
+            return "";
+        }
+        error = validatePassword(pass, cleaned);
+        if (error.length() != 0) {
+            return error;
+        }
+        if (!pass.equals(confirm)) {
+            return "两次输入的密码不一致";
+        }
+        return "";
+    }
 }

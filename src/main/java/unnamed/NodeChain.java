@@ -36,6 +36,7 @@ public class NodeChain {
         for (ModifierNode node = tail; node != null; node = node.parent) {
             aggregate |= node.kindSet;
             node.aggregateChildKindSet = aggregate;
+            node.aggregateKindSet = aggregate;
             node.i = aggregate;
         }
     }

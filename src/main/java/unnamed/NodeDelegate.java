@@ -4,6 +4,9 @@ package unnamed;
  * Builder that exposes its descriptor as its source.
  */
 public final class NodeDelegate extends GeneratedMessageBuilder implements SourceProvider {
+    /** The default instance this builder was made from. */
+    public final MessageDescriptor descriptor;
+
     @Override
     public final MessageDescriptor provideSource() {
         return descriptor;
@@ -17,5 +20,6 @@ public final class NodeDelegate extends GeneratedMessageBuilder implements Sourc
 
     public NodeDelegate(MessageDescriptor descriptor) {
         super(descriptor);
+        this.descriptor = descriptor;
     }
 }

@@ -5,8 +5,9 @@ package unnamed;
  * and stringResource. The code also makes objects of it, merged lambdas told apart by kind (a
  * semantics block, kind 11): as a function of one or two arguments it does nothing here.
  */
-public class NodeUpdater implements kotlin.jvm.functions.Function1<Object, Object>,
-        kotlin.jvm.functions.Function2<Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public class NodeUpdater implements kotlin.jvm.functions.Function1,
+        kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public NodeUpdater(int kind) {

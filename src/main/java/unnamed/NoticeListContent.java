@@ -197,7 +197,7 @@ public final class NoticeListContent implements ContentFunction {
                 // The click handler is rebuilt whenever the callback or the notification instance
                 // changes, so a click always reports the current notification.
                 if (changedClick || cached2 == emptyItems) {
-                    cached2 = new ValueProvider(14, itemClick, notification);
+                    cached2 = new ValueProviderLambda(14, itemClick, notification);
                     composerState.updateValue(cached2);
                 }
                 // The 16 padding is applied after the clickable modifier, so it lies inside the

@@ -144,3 +144,6 @@ private suspend fun OrderViewModel.cancelOrderTask(
         finish()
     }
 }
+
+/** cancelOrderTask for callers outside this file (the bet-record page's cancel task, GameRecordTasks.kt). */
+suspend fun OrderViewModel.runCancelOrderTask(generation: Int, candidate: WalletBet) = cancelOrderTask(generation, candidate)

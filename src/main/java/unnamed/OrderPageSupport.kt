@@ -33,8 +33,9 @@ enum class OrderTab(val key: String) {
 val OrderViewModel._uiState: TypedStore<OrderPageState> get() = state
 
 /** The generation of the current load; a load whose generation is older is stale. */
-val OrderViewModel.keyGeneration: Int get() = generation
-val OrderViewModel.refreshGeneration: Int get() = generation
+val OrderViewModel.keyGeneration: Int get() = if (this is GameRecordViewModel) (this as GameRecordViewModel).generation else generation
+val OrderViewModel.refreshGeneration: Int
+    get() = if (this is GameRecordViewModel) (this as GameRecordViewModel).refreshGeneration else generation
 val OrderViewModel.currentRequestId: Int get() = generation
 
 fun OrderViewModel.isCurrentGeneration(requested: Int): Boolean = requested == generation

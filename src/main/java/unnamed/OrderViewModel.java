@@ -10,14 +10,14 @@ import kotlinx.coroutines.Job;
  * keeps a records list state (store) for the wallet ledger flavour of the screen.
  */
 public class OrderViewModel extends BaseViewModel {
-    public final OrderRepository repository;
-    public final MutableStateFlow stateFlow;
+    public OrderRepository repository;
+    public MutableStateFlow stateFlow;
     /** The page state flow typed (state.flow is stateFlow). */
-    public final TypedStore<OrderPageState> state;
-    public final TypedStore<OrderPageState> uiState;
+    public TypedStore<OrderPageState> state;
+    public TypedStore<OrderPageState> uiState;
     /** The records list state (OrderState) of the ledger flavour. */
     public final ClosableHolder store;
-    public final java.util.LinkedHashSet pendingIds = new java.util.LinkedHashSet<>();
+    public java.util.LinkedHashSet pendingIds = new java.util.LinkedHashSet<>();
     public Job loadJob;
     public Job cancelJob;
     public int generation;
@@ -36,7 +36,7 @@ public class OrderViewModel extends BaseViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> refreshingBalanceState =
             kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** The page state under the name the cancel-policy block uses (the same flow as stateFlow). */
-    public final MutableStateFlow pageState;
+    public MutableStateFlow pageState;
     /** Id of the latest cancel-policy check; older results are dropped. */
     public int requestId;
     /** The last cancel policy (a CancelPolicy) fetched for the selected order. */
@@ -49,6 +49,63 @@ public class OrderViewModel extends BaseViewModel {
         this.uiState = this.state;
         this.pageState = this.stateFlow;
         this.store = new ClosableHolder(Colors.stateFlowOf(new OrderState(LedgerMode.Ledger, null, null, null, 0)));
+    }
+
+    /**
+     * For GameRecordViewModel, the bet-record flavour of this view model, which builds its own
+     * repository and page state: join() points this level's fields at them.
+     */
+    protected OrderViewModel() {
+        this.repository = null;
+        this.stateFlow = Colors.stateFlowOf(new OrderPageState(null, null, null, false, 8388607, null));
+        this.state = new TypedStore<>(this.stateFlow);
+        this.uiState = this.state;
+        this.pageState = this.stateFlow;
+        this.store = new ClosableHolder(Colors.stateFlowOf(new OrderState(LedgerMode.Ledger, null, null, null, 0)));
+    }
+
+    /**
+     * Joins a GameRecordViewModel's own fields to the ones this level (and the Kotlin order tasks
+     * over it) reads: the same repository, page state flow and pending ids, and the current flags
+     * and generation. Called before each order task runs on it.
+     */
+    public static OrderViewModel join(GameRecordViewModel viewModel) {
+        OrderViewModel base = viewModel;
+        if (base.stateFlow != viewModel.stateFlow) {
+            base.repository = viewModel.repository;
+            base.stateFlow = viewModel.stateFlow;
+            base.state = new TypedStore<>(viewModel.stateFlow);
+            base.uiState = base.state;
+            base.pageState = viewModel.stateFlow;
+            base.pendingIds = viewModel.pendingIds;
+        }
+        base.active = viewModel.active;
+        base.pendingRefresh = viewModel.pendingRefresh;
+        base.generation = viewModel.generation;
+        base.requestId = viewModel.loadGeneration;
+        return base;
+    }
+
+    /** Whether results may still be applied: the page is started (GameRecordViewModel checks its session too). */
+    public boolean checkReady() {
+        return active;
+    }
+
+    /** Whether a load of this generation is still the current one. */
+    public boolean isCurrentGeneration(int requested) {
+        return requested == generation;
+    }
+
+    /** Shows a failed load's message; a failed load-more is marked so the list can offer a retry. */
+    public void showLoadError(ApiResult result, boolean loadMore) {
+        String message = WalletCalls.messageOf(result, "读取记录失败，请重试");
+        update(s -> OrderPageState.copy(s, false, false, loadMore, false, false, false, message, null, null, 0, false,
+                null, null, null, null, null, null, null, null, null, null, 8388335));
+    }
+
+    /** After a cancel: loads the next page when the list has one and nothing is loading. */
+    public void schedulePrefetch() {
+        tryLoadMore();
     }
 
     public OrderViewModel(RequestExecutor executor) {

@@ -4,8 +4,25 @@ package unnamed;
  * padding, border, background and Dialog under this code's name, and the error-with-retry widget;
  * the work is done by their holders.
  */
-public final class PaddingModifiers {
+public final class PaddingModifiers implements ClickHandler {
+    /** The merged-lambda variant this instance was made as (10: a click that does nothing). */
+    public final int variant;
+
     private PaddingModifiers() {
+        this(0);
+    }
+
+    /**
+     * A click handler that only takes the click (variant 10): the rebate sheet's body uses it so a
+     * tap inside the card does not reach what lies under it.
+     */
+    public PaddingModifiers(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 
     public static Modifier background(Object modifier, long color, Object shape) {
@@ -83,5 +100,29 @@ public final class PaddingModifiers {
     public static void retryButton(String message, String retryLabel, Object onRetry, Object composer, int changed,
             int defaults) {
         ModifierExtensions.errorRetry(message, retryLabel, onRetry, composer, changed, defaults);
+    }
+
+
+    /**
+     * The room statistics panel: the title, the date and scope shown, a loading or error line,
+     * and the two scope choices (this game / all games), each calling its callback with the
+     * choice; hidden while not visible.
+     */
+    public static void StatsPanel(String title, RoomStatisticsUi stats, boolean enabled, boolean visible, Object onFirst, Object onSecond,
+            Object onFirstClick, Object onSecondClick, Object composer, int changed) {
+        if (!visible || stats == null) {
+            return;
+        }
+        java.util.List<Object[]> lines = new java.util.ArrayList<>();
+        String date = stats.selectedDate == null || stats.selectedDate.isEmpty() ? "\u4eca\u65e5" : stats.selectedDate;
+        lines.add(PanelRows.line(date + " \u00b7 " + (stats.scopeGame ? "\u672c\u5f69\u79cd" : "\u5168\u90e8\u5f69\u79cd")));
+        if (stats.loading) {
+            lines.add(PanelRows.line("\u52a0\u8f7d\u4e2d\u2026"));
+        } else if (stats.error != null && !stats.error.isEmpty()) {
+            lines.add(PanelRows.line(stats.error));
+        }
+        lines.add(PanelRows.link("\u672c\u5f69\u79cd", enabled ? onFirstClick : null));
+        lines.add(PanelRows.link("\u5168\u90e8\u5f69\u79cd", enabled ? onSecondClick : null));
+        PanelRows.card(composer, title, lines);
     }
 }

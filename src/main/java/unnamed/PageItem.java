@@ -13,6 +13,11 @@ public final class PageItem {
     public final String tierId;
     public final String tierName;
 
+    /** A record as the wheel status sends it: numeric record and activity ids, a text prize id. */
+    public PageItem(long id, String requestId, long activityId, String prizeId, int prizeIndex, String remark, long points, String drawnAt, String tierId, String tierName) {
+        this((int) id, requestId, String.valueOf(activityId), PrizeItem.numericId(prizeId), prizeIndex, remark, points, drawnAt, tierId, tierName);
+    }
+
     public PageItem(int id, String requestId, String activityId, int prizeId, int prizeIndex, String remark, long points, String drawnAt, String tierId, String tierName) {
         this.id = id;
         this.requestId = requestId;

@@ -16,6 +16,10 @@ import unnamed.WithdrawRequest as ImageSaveTask
  */
 class PaymentApiService(private val client: NetworkExecutor, gameRepository: GameRepository, private val session: ChatLocalStore) {
 
+    /** Built from the member repository, whose session store it uses. */
+    constructor(client: NetworkExecutor, members: CaptchaSource, session: ChatLocalStore) :
+        this(client, members.gameRepository(), session)
+
     suspend fun getSummary(): ApiResult<GameAccountSummary> =
         client.fetchWithTimeout(RequestType.AUTH, block = AuthRequest(2, null, 0)).mapResult(DtoMapper(10))
 

@@ -46,7 +46,7 @@ public final class PaymentRebateContent implements ContentFunction {
                     PropertySetter setModifier = ThemeKeys.MODE_TWENTY_ONE_A;
                     NodeSetter setHash = ThemeKeys.MODE_FIFTEEN;
                     PropertySetter setCompositeKey = ThemeKeys.MODE_TWENTY_FOUR_A;
-                    PropertySetter setLocals = ThemeKeys.OFFSET_CENTER;
+                    PropertySetter setLocals = ThemeKeys.MODE_TWENTY_TWO_A;
                     PropertySetter setMeasurePolicy = ThemeKeys.OFFSET_CENTER_RIGHT;
                     LoadState loadState = (LoadState) state;
                     AccountCallback onSelect = (AccountCallback) options;
@@ -256,7 +256,7 @@ public final class PaymentRebateContent implements ContentFunction {
                         }
                         PropertySetter setMeasurePolicy = ThemeKeys.OFFSET_CENTER_RIGHT;
                         NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-                        PropertySetter setLocals = ThemeKeys.OFFSET_CENTER;
+                        PropertySetter setLocals = ThemeKeys.MODE_TWENTY_TWO_A;
                         NodeUpdater.set(setLocals, composer, locals);
                         Integer hashValue = hash;
                         PropertySetter setCompositeKey = ThemeKeys.MODE_TWENTY_FOUR_A;

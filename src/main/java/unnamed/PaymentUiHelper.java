@@ -127,4 +127,76 @@ public final class PaymentUiHelper {
         } catch (PendingIntent.CanceledException ignored) {
         }
     }
+
+    /**
+     * The order panel of the payment page, shown only when enabled: the loading note, the order
+     * message and the status message of the view model's current state.
+     */
+    public static void showPanel(PaymentViewModel viewModel, boolean enabled, Object composer, int changed) {
+        if (!enabled) {
+            return;
+        }
+        PaymentFormState state = viewModel.getState().getValue();
+        BasicLayouts.column(composer, UiLayoutSpec.chain(null), null, null, content(c -> {
+            if (state.isLoading()) {
+                BasicLayouts.text(c, "\u52a0\u8f7d\u4e2d\u2026", null, BODY, 13, false);
+            }
+            Object order = state.getOrderMessage();
+            if (order != null && !order.toString().isEmpty()) {
+                BasicLayouts.text(c, order.toString(), null, TITLE, 14, true);
+            }
+            Object status = state.getStatusMessage();
+            if (status != null && !status.toString().isEmpty()) {
+                BasicLayouts.text(c, status.toString(), null, BODY, 13, false);
+            }
+        }));
+    }
+
+    /**
+     * The payment page of the view model: a back link and the title (deposit or withdraw), the
+     * loading or error message, the channels to choose from (tapping one selects it), and a link to
+     * the records (onRecords).
+     */
+    public static void showScreen(boolean deposit, Object onBack, Object onRecords, PaymentViewModel viewModel, Object composer,
+            int changed) {
+        PaymentFormState state = viewModel.getState().getValue();
+        BasicLayouts.column(composer, UiLayoutSpec.chain(null), null, null, content(c -> {
+            BasicLayouts.row(c, null, null, UiConstants.CENTER_VERTICALLY, content(c2 -> {
+                BasicLayouts.button(c2, null, RoundedShapes.rounded(8.0F), CARD, onBack != null, click(onBack, null),
+                        content(c3 -> BasicLayouts.text(c3, "\u8fd4\u56de", null, ACCENT, 14, false)));
+                BasicLayouts.text(c2, deposit ? "\u4e0a\u5206" : "\u4e0b\u5206", new WeightModifier(1.0f, true), TITLE, 17, true);
+                if (onRecords != null) {
+                    BasicLayouts.button(c2, null, RoundedShapes.rounded(8.0F), CARD, true, click(onRecords, null),
+                            content(c3 -> BasicLayouts.text(c3, "\u8bb0\u5f55", null, ACCENT, 14, false)));
+                }
+            }));
+            if (state.isLoading()) {
+                BasicLayouts.text(c, "\u52a0\u8f7d\u4e2d\u2026", null, BODY, 13, false);
+            }
+            String message = state.getMessage();
+            if (message != null && !message.isEmpty()) {
+                BasicLayouts.text(c, message, null, BODY, 13, false);
+            }
+            if (!state.getErrorMessage().isEmpty()) {
+                BasicLayouts.text(c, state.getErrorMessage(), null, BasicLayouts.color(0xFFD32F2FL), 13, false);
+            }
+            Long selectedId = state.getSelectedAmountId();
+            for (Object item : state.getAmountOptions()) {
+                SettingsItem channel = (SettingsItem) item;
+                String initial = channel.name.isEmpty() ? "" : channel.name.substring(0, 1);
+                boolean selected = selectedId != null && selectedId.longValue() == channel.id;
+                showOption(0, (kotlin.jvm.functions.Function0<Object>) () -> {
+                    viewModel.applyUpdate(current -> current.copy(current.getCurrentChannel(), current.isLoading(),
+                            current.getMessage(), current.getErrorMessage(), current.isSubmitting(), current.getAmountOptions(),
+                            current.getReceiptOptions(), Long.valueOf(channel.id), current.getSelectedReceiptId(),
+                            current.getDynamicGatewayAmounts(), current.getSelectedDynamicGatewayAmount(), current.getOrderStatus(),
+                            current.getUserBalance(), current.getAccount(), current.getBalance(), current.getPending(),
+                            current.getPendingUpdated(), current.isRefreshing(), current.getPaymentRecords(),
+                            current.getRecordsErrorMessage(), current.getOrderMessage(), current.getStatusMessage(),
+                            current.getSubmitted(), current.getSubmitFailed(), current.getPaid()));
+                    return kotlin.Unit.INSTANCE;
+                }, c, initial, channel.name, null, selected);
+            }
+        }));
+    }
 }

@@ -37,6 +37,10 @@ class PaymentViewModel(
     var statusMessage = ""
     var paymentToken: String? = null
 
+    /** The form state flow under the names Java callers read it by (stateView.delegate is stateFlow). */
+    @JvmField
+    val stateView = FlowWrapper(Colors.wrapStateFlow(stateFlow))
+
     /**
      * checkReady may reset the state as a side effect, not only answer.
      */
@@ -172,5 +176,10 @@ class PaymentViewModel(
             )
         }
         timerJob = viewModelScope.launch(block = OrderSubmitTask(this, generation, block, refresh, null))
+    }
+
+    /** requestOrder with a USDT hash submission block (the form Java callers build). */
+    fun requestOrder(refresh: Boolean, block: WheelSpinCoroutine) {
+        requestOrder(refresh) { block.invoke(this) }
     }
 }

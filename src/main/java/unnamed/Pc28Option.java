@@ -14,7 +14,11 @@ public final class Pc28Option {
         this.label = label;
         this.playCode = playCode;
         this.playName = playName;
+        this.code = value;
     }
+
+    /** The option's value, under the name the pick toggle reads (the code kept in the picks). */
+    public final String code;
 
     /**
      * Compares fields in declaration order and stops at the first difference.

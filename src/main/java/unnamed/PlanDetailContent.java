@@ -9,7 +9,7 @@ import java.util.List;
  * Each constructor sets caseIndex and fills the six untyped data slots in its own order. The casts
  * in the matching case of invoke must stay in step with that constructor.
  */
-public final class PlanDetailContent implements ScreenContentLambda {
+public final class PlanDetailContent implements kz0 {
     public final int caseIndex;
     public final Object dataA;
     public final Object dataB;
@@ -99,7 +99,7 @@ public final class PlanDetailContent implements ScreenContentLambda {
             case 0: {
                 ShapeSpec shape = Shapes.DEFAULT_SHAPE;
                 ComposeKey primaryKey = ThemeKeys.SET_MODIFIER;
-                Padding setBlock = ThemeKeys.SET_COMPOSITE_HASH;
+                Padding setBlock = ThemeKeys.KEY_HASH_APPLIER;
                 ComposeKey keyHashSetter = ThemeKeys.SET_KEY_HASH;
                 ComposeKey hashKey = ThemeKeys.SET_LOCALS;
                 ComposeKey modifierKey = ThemeKeys.SET_MEASURE_POLICY;
@@ -604,7 +604,7 @@ public final class PlanDetailContent implements ScreenContentLambda {
                     ComposerSetter.set(ThemeKeys.SET_LOCALS, comp, locals);
                     Integer keyHash = hashCode;
                     ComposerSetter.set(ThemeKeys.SET_KEY_HASH, comp, keyHash);
-                    ComposerSetter.applyHash(comp, ThemeKeys.SET_COMPOSITE_HASH);
+                    ComposerSetter.applyHash(comp, ThemeKeys.KEY_HASH_APPLIER);
                     ComposerSetter.set(ThemeKeys.SET_MODIFIER, comp, materialized);
                     comp.startGroup(-671862686);
                     String error = planInfo.error;

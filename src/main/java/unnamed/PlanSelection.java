@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Value type: equals and hashCode both use position, planKey and kind, so equal selections hash
  * alike.
@@ -13,7 +15,22 @@ public final class PlanSelection {
         this.position = position;
         this.planKey = planKey;
         this.kind = kind;
+        this.validFrom = planKey;
+        this.validTo = kind;
     }
+
+    /** planKey and kind under the names the plan card reads them by (its date range). */
+    public final String validFrom;
+    public final String validTo;
+
+    /**
+     * The choices a plan options panel offers: the rank options and plan types, and the allowed
+     * rank ids and plan type ids (an empty list allows all).
+     */
+    public List rankOptions = java.util.Collections.emptyList();
+    public List planTypes = java.util.Collections.emptyList();
+    public List allowedRanks = java.util.Collections.emptyList();
+    public List allowedPlanTypes = java.util.Collections.emptyList();
 
     @Override
     public final int hashCode() {

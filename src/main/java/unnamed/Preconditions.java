@@ -25,8 +25,26 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 import kotlin.coroutines.Continuation;
 
-public abstract class Preconditions {
+public class Preconditions implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public static final int ZERO_A = 0;
+
+    /** Which merged lambda an instance is: 7 is Alignment.Start as a spacedBy alignment. */
+    private final int variant;
+
+    /**
+     * The merged lambda of the given variant. Variant 7 (the only one built) is the alignment of
+     * Arrangement.spacedBy: (extra space, layout direction) to the group's offset, at the start side.
+     */
+    public Preconditions(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object extraSpace, Object layoutDirection) {
+        int extra = ((Number) extraSpace).intValue();
+        boolean rtl = layoutDirection != null && "Rtl".equals(layoutDirection.toString());
+        return rtl ? extra : 0;
+    }
 
     /**
      * For Horizontal, the four components are packed in their original order. For any other
@@ -144,6 +162,19 @@ public abstract class Preconditions {
      * A factory is built only when provider is a DefaultFactoryOwner; otherwise null is returned.
      * The replace group opened here is closed by the endGroup at the end.
      */
+    /** The view-model factory of a store owner (hiltViewModel's factory lookup; see ViewModelSupport.createFactory). */
+    public static final ViewModelFactory viewModelFactory(StoreOwner owner, Composer composer) {
+        return ViewModelSupport.createFactory(owner, composer);
+    }
+
+    /**
+     * LifecycleStartEffect(session) { effect } with the owner (LocalLifecycleOwner when null): the
+     * session's work (effect) starts each time the lifecycle starts and stops with it.
+     */
+    public static final void showErrors(Object session, LifecycleOwnerRef owner, ActionCallback effect, Composer composer, int changed) {
+        ViewModelSupport.bindEvents(session, null, owner, effect, composer, changed, owner == null ? 4 : 0);
+    }
+
     public static final ViewModelFactoryImpl createHiltViewModelFactory(ValueProvider provider, Composer composer) {
         composer.startReplaceGroup(1770922558);
         ViewModelFactoryImpl hiltViewModelFactory = null;
@@ -303,7 +334,7 @@ public abstract class Preconditions {
      */
     public static final Disposable attachJobNode(Job childJob, boolean fireImmediately, JobChildNode node) {
         return childJob instanceof JobImpl ? ((JobImpl) childJob).attachNode(fireImmediately, node)
-                : childJob.invokeOnCompletion(node.onCancelling(), fireImmediately,
+                : childJob.invokeOnCompletionHandle(node.onCancelling(), fireImmediately,
                         new FunctionRef(1, node, JobChildNode.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 13));
     }
 
@@ -660,7 +691,7 @@ public abstract class Preconditions {
         int initialSize = buffer.size;
         int top = buffer.get(0);
         // 弹出所有等于堆顶的值，每次弹出后向下调整
-        while (buffer.size != 0 && buffer.get(0) == top) {
+        while (buffer.size != 0 && (int) (Integer) buffer.get(0) == top) {
             // This moves the last element to the root and shrinks the heap by one, then sifts that
             // element down.
             buffer.set(0, buffer.last());
@@ -1187,6 +1218,33 @@ public abstract class Preconditions {
     /**
      * value uses slot 0, compared with equals, and language uses slot 1.
      */
+    /** The language page of the settings (LanguageOptions under the name the settings screen calls). */
+    public static final void LanguageSetting(String value, ContentLambda language, Composer composer, int changed) {
+        LanguageOptions(value, language, composer, changed);
+    }
+
+    /** The default bet mode page of the settings: EntryModeSelector over the chosen mode (chat when unset). */
+    public static final void BetModeSetting(BetModeChoice mode, ContentLambda onModeChange, Composer composer, int changed) {
+        EntryMode entryMode = mode instanceof EntryMode ? (EntryMode) mode
+                : mode != null && "Detail".equalsIgnoreCase(mode.name()) ? EntryMode.Detail : EntryMode.Chat;
+        EntryModeSelector(entryMode, onModeChange, composer, changed);
+    }
+
+    /** The theme page of the settings: ThemeOptions over the chosen theme (day unless night). */
+    public static final void ThemeSetting(ThemeChoice theme, ContentLambda onThemeChange, ClickHandler onPreviewChange, Composer composer, int changed) {
+        ThemeOptions(theme instanceof ThemeMode ? (ThemeMode) theme : ThemeMode.Day, onThemeChange, onPreviewChange, composer, changed);
+    }
+
+    /** The font size page of the settings: FontSizeOptions over the font scale of the chosen size. */
+    public static final void FontSizeSetting(ComponentSize size, ContentLambda onSizeChange, Composer composer, int changed) {
+        FontSizeOptions(size == null ? FontScale.Standard : FontScale.valueOf(size.name()), onSizeChange, composer, changed);
+    }
+
+    /** The draw history page of the settings (HistoryRangeOptions under the name the settings screen calls). */
+    public static final void HistorySetting(int currentRange, int changed, ContentLambda onRangeChange, Composer composer) {
+        HistoryRangeOptions(currentRange, changed, onRangeChange, composer);
+    }
+
     public static final void LanguageOptions(String value, ContentLambda language, Composer composer, int changed) {
         value.getClass();
 
@@ -2258,7 +2316,7 @@ public abstract class Preconditions {
      * copies together.
      */
     public static final void insertIntoHeap(NodeBuffer buffer, int newNode) {
-        if (buffer.size != 0 && (buffer.get(0) == newNode || buffer.get(buffer.size - 1) == newNode)) {
+        if (buffer.size != 0 && ((int) (Integer) buffer.get(0) == newNode || (int) (Integer) buffer.get(buffer.size - 1) == newNode)) {
             return;
         }
 
@@ -2415,9 +2473,9 @@ public abstract class Preconditions {
         return penalty;
     }
 
-    public abstract int resolve(int first, int second, LayoutInput input);
+    public int resolve(int first, int second, LayoutInput input) { throw new UnsupportedOperationException("resolve"); }
 
-    public abstract void reset();
+    public void reset() { throw new UnsupportedOperationException("reset"); }
 
     /**
      * The cast to T is unchecked at runtime, so the original throwable is thrown as it is. The
@@ -2500,5 +2558,11 @@ public abstract class Preconditions {
             maskBits >>>= 1;
         }
         throw new MissingFieldsError(descriptor.getSerialName(), missingFields);
+    }
+
+    /** A history row's number ball: number at index among count balls of style (see BitUtils.numberBall). */
+    public static final void renderBall(String style, int number, int index, int count, boolean showLabel, Object modifier,
+            boolean highlighted, Composer composer, int changed, int defaults) {
+        BitUtils.numberBall(style, number, index, count, showLabel, modifier, highlighted, composer, changed, defaults);
     }
 }

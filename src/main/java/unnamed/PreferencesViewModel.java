@@ -30,7 +30,8 @@ public class PreferencesViewModel extends AvatarOwner {
         this.lineState = profileState;
         this.historyRange = stateOf(repository.drawHistoryLimitFlow, 20);
         this.betMode = stateOf(repository.defaultBetModeFlow, null);
-        this.fontSize = stateOf(repository.fontScaleFlow, FontScale.Standard);
+        // The settings page reads the font scale as a ComponentSize (Small, Standard, Large).
+        this.fontSize = stateOf(SessionViewModelSupportKt.getComponentSize(repository), ComponentSize.Standard);
         this.language = stateOf(repository.languageFlow, "zh-CN");
         this.theme = stateOf(repository.themeFlow, ThemeMode.Day);
         this.soundsEnabled = stateOf(repository.notificationMutedFlow, Boolean.FALSE);

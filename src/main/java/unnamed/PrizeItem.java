@@ -11,6 +11,20 @@ public final class PrizeItem {
     public final int drawsToday;
     public final boolean enabled;
 
+    /** A prize as the wheel status sends it: its id is text (a numeric id also gives prizeId, else 0). */
+    public PrizeItem(String id, String label, long amount) {
+        this(numericId(id), label, amount, id, label, 0.0d, 0, true);
+    }
+
+    /** The number of a numeric id, else 0. */
+    static int numericId(String id) {
+        try {
+            return id == null ? 0 : Integer.parseInt(id.trim());
+        } catch (NumberFormatException notNumeric) {
+            return 0;
+        }
+    }
+
     public PrizeItem(int prizeId, String label, long amount) {
         this(prizeId, label, amount, String.valueOf(prizeId), label, 0.0d, 0, true);
     }

@@ -28,6 +28,23 @@ public final class RebateCardContent implements ContentFunction {
         this.callback3 = callback3;
     }
 
+    /** The same card with plain zero-argument callbacks (the spin banner passes them so). */
+    public RebateCardContent(long defaultValue, ValueProvider3 callback, ValueProvider3 callback2, ValueProvider3 callback3, LoadingState rebate, String title, String text, boolean highlighted) {
+        this(defaultValue, asClickHandler(callback), asClickHandler(callback2), asClickHandler(callback3), rebate, title, text, highlighted);
+    }
+
+    private static ClickHandler asClickHandler(ValueProvider3 provider) {
+        if (provider == null || provider instanceof ClickHandler) {
+            return (ClickHandler) provider;
+        }
+        return new ClickHandler() {
+            @Override
+            public Object invoke() {
+                return provider.get();
+            }
+        };
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ShapeSpec a2 = ShapeSpecs.RECTANGLE;

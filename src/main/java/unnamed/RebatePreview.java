@@ -36,7 +36,23 @@ public final class RebatePreview {
         this.showRate = z2;
         this.schemeSource = schemeSource;
         this.rateScheme = rebateRateScheme;
+        this.claimedToday = l4;
+        this.claimable = l2;
+        this.rateAvailable = z2;
+        this.scheme = rebateRateScheme;
+        this.ownerType = schemeSource;
     }
+
+    /** todayCreditedCents under the name the rebate card reads. */
+    public final Long claimedToday;
+    /** availableCreditCents under the name the rebate card reads. */
+    public final Long claimable;
+    /** showRate under the name the rebate card reads. */
+    public final boolean rateAvailable;
+    /** rateScheme under the name the rebate card reads. */
+    public final RebateRateScheme scheme;
+    /** Whose rebate scheme applies (schemeSource: "member" for a personal one, else the room's). */
+    public final String ownerType;
 
     /**
      * Copies the preview, replacing only availableCreditCents (l) and todayCreditedCents (l2). A

@@ -21,7 +21,17 @@ public final class RebateRateScheme {
       this.gameRates = gameRates;
       this.amountRanges = amountRanges;
       this.gameNames = gameNames;
+      this.type = mode;
+      this.rates = gameRates;
+      this.tiers = amountRanges;
    }
+
+   /** mode under the name the rebate card reads. */
+   public final String type;
+   /** gameRates under the name the rebate card reads. */
+   public final Map rates;
+   /** amountRanges (RebateTier: min, max, rate) under the name the rebate card reads. */
+   public final ArrayList tiers;
 
    public boolean equals(Object other) {
       if (this == other) {

@@ -37,6 +37,16 @@ class ReceiptFlowCoroutine : suspend (Any?) -> Any? {
     this.kind = kind
   }
 
+  /**
+   * The bet-record page's form (owner, request id, continuation, variant): a GameRecordViewModel
+   * owner is first joined to its OrderViewModel level, which the cancel-policy check reads.
+   */
+  constructor(owner: Any?, kind: Int, @Suppress("UNUSED_PARAMETER") continuation: Any?, variant: Int) {
+    this.variant = variant
+    this.owner = if (owner is GameRecordViewModel) OrderViewModel.join(owner) else owner
+    this.kind = kind
+  }
+
   constructor(state: Any?, owner: Any?, kind: Int, variant: Int) {
     this.variant = variant
     this.state = state

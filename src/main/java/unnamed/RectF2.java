@@ -20,6 +20,11 @@ public class RectF2 {
         this.height = bottom - top;
     }
 
+    /** The top-left corner as a packed Offset (x high, y low). */
+    public long e() {
+        return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL);
+    }
+
     public float getWidth() {
         return this.width;
     }

@@ -65,6 +65,51 @@ public abstract class RedPacketComposables {
             android.R.attr.rotation, android.R.attr.translateX,
             android.R.attr.translateY};
 
+    /** Int.VectorConverter: an Integer to the one-float vector and back (rounded). */
+    public static final ValueConverter intConverter = new VectorConverter(
+            (kotlin.jvm.functions.Function1<Object, Object>) value -> new float[] {((Number) value).intValue()},
+            (kotlin.jvm.functions.Function1<Object, Object>) vector -> Integer.valueOf(Math.round(((float[]) vector)[0])));
+    /** IntSize.VectorConverter. */
+    public static final ValueConverter intSizeConverter = ListenerStub.INT_SIZE_CONVERTER;
+    /** IntOffset.VectorConverter. */
+    public static final ValueConverter intOffsetConverter = OffsetAnimationDefaults.CONVERTER;
+    /** Float.VectorConverter: a Float to the one-float vector and back. */
+    public static final ValueConverter floatConverter = new VectorConverter(
+            (kotlin.jvm.functions.Function1<Object, Object>) value -> new float[] {((Number) value).floatValue()},
+            (kotlin.jvm.functions.Function1<Object, Object>) vector -> Float.valueOf(((float[]) vector)[0]));
+    /** Rect.VectorConverter: a rect to {left, top, right, bottom} and back. */
+    public static final ValueConverter rectConverter = new VectorConverter(
+            (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                RectF2 rect = (RectF2) value;
+                return new float[] {rect.left, rect.top, rect.right, rect.bottom};
+            },
+            (kotlin.jvm.functions.Function1<Object, Object>) vector -> {
+                float[] v = (float[]) vector;
+                return new RectF2(v[0], v[1], v[2], v[3]);
+            });
+    /** Size.VectorConverter: a packed size (float bits of width high, height low) to {width, height} and back. */
+    public static final ValueConverter sizeConverter = packedFloatPairConverter();
+    /** Offset.VectorConverter: a packed offset (float bits of x high, y low) to {x, y} and back. */
+    public static final ValueConverter offsetConverter = packedFloatPairConverter();
+    /** Dp.VectorConverter: a dp value (a Float) to the one-float vector and back. */
+    public static final ValueConverter dpConverter = new VectorConverter(
+            (kotlin.jvm.functions.Function1<Object, Object>) value -> new float[] {value instanceof Dp ? ((Dp) value).value : ((Number) value).floatValue()},
+            (kotlin.jvm.functions.Function1<Object, Object>) vector -> Float.valueOf(((float[]) vector)[0]));
+    /** DpOffset.VectorConverter: a packed dp offset (float bits of x high, y low) to {x, y} and back. */
+    public static final ValueConverter dpOffsetConverter = packedFloatPairConverter();
+
+    private static VectorConverter packedFloatPairConverter() {
+        return new VectorConverter(
+                (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                    long packed = value instanceof Size ? ((Size) value).packedValue : ((Number) value).longValue();
+                    return new float[] {Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) packed)};
+                },
+                (kotlin.jvm.functions.Function1<Object, Object>) vector -> {
+                    float[] v = (float[]) vector;
+                    return Long.valueOf((((long) Float.floatToRawIntBits(v[0])) << 32) | (Float.floatToRawIntBits(v[1]) & 0xFFFFFFFFL));
+                });
+    }
+
     public static final int[] clipPathAttrs = {
             android.R.attr.name, android.R.attr.pathData};
 
@@ -1042,5 +1087,63 @@ public abstract class RedPacketComposables {
         reference.locals.setValue(locals);
         composer.end(false);
         return reference;
+    }
+
+    /**
+     * A red packet message in the chat: its caption, count and total, the turnover needed to claim
+     * it and its state; tapping a packet not yet claimed hands the message to onOpen.
+     */
+    public static void RedPacketCard(RoomChatMessage message, String sender, ActionCallback onOpen, Object composer, int changed) {
+        String caption = message.caption != null && !message.caption.trim().isEmpty() ? message.caption
+                : message.content != null && !message.content.trim().isEmpty() ? message.content : "恭喜发财，大吉大利";
+        String state;
+        if (message.claimed) {
+            state = message.redPacketRewardCents != null ? "已领取 " + cents(message.redPacketRewardCents) : "已领取";
+        } else if ("finished".equals(message.redPacketStatus) || "empty".equals(message.redPacketStatus)) {
+            state = "已领完";
+        } else if ("expired".equals(message.redPacketStatus)) {
+            state = "已过期";
+        } else {
+            state = "点击领取";
+        }
+        boolean open = !message.claimed && "点击领取".equals(state);
+        StringBuilder detail = new StringBuilder();
+        if (message.redPacketCount != null) {
+            detail.append("共 ").append(message.redPacketCount).append(" 个");
+        }
+        if (message.redPacketTotalCents != null) {
+            detail.append(detail.length() > 0 ? " · " : "").append("总额 ").append(cents(message.redPacketTotalCents));
+        }
+        String turnover = message.redPacketMinTurnoverCents != null && message.redPacketMinTurnoverCents > 0
+                ? "今日流水满 " + cents(message.redPacketMinTurnoverCents) + " 可领取" : null;
+        long white = BasicLayouts.color(0xFFFFFFFFL);
+        Object padded = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12.0f);
+        kotlin.jvm.functions.Function0<Object> click = () -> {
+            if (open && onOpen != null) {
+                onOpen.invoke(message);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        BasicLayouts.button(composer, SizeModifiers.size(ModifierCompanion.INSTANCE, 220.0f, 96.0f), k03.b(8.0f),
+                BasicLayouts.color(open ? 0xFFE8533FL : 0xFFF2A08FL), true, click,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    BasicLayouts.column(c, padded, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
+                        BasicLayouts.text(c2, caption, null, white, 15, true);
+                        if (detail.length() > 0) {
+                            BasicLayouts.text(c2, detail.toString(), null, white, 12, false);
+                        }
+                        if (turnover != null) {
+                            BasicLayouts.text(c2, turnover, null, white, 12, false);
+                        }
+                        BasicLayouts.text(c2, state, null, white, 12, false);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** Cents as a yuan amount with two decimals. */
+    private static String cents(long value) {
+        return java.math.BigDecimal.valueOf(value, 2).toPlainString();
     }
 }

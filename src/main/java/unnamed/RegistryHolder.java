@@ -8,6 +8,16 @@ public final class RegistryHolder {
 
     public static final RegistryHolder EMPTY;
 
+    /** The mapper a shared registry resolves its entries with (null for EMPTY). */
+    public Object mapper;
+
+    public RegistryHolder() {
+    }
+
+    public RegistryHolder(Object mapper) {
+        this.mapper = mapper;
+    }
+
     static {
         RegistryHolder registry = new RegistryHolder();
         Map map = Collections.EMPTY_MAP;

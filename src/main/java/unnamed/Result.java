@@ -47,6 +47,13 @@ implements Serializable {
         return "Success(" + value + ")";
     }
 
+    /** Kotlin's Result.Failure as the cookie loader names it (a link of FailureResult). */
+    public static final class Failure extends FailureResult {
+        public Failure(Throwable exception) {
+            super(exception);
+        }
+    }
+
     /** The failure a result holds, or null; under the name the dispatcher uses. */
     public static final Throwable extractFailure(Object object) {
         return exceptionOrNull(object);

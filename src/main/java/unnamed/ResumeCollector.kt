@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,6 +18,13 @@ class ResumeCollector(
 
     // The extra argument is not used.
     constructor(collector: FlowCollector<Any?>, unused: Any?, label: Int) : this(collector, label)
+
+    /**
+     * emit as Java continuations call it: runs emit(value) with [continuation] as its completion,
+     * answering Unit or the suspension marker.
+     */
+    fun invokeSuspend(value: Any?, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        (suspend { emit(value) }).startCoroutineUninterceptedOrReturn(continuation)
 
     override suspend fun emit(value: Any?) {
 

@@ -85,3 +85,26 @@ private suspend fun WalletInviteViewModel.refreshCommission(commission: Commissi
 private suspend fun PaymentViewModel.retryPaymentStatus(token: String, attempt: Int) {
     handlePaymentResult(attempt, paymentGateway.api.queryPaymentStatus(token))
 }
+
+/**
+ * The suspend block the code builds under the name ReturnRetryCoroutine, by its arguments: the
+ * commission claim of the invite page (refreshCommission), or the payment status query of an
+ * order for PaymentViewModel.requestOrder (retryPaymentStatus).
+ */
+class ReturnRetryCoroutine private constructor(private val body: suspend () -> kotlin.Unit) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+
+    /** Claims [commission]; [requestId] and [pendingId] tell whether the answer is still current. */
+    constructor(owner: WalletInviteViewModel, commission: CommissionView, requestId: Int, pendingId: Int, continuation: Any?) :
+        this(block { owner.refreshCommission(commission, requestId, pendingId) })
+
+    /** Queries the status of order [token] for the request running at the time. */
+    constructor(owner: PaymentViewModel, token: String, continuation: Any?) :
+        this(block { owner.retryPaymentStatus(token, owner.requestGeneration) })
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = body()
+
+    private companion object {
+        fun block(body: suspend () -> kotlin.Unit): suspend () -> kotlin.Unit = body
+    }
+}

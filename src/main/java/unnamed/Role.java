@@ -5,7 +5,7 @@ package unnamed;
  * (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList). The other role
  * names link below it.
  */
-public class Role {
+public class Role extends Spec {
     public final int value;
 
     public Role(int value) {

@@ -12,6 +12,13 @@ public final class RoomSidebarVisibility {
     public final boolean signIn;
     public final boolean source;
     public final boolean wheel;
+    /** The same flags under the names the side menu reads. */
+    public final boolean contactService;
+    public final boolean drawSource;
+    public final boolean switchGame;
+    public final boolean quickBet;
+    public final boolean packet;
+    public final boolean luckyWheel;
 
     public RoomSidebarVisibility(boolean bl, boolean bl2, boolean bl3, boolean bl4, boolean bl5, boolean bl6, boolean bl7, boolean bl8) {
         this.service = bl;
@@ -22,6 +29,12 @@ public final class RoomSidebarVisibility {
         this.wheel = bl6;
         this.signIn = bl7;
         this.plan = bl8;
+        this.contactService = bl;
+        this.drawSource = bl2;
+        this.switchGame = bl3;
+        this.quickBet = bl4;
+        this.packet = bl5;
+        this.luckyWheel = bl6;
     }
 
     /**

@@ -37,15 +37,15 @@ public final class RunnableTask3 implements EffectHandle {
                 // The generation advances only while the state is not completed. A completed state
                 // keeps its generation.
                 if (!((UserSettings) paymentViewModel.stateView.flow.getValue()).completed) {
-                    paymentViewModel.requestGeneration++;
+                    paymentViewModel.setRequestGeneration(paymentViewModel.getRequestGeneration() + 1);
                 }
-                CancelableJob pollJob = paymentViewModel.pollJob;
+                CancelableJob pollJob = Job2.of(paymentViewModel.getPollJob());
                 if (pollJob != null) {
                     pollJob.cancel(null);
                 }
                 // Cleared after cancelling, so a later start sees no leftover job.
-                paymentViewModel.pollJob = null;
-                AtomicState stateStore = paymentViewModel.state;
+                paymentViewModel.setPollJob(null);
+                eh3 stateStore = paymentViewModel.stateView.delegate;
                 // Compare-and-set retry: re-read and retry until no concurrent update lands
                 // between the read and the write.
                 while (true) {

@@ -31,4 +31,9 @@ public final class RuntimeHelpers {
     public static void throwMissingFields(int seenFields, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, goldenMask, descriptor);
     }
+
+    /** throwMissingFields for a descriptor of this code's own type (see Preconditions.reportMissingFields). */
+    public static void throwMissingFields(int seenFields, int goldenMask, ElementDescriptor descriptor) {
+        Preconditions.reportMissingFields(seenFields, goldenMask, descriptor);
+    }
 }

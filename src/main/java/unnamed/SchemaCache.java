@@ -13,6 +13,11 @@ public final class SchemaCache {
 
     public final Factory factory = new Factory(3);
 
+    /** getSchema under the name the field set uses. */
+    public ProtoSchema schemaFor(java.lang.Class<?> messageType) {
+        return getSchema(messageType);
+    }
+
     /**
      * On a rejected class or a missing full-runtime extension handler, this reports through
      * Logger2 and returns null instead of a schema.

@@ -355,7 +355,7 @@ public final class ScreenContent implements ContentFunction {
                         boolean filterChanged = composer.changed(onFilterChange) | composer.changedInt(filterOption.ordinal());
                         Object onFilterClick = composer.rememberedValue();
                         if (filterChanged || onFilterClick == empty) {
-                            onFilterClick = new ValueProvider(22, onFilterChange, filterOption);
+                            onFilterClick = new ValueProviderLambda(22, onFilterChange, filterOption);
                             composer.updateRememberedValue(onFilterClick);
                         }
                         ComparatorUtils.SelectableChip(filterLabel, isSelectedFilter, (ClickHandler) onFilterClick, composer, 0);
@@ -428,7 +428,7 @@ public final class ScreenContent implements ContentFunction {
                                 setLanguage = new StateActionHandler(1, viewModel, ProfileViewModel.class, "setLanguage", "setLanguage(Ljava/lang/String;)V", 0, 20);
                                 composer.updateRememberedValue(setLanguage);
                             }
-                            Preconditions.LanguageSetting(language, (ContentLambda) (FunctionReference) setLanguage, composer, 0);
+                            Preconditions.LanguageSetting(language, new ContentLambda((kotlin.jvm.functions.Function1) (FunctionReference) setLanguage), composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-765836847);
@@ -454,21 +454,21 @@ public final class ScreenContent implements ContentFunction {
                                 setMuted = new StateActionHandler(1, viewModel, ProfileViewModel.class, "setMuted", "setMuted(Z)V", 0, 22);
                                 composer.updateRememberedValue(setMuted);
                             }
-                            ContentLambda onMutedChange = (ContentLambda) (FunctionReference) setMuted;
+                            ContentLambda onMutedChange = new ContentLambda((kotlin.jvm.functions.Function1) (FunctionReference) setMuted);
                             boolean mentionChanged = composer.changedInstance(viewModel);
                             Object setMention = composer.rememberedValue();
                             if (mentionChanged || setMention == empty) {
                                 setMention = new StateActionHandler(1, viewModel, ProfileViewModel.class, "setMention", "setMention(Z)V", 0, 23);
                                 composer.updateRememberedValue(setMention);
                             }
-                            ContentLambda onMentionChange = (ContentLambda) (FunctionReference) setMention;
+                            ContentLambda onMentionChange = new ContentLambda((kotlin.jvm.functions.Function1) (FunctionReference) setMention);
                             boolean kindChanged = composer.changedInstance(viewModel);
                             Object selectKind = composer.rememberedValue();
                             if (kindChanged || selectKind == empty) {
                                 selectKind = new StateActionHandler(1, viewModel, ProfileViewModel.class, "selectKind", "selectKind(Lcom/example/wangzhe/domain/profile/NotificationKind;)V", 0, 24);
                                 composer.updateRememberedValue(selectKind);
                             }
-                            ContentLambda onKindSelect = (ContentLambda) (FunctionReference) selectKind;
+                            ContentLambda onKindSelect = new ContentLambda((kotlin.jvm.functions.Function1) (FunctionReference) selectKind);
                             boolean soundChanged = composer.changedInstance(viewModel);
                             Object chooseSound = composer.rememberedValue();
                             if (soundChanged || chooseSound == empty) {
@@ -482,7 +482,7 @@ public final class ScreenContent implements ContentFunction {
                                 preview = new StateActionHandler(1, viewModel, ProfileViewModel.class, "preview", "preview(Ljava/lang/String;)V", 0, 17);
                                 composer.updateRememberedValue(preview);
                             }
-                            CollectionUtils.SoundSettings(panelState, muted, mention, sounds, onMutedChange, onMentionChange, onKindSelect, onSoundChoose, (ContentLambda) (FunctionReference) preview, composer, 0);
+                            CollectionUtils.SoundSettings(panelState, muted, mention, sounds, onMutedChange, onMentionChange, onKindSelect, onSoundChoose, new ContentLambda((kotlin.jvm.functions.Function1) (FunctionReference) preview), composer, 0);
                             composer.endGroup(false);
                             break;
                         } else {
@@ -502,7 +502,7 @@ public final class ScreenContent implements ContentFunction {
                                 setBetMode = new StateActionHandler(1, viewModel, ProfileViewModel.class, "setBetMode", "setBetMode(Lcom/example/wangzhe/domain/profile/BetModePreference;)V", 0, 18);
                                 composer.updateRememberedValue(setBetMode);
                             }
-                            Preconditions.BetModeSetting(betMode, (ContentLambda) (FunctionReference) setBetMode, composer, 0);
+                            Preconditions.BetModeSetting(betMode, new ContentLambda((kotlin.jvm.functions.Function1) (FunctionReference) setBetMode), composer, 0);
                             composer.endGroup(false);
                             break;
                         } else {
@@ -523,7 +523,7 @@ public final class ScreenContent implements ContentFunction {
                                 setTheme = new StateActionHandler(1, viewModel, ProfileViewModel.class, "setTheme", "setTheme(Lcom/example/wangzhe/domain/model/ThemeMode;)V", 0, 21);
                                 composer.updateRememberedValue(setTheme);
                             }
-                            ContentLambda onThemeChange = (ContentLambda) (FunctionReference) setTheme;
+                            ContentLambda onThemeChange = new ContentLambda((kotlin.jvm.functions.Function1) (FunctionReference) setTheme);
                             boolean resetChanged = composer.changedInstance(viewModel);
                             Object resetPreferences = composer.rememberedValue();
                             if (resetChanged || resetPreferences == empty) {
@@ -550,7 +550,7 @@ public final class ScreenContent implements ContentFunction {
                                 setFont = new StateActionHandler(1, viewModel, ProfileViewModel.class, "setFont", "setFont(Lcom/example/wangzhe/domain/model/FontScale;)V", 0, 19);
                                 composer.updateRememberedValue(setFont);
                             }
-                            Preconditions.FontSizeSetting(fontSize, (ContentLambda) (FunctionReference) setFont, composer, 0);
+                            Preconditions.FontSizeSetting(fontSize, new ContentLambda((kotlin.jvm.functions.Function1) (FunctionReference) setFont), composer, 0);
                             composer.endGroup(false);
                             break;
                         } else {
@@ -571,7 +571,7 @@ public final class ScreenContent implements ContentFunction {
                                 setHistory = new StateActionHandler(1, viewModel, ProfileViewModel.class, "setHistory", "setHistory(I)V", 0, 16);
                                 composer.updateRememberedValue(setHistory);
                             }
-                            Preconditions.HistorySetting(historyCount, 0, (ContentLambda) (FunctionReference) setHistory, composer);
+                            Preconditions.HistorySetting(historyCount, 0, new ContentLambda((kotlin.jvm.functions.Function1) (FunctionReference) setHistory), composer);
                             composer.endGroup(false);
                             break;
                         } else {

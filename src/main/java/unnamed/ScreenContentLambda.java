@@ -19,6 +19,25 @@ public final class ScreenContentLambda implements jz0 {
         this.elevation = elevation;
         this.flags = flags;
         this.extraFlags = extraFlags;
+        this.role = -1;
+    }
+
+    /**
+     * The role of a clickable (as Role(value): 0 a button) where the code passes this type for it;
+     * the button fields stay empty.
+     */
+    public final int role;
+
+    public ScreenContentLambda(int role) {
+        this.role = role;
+        this.model = null;
+        this.onClick = null;
+        this.modifier = null;
+        this.color = 0L;
+        this.label = null;
+        this.elevation = 0.0f;
+        this.flags = 0;
+        this.extraFlags = 0;
     }
 
     @Override

@@ -14,6 +14,7 @@ public final class SegmentWrapper extends SnapshotBase {
    public final long createdNanos;
 
    public SegmentWrapper(SnapshotBase delegate, ActionCallback start, ActionCallback end, boolean inverted, boolean propagate) {
+      super(0L, IdSet.EMPTY, mergedReadObserver(delegate, start, inverted), mergedWriteObserver(delegate, end));
       // fall back to the global snapshot's observers when there is no delegate
       ActionCallback parentStart;
       // The parent read observer comes from the delegate. With no delegate, or one without an
@@ -29,7 +30,6 @@ public final class SegmentWrapper extends SnapshotBase {
       ActionCallback newEnd = SnapshotGlobals.mergeWriteObservers(end, parentEnd);
       // The id 0 and empty invalid set given here are never read back, because getId and
       // getInvalid both answer from the delegate.
-      super(0L, IdSet.EMPTY, newStart, newEnd);
       this.delegate = delegate;
       this.inverted = inverted;
       this.propagate = propagate;
@@ -38,6 +38,24 @@ public final class SegmentWrapper extends SnapshotBase {
       startFrame = readObserver;
       endFrame = writeObserver;
       createdNanos = ErrorMessages2.currentTimestamp();
+   }
+
+   /** The read observer given to the super constructor: start merged over the parent's (delegate's, else the global snapshot's). */
+   private static ActionCallback mergedReadObserver(SnapshotBase delegate, ActionCallback start, boolean inverted) {
+      ActionCallback parentStart;
+      if(delegate == null || (parentStart = delegate.getReadObserver()) == null) {
+         parentStart = SnapshotGlobals.globalSnapshot.readObserver;
+      }
+      return SnapshotGlobals.mergeReadObservers(start, parentStart, inverted);
+   }
+
+   /** The write observer given to the super constructor: end merged over the parent's. */
+   private static ActionCallback mergedWriteObserver(SnapshotBase delegate, ActionCallback end) {
+      ActionCallback parentEnd;
+      if(delegate == null || (parentEnd = delegate.getWriteObserver()) == null) {
+         parentEnd = SnapshotGlobals.globalSnapshot.writeObserver;
+      }
+      return SnapshotGlobals.mergeWriteObservers(end, parentEnd);
    }
 
    @Override

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * javac's switch map over HandleType: 1 cursor, 2 selection start, 3 selection end.
+ * javac's switch map over HandleType for the selection container's handles: 1 selection start,
+ * 2 selection end, 3 cursor (the order of that switch's cases).
  */
 public final class SelectionModeMap {
-    public static final int[] $SwitchMap$unnamed$HandleType = {1, 2, 3};
+    public static final int[] $SwitchMap$unnamed$HandleType = {3, 1, 2};
 
     private SelectionModeMap() {
     }

@@ -8,6 +8,13 @@ public class SelectionResult {
     public final long packedValue;
     public final long value;
     public final long packed;
+    /**
+     * The same name also stands for the saveable state holder (SaveableStateHolderImpl) whose
+     * saver walks these: the saved states by key, and the live registries by key (none for an
+     * offset).
+     */
+    public java.util.Map savedStates = new java.util.LinkedHashMap();
+    public ScatterMap registries;
 
     public SelectionResult(long packedValue) {
         this.packedValue = packedValue;

@@ -77,6 +77,25 @@ class SessionViewModel(
     // Actions
     // ---------------------------------------------------------------------------
 
+    /**
+     * The room header's amounts: the logged-in member's balance (today's figures are the game
+     * room's, not the session's, so they are absent here); null without a member.
+     */
+    fun roomState(): RoomState? {
+        val profile = getResult() ?: return null
+        return RoomState(profile.balanceCents, false, null, null, null, false, "", null, false)
+    }
+
+    /**
+     * Back to the state of a fresh start after a failed session step: the refresh loop stops and
+     * the UI state is the initial one.
+     */
+    fun reset() {
+        refreshJob?.cancel()
+        refreshJob = null
+        mutableState.value = SessionUiState(true, true, "", false, "")
+    }
+
     fun onRefresh() {
         viewModelScope.launch { repository.refresh() }
     }

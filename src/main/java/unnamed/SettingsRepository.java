@@ -112,7 +112,7 @@ public final class SettingsRepository {
         this.chatNoticeGroupFlow = new MappedFlow(var13, 2);
 
         DataFlow var1 = ((DataSource) this.dataStore.delegate).getData();
-        this.notificationSoundsFlow = new FlowTransform(5, var1, this);
+        this.notificationSoundsFlow = new NotificationSoundsFlow(5, var1, this);
     }
 
     public static Map parseMap(String str) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * per setting), runs the sound preview, logs out and switches the server line. Top of the chain
  * SettingsViewModel, ProfileViewModel, AvatarOwner, PreferencesViewModel.
  */
-public class SettingsViewModel extends BaseViewModel {
+public class SettingsViewModel extends PlayerHolder {
     public final SettingsRepository repository;
     public final CaptchaSource session;
     public final ConfigStore configStore;

@@ -56,7 +56,7 @@ public final class ShapedBackgroundNode extends ViewNode implements CanvasDrawab
             } else {
                 // pendingOutline is read right after this call, so the call is expected to fill
                 // it. It is then cleared so a stale outline is not reused.
-                ComposeUtils4.registerSnapshotObserver(this, new ValueProvider(6, this, drawContext));
+                ComposeUtils4.registerSnapshotObserver(this, new ValueProviderLambda(6, this, drawContext));
                 outline = this.pendingOutline;
                 this.pendingOutline = null;
             }

@@ -6,4 +6,6 @@ package unnamed;
 public final class SlotPair {
    public BallSelector first;
    public BallSelector second;
+   /** The flow that owns the slot scopes bound through this pair (read by the scope binding step). */
+   public Object owner;
 }

@@ -19,4 +19,11 @@ public class SourceInfo {
     public String toString() {
         return functionName + "(" + fileName + ":" + lineNumber + ")";
     }
+
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, ...) under this name (see FlowLayouts). */
+    public static void flowRow(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object itemVerticalAlignment,
+            int maxItemsInEachRow, int maxLines, Object content, Object composer, int changed, int defaults) {
+        FlowLayouts.flowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines,
+                content, composer, changed, defaults);
+    }
 }

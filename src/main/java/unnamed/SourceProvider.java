@@ -4,5 +4,5 @@ package unnamed;
  * Single-method interface, so a lambda or method reference can implement it.
  */
 public interface SourceProvider {
-    Source provideSource();
+    Object provideSource();
 }

@@ -6,6 +6,14 @@ public class Spec {
     public final float radius;
     public final long color;
 
+    /**
+     * For the role names that share this name (a clickable node's role is typed Spec): the ripple
+     * defaults, bounded and to the bounds.
+     */
+    protected Spec() {
+        this(true, Float.NaN, Color2.Unspecified);
+    }
+
     public Spec(boolean bounded, float radius, long color) {
         this.bounded = bounded;
         this.radius = radius;

@@ -40,7 +40,7 @@ public final class SpinBannerContent implements ComposableFunction2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             // The click stays disabled while config.loading is true.
-            Modifier1 clickableModifier = Clickable.clickable(ColorHelpers.defaultColors, (Action) rememberedValue, null, !this.config.loading, null, this.onAction, 24);
+            Modifier clickableModifier = Clickable.clickable(ColorHelpers.defaultColors, (Action) rememberedValue, null, !this.config.loading, null, this.onAction, 24);
             RedPacketComposables.RedPacketButton(clickableModifier, ImageProcessor.OFFSET_BOTTOM_CENTER, false, ActivityScreens.composableLambda(-263521554, new RebateCardContent(this.sessionId, this.onRecord, this.onAction, this.onHelp, this.config, this.title, this.subtitle, this.enabled), composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();

@@ -10,8 +10,8 @@ public final class StateMachineContinuation extends Continuation2 {
     public Object savedB;
 
     public StateMachineContinuation(StateOwner stateOwner, Continuation2 continuation2) {
-        this.owner = stateOwner;
         super(continuation2);
+        this.owner = stateOwner;
     }
 
     @Override

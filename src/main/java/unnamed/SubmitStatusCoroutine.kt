@@ -191,3 +191,24 @@ internal suspend fun PaymentViewModel.submitPaymentAccount(
     }
     refreshRecords(token)
 }
+
+/**
+ * The block that saves a payout receipt form (ReceiptViewModel.save, off the main thread) and,
+ * when this submission is still the latest and was saved, tells the page through onSubmitted.
+ */
+class SubmitStatusCoroutine(
+    private val owner: ReceiptViewModel,
+    private val submitCount: Int,
+    private val request: ReceiptRequest,
+    private val onSubmitted: ValueProvider?,
+    continuation: Any?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val saved = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { owner.save(submitCount, request) }
+        if (saved && submitCount == owner.submitCount) {
+            onSubmitted?.current()
+        }
+    }
+}

@@ -8,7 +8,7 @@ public final class SuspendingCollector extends FlowTransform {
    public final ContentFunction function;
 
    public SuspendingCollector(ContentFunction function, CoroutineContinuation flow, CoroutineContext context, int capacity, BufferOverflow overflow) {
-      super(capacity, overflow, context, flow);
+      super(capacity, overflow, context, (Flow) flow);
       this.function = function;
    }
 

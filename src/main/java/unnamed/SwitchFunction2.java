@@ -6,7 +6,7 @@ import com.example.wangzhe.R;
  * A two-argument function whose behaviour is chosen by kind. Each case casts its arguments to the
  * types that case expects, so pairing a kind with other argument types throws ClassCastException.
  */
-public final class SwitchFunction2 implements jz0 {
+public final class SwitchFunction2 implements jz0, ModifierKey {
     public final int kind;
 
     public SwitchFunction2(int kind) {

@@ -39,6 +39,14 @@ public final class SwitchLambda implements ActionCallback {
         this.firstArg = firstArg;
     }
 
+    /**
+     * Kind 7 is the alignment of Arrangement.spacedBy: not being a (space, direction) function, the
+     * arrangement places the children at the start.
+     */
+    public SwitchLambda(int kind) {
+        this(kind, null, null);
+    }
+
     public SwitchLambda(int kind, Object firstArg, Object secondArg) {
         this.kind = kind;
         this.firstArg = firstArg;

@@ -505,7 +505,7 @@ public final class SwitchTask implements ClickHandler {
                 // apply() writes the preference asynchronously. The in-memory value set above is
                 // already current.
                 localState.prefs.edit().putString("origin", localState.origin).apply();
-                ConfigRepository gameConfig = this_.config;
+                ConfigRepository gameConfig = this_.clientConfig();
                 // The incremented version is published so that listeners reload, and the query is
                 // then cleared.
                 int gameId = gameConfig.version.incrementAndGet();
@@ -656,7 +656,7 @@ public final class SwitchTask implements ClickHandler {
                 PlanOption choice = (PlanOption) this.second;
                 PlanInfo cardData = (PlanInfo) this.third;
                 int clickedAgreement = choice.id;
-                PlanSelection selected_Selection = cardData.selection;
+                PlanSelection selected_Selection = cardData.selection.selection;
                 String after = selected_Selection.validFrom;
                 String before = selected_Selection.validTo;
                 // Keeps the current date range and replaces only the option with the one clicked.

@@ -72,6 +72,10 @@ public final class TaggedEffect implements kotlin.jvm.functions.Function1<Object
             ((Runnable) block).run();
             return null;
         }
+        if (block instanceof androidx.compose.runtime.DisposableEffectResult) {
+            ((androidx.compose.runtime.DisposableEffectResult) block).dispose();
+            return null;
+        }
         if (block instanceof kotlin.jvm.functions.Function0) {
             return ((kotlin.jvm.functions.Function0<Object>) block).invoke();
         }

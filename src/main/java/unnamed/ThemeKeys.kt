@@ -223,6 +223,9 @@ class ThemeKeys(
     fun applyOffset(modifier: ModifierChain, offset: AlignmentBias): ModifierChain =
         modifier.then(AlignedChildElement(offset, false))
 
+    /** applyOffset for an alignment held under its interface name (an AlignmentBias at run time). */
+    fun applyOffset(modifier: ModifierChain, offset: wn): ModifierChain = applyOffset(modifier, offset as AlignmentBias)
+
     /**
      * Mode 8 buffers the whole body and closes it even when reading fails. Modes 9 and 10 only
      * cast. Mode 11 closes and returns Unit; any other mode closes and returns null.
@@ -456,6 +459,10 @@ class ThemeKeys(
 
     fun getCenterOffset(): ModifierChain = AlignedChildElement(OFFSET_CENTER, true)
 
+    /** BoxScope.align: places this child in the box by alignment. */
+    fun align(modifier: ModifierChain, alignment: Any?): ModifierChain =
+        modifier.then(AlignedChildElement(alignment, false))
+
     companion object {
         // 10 MiB, shared by both the reader and compressToSquareJpeg.
         private const val MAX_IMAGE_BYTES = 10 * 1024 * 1024
@@ -624,6 +631,179 @@ class ThemeKeys(
 
         @JvmField
         val MODE_TWENTY_NINE = ThemeKeys(29)
+
+        // The names below are read by the Java files. Each one points at an object that already
+        // exists (the ComposeUiNode setters, the empty applier, the alignments above).
+
+        /** ComposeUiNode.SetModifier (an IndexedFunction2, so also a ComposeKey and a NodeSetter). */
+        @JvmField
+        val SET_MODIFIER: IndexedFunction2 = ComposeKey.SET_MODIFIER_FN as IndexedFunction2
+
+        /** ComposeUiNode.SetMeasurePolicy. */
+        @JvmField
+        val SET_MEASURE_POLICY: IndexedFunction2 = ComposeKey.SET_MEASURE_POLICY_FN as IndexedFunction2
+
+        /** ComposeUiNode.SetResolvedCompositionLocals. */
+        @JvmField
+        val SET_LOCALS: IndexedFunction2 = ComposeKey.SET_LOCALS_FN as IndexedFunction2
+
+        /** ComposeUiNode.SetCompositeKeyHash. */
+        @JvmField
+        val SET_KEY_HASH: IndexedFunction2 = ComposeKey.SET_KEY_HASH_FN as IndexedFunction2
+
+        @JvmField
+        val SET_POLICY: IndexedFunction2 = SET_MEASURE_POLICY
+
+        @JvmField
+        val SET_LOCAL_MAP: IndexedFunction2 = SET_LOCALS
+
+        @JvmField
+        val SET_HASH: IndexedFunction2 = SET_KEY_HASH
+
+        @JvmField
+        val SET_COMPOSITE_HASH: IndexedFunction2 = SET_KEY_HASH
+
+        @JvmField
+        val SET_COMPOSITE_KEY_HASH: IndexedFunction2 = SET_KEY_HASH
+
+        @JvmField
+        val setModifier: IndexedFunction2 = SET_MODIFIER
+
+        @JvmField
+        val setMeasurePolicy: IndexedFunction2 = SET_MEASURE_POLICY
+
+        @JvmField
+        val setLocals: IndexedFunction2 = SET_LOCALS
+
+        @JvmField
+        val setKeyHash: IndexedFunction2 = SET_KEY_HASH
+
+        /**
+         * ApplyOnDeferredCompositeKeyHash and the other steps run on the node after its key hash:
+         * nothing to do on this node tree (the empty applier, also the empty Modifier).
+         */
+        @JvmField
+        val MODE_FIFTEEN: Padding = Padding.INSTANCE
+
+        @JvmField
+        val SET_RESOLVED: Padding = Padding.INSTANCE
+
+        @JvmField
+        val KEY_HASH_APPLIER: Padding = Padding.INSTANCE
+
+        /** The same applier as a UiNodeSetter (a NodeUpdate, NodeCallback and ReuseCallback). */
+        @JvmField
+        val finishNode: UiNodeSetter = UiNodeSetter.APPLY_HASH
+
+        @JvmField
+        val ON_KEY_HASH: UiNodeSetter = UiNodeSetter.APPLY_HASH
+
+        @JvmField
+        val SET_REUSE: UiNodeSetter = UiNodeSetter.APPLY_HASH
+
+        @JvmField
+        val INIT_NODE: UiNodeSetter = UiNodeSetter.INIT_NODE
+
+        /** The applier typed as NodeUpdater (UiNodeUpdater is also a NodeAction). */
+        @JvmField
+        val APPLY_KEY_HASH: UiNodeUpdater = UiNodeUpdater.APPLY_HASH
+
+        /**
+         * The applier where the code types it SwitchLambda: no SwitchLambda kind leaves a node
+         * alone, and the node block runners (Updater.init, reconcile) skip a null block.
+         */
+        @JvmField
+        val APPLY_NODE: SwitchLambda? = null
+
+        /** The ComposeUiNode setters as SwitchFunction2 kinds 21 to 24 (modifier, locals, policy, hash). */
+        @JvmField
+        val MODE_TWENTY_ONE_A: SwitchFunction2 = MatrixUtils.MODE_TWENTY_ONE_A
+
+        @JvmField
+        val MODE_TWENTY_TWO_A: SwitchFunction2 = MatrixUtils.MODE_TWENTY_TWO_A
+
+        @JvmField
+        val MODE_TWENTY_THREE_A: SwitchFunction2 = MatrixUtils.MODE_TWENTY_THREE_A
+
+        @JvmField
+        val MODE_TWENTY_FOUR_A: SwitchFunction2 = MatrixUtils.MODE_TWENTY_FOUR_A
+
+        @JvmField
+        val OFFSET_CENTER_RIGHT: SwitchFunction2 = MODE_TWENTY_THREE_A
+
+        /** BoxScope: a ThemeKeys gives children their alignment through align. */
+        @JvmField
+        val BOX_SCOPE: ThemeKeys = MODE_ZERO
+
+        // Alignment and arrangement names, pointing at the biases above.
+        @JvmField
+        val START: LineBias = BIAS_START
+
+        @JvmField
+        val startAlignment: LineBias = BIAS_START
+
+        @JvmField
+        val START_ALIGN: LineBias = BIAS_START
+
+        @JvmField
+        val ALIGN_START: LineBias = BIAS_START
+
+        @JvmField
+        val FRACTION_START: LineBias = BIAS_START
+
+        @JvmField
+        val CENTER_HORIZONTALLY: LineBias = BIAS_CENTER
+
+        @JvmField
+        val centerHorizontally: LineBias = BIAS_CENTER
+
+        @JvmField
+        val CENTER_ALIGN: LineBias = BIAS_CENTER
+
+        @JvmField
+        val END_ALIGN: LineBias = BIAS_END
+
+        @JvmField
+        val FRACTION_END: LineBias = BIAS_END
+
+        @JvmField
+        val ALIGN_END: LineBias = BIAS_END
+
+        @JvmField
+        val TOP: CrossLineBias = CROSS_BIAS_START
+
+        @JvmField
+        val topAlignment: CrossLineBias = CROSS_BIAS_START
+
+        @JvmField
+        val CENTER_VERTICALLY: CrossLineBias = CROSS_BIAS_CENTER
+
+        @JvmField
+        val centerVertically: CrossLineBias = CROSS_BIAS_CENTER
+
+        @JvmField
+        val CENTER_VERTICAL: CrossLineBias = CROSS_BIAS_CENTER
+
+        @JvmField
+        val TOP_START: AlignmentBias = OFFSET_START_START
+
+        @JvmField
+        val topStartAlignment: AlignmentBias = OFFSET_START_START
+
+        @JvmField
+        val OFFSET_TOP_LEFT: AlignmentBias = OFFSET_START_START
+
+        @JvmField
+        val TOP_END: AlignmentBias = OFFSET_END_START
+
+        @JvmField
+        val CENTER: AlignmentBias = OFFSET_CENTER
+
+        @JvmField
+        val centerAlignment: AlignmentBias = OFFSET_CENTER
+
+        @JvmField
+        val overlayAlignment: AlignmentBias = OFFSET_CENTER
 
         @JvmStatic
         suspend fun readImageBytes(stream: InputStream): ByteArray {

@@ -4,7 +4,7 @@ package unnamed;
  * Schema handling the unknown fields of a message, with extension handling delegated to
  * extensionSchema.
  */
-public final class UnknownFieldSchema implements MessageSchema {
+public final class UnknownFieldSchema implements MessageSetSchemaMethods {
     public final FieldSetSchema unknownFieldSetSchema;
     public final ExtensionSchema extensionSchema;
     public final MessageLite defaultInstance;

@@ -7,6 +7,8 @@ import java.io.Serializable;
  */
 public final class ValueHolder implements Serializable {
     public Object value;
+    /** The per-descriptor map when the box serves as a JSON format's schema cache (set by JsonFormat). */
+    public Object map;
 
     /** The boxed value (the code also reads a box as a state). */
     public Object getValue() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueProvider {
+public interface ValueProvider extends MarkerBase {
   /**
    * Supplies a ModelStore each time it is called.
    */

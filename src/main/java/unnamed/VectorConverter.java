@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's TwoWayConverterImpl: a converter made of its two functions (value to vector, vector to value). */
-public class VectorConverter implements TypeConverter {
+public class VectorConverter implements TypeConverter, ValueConverter {
     public final Object convertToVector;
     public final Object convertFromVector;
 

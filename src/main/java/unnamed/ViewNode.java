@@ -5,7 +5,7 @@ package unnamed;
  * node class of the code is each of the names. next is the following node of the chain; sibling
  * the next delegate of a delegating node.
  */
-public abstract class ViewNode extends ModifierNode {
+public abstract class ViewNode extends ObservedNode {
     public ViewNode next;
     public ViewNode sibling;
 

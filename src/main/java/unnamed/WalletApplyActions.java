@@ -24,6 +24,16 @@ public final class WalletApplyActions {
     public final ValueProvider3 onToggleOrder;
     public final ActionCallback onAmountChange;
     public final ActionCallback onRemarkChange;
+    /** The submit callback under its short name (the ninth callback). */
+    public final ValueProvider3 i;
+    /** The payment order panel's actions (see PaymentOrderComposables.orderPanel), made of the callbacks above. */
+    public final ActionCallback onOrderRefresh;
+    /** (copy key, text): puts the text on the clipboard and reports the key to copied. */
+    public final kotlin.jvm.functions.Function2<Object, Object, Object> onOrderCopy;
+    public final jz0 onOrderPickProof;
+    public final ActionCallback onOrderSubmitProof;
+    /** (url): the order row's link action; opens the order's payment link. */
+    public final kotlin.jvm.functions.Function1<Object, Object> onOrderCancel;
 
     public WalletApplyActions(final ValueProvider3 refresh, final ActionCallback amount, final ActionCallback remark, final ActionCallback pickChannel, final ActionCallback pickAccount, final ActionCallback selectChannel, final ActionCallback selectAccount, final ValueProvider3 toggleOrders, final ValueProvider3 submit, final ValueProvider3 createOrder, final ActionCallback queryOrder, final jz0 hash, final ActionCallback submitHash, final ActionCallback copied) {
         // Every callback is required; a null one throws here at construction instead of later when
@@ -60,6 +70,32 @@ public final class WalletApplyActions {
         this.onToggleOrder = toggleOrders;
         this.onAmountChange = amount;
         this.onRemarkChange = remark;
+        this.i = submit;
+        this.onOrderRefresh = queryOrder;
+        this.onOrderCopy = (key, text) -> {
+            android.app.Activity activity = ComponentActivity.current();
+            if (activity != null) {
+                android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+                if (clipboard != null) {
+                    clipboard.setPrimaryClip(android.content.ClipData.newPlainText("payment", text == null ? "" : text.toString()));
+                }
+            }
+            return copied.invoke(key);
+        };
+        this.onOrderPickProof = hash;
+        this.onOrderSubmitProof = submitHash;
+        this.onOrderCancel = url -> {
+            android.app.Activity activity = ComponentActivity.current();
+            String link = url == null ? "" : url.toString().trim();
+            if (activity != null && !link.isEmpty()) {
+                try {
+                    activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)));
+                } catch (android.content.ActivityNotFoundException failure) {
+                    // nothing on the device opens the link; the row keeps it for copying
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     @Override

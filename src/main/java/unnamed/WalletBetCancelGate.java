@@ -4,6 +4,8 @@ public final class WalletBetCancelGate {
     public final String currentIssue;
     public final boolean allowCancel;
     public final boolean accepting;
+    /** Whether the room lets members cancel bets at all (allowCancel). */
+    public final boolean allowed;
 
     public WalletBetCancelGate(String currentIssue, boolean allowCancel, boolean accepting) {
         // A null currentIssue fails here with a NullPointerException, so currentIssue.hashCode()
@@ -12,6 +14,7 @@ public final class WalletBetCancelGate {
         this.allowCancel = allowCancel;
         this.accepting = accepting;
         this.currentIssue = currentIssue;
+        this.allowed = allowCancel;
     }
 
     @Override

@@ -25,6 +25,9 @@ public final class WalletBetsState {
     public final boolean checkingCancel;
     public final boolean cancelPending;
     public final List items;
+    /** items as the order dialog reads them, and whether its message is an alert (a cancel awaiting reconciliation). */
+    public final List bets;
+    public final boolean messageIsError;
     public final int total;
     public final boolean hasMore;
     public final Long nextBeforeId;
@@ -145,6 +148,8 @@ public final class WalletBetsState {
         this.checkingCancel = checking;
         this.cancelPending = cancelling;
         this.items = items;
+        this.bets = items;
+        this.messageIsError = needsReconcile;
         this.total = total;
         this.hasMore = hasMore;
         this.nextBeforeId = nextBeforeId;

@@ -34,6 +34,11 @@ public final class WalletInviteState {
     public final String end;
 
     public final boolean needsReconcile;
+    /** claiming under the name the invite card reads (a claim credits the balance). */
+    public final boolean redeeming;
+    /** recordPage, and whether a claim is running (claiming: the lists wait for it), under the names the pagers read. */
+    public final int recordsPage;
+    public final boolean refreshing;
 
     public WalletInviteState(int tab, boolean loading, boolean claiming, String error, String message, String copiedCode, InviteInfo invite, String link, CommissionView commission, int page, int recordPage, Long creditedCents, String start, String end, boolean needsReconcile) {
         // Throws NullPointerException when error is null.
@@ -41,6 +46,7 @@ public final class WalletInviteState {
         this.tab = tab;
         this.loading = loading;
         this.claiming = claiming;
+        this.refreshing = claiming;
         this.error = error;
         this.message = message;
         this.copiedCode = copiedCode;
@@ -49,10 +55,12 @@ public final class WalletInviteState {
         this.commission = commission;
         this.page = page;
         this.recordPage = recordPage;
+        this.recordsPage = recordPage;
         this.creditedCents = creditedCents;
         this.start = start;
         this.end = end;
         this.needsReconcile = needsReconcile;
+        this.redeeming = claiming;
     }
 
     /**
@@ -102,6 +110,11 @@ public final class WalletInviteState {
      * Claim needs the commission tab (2), no load, claim or reconcile in progress, and a positive
      * workspace id and available balance. A null commission counts as zero for both.
      */
+    /** canClaim under the name the invite card's redeem button reads. */
+    public final boolean canRedeem() {
+        return canClaim();
+    }
+
     public final boolean canClaim() {
         if (this.tab == 2 && !this.loading && !this.claiming && !this.needsReconcile && StringUtils.isNotBlank(this.error)) {
             CommissionView commissionView = this.commission;

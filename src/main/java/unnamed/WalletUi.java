@@ -12,6 +12,10 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class WalletUi {
+    /** Teardown hook of a wallet screen's effect: WalletUi holds no resources of its own. */
+    public void release() {
+    }
+
     /**
      * The zone is fixed, so times read the same on every device. An Instant cannot be formatted
      * with year or hour fields unless a zone is set, so withZone is required. The formatter is
@@ -28,6 +32,17 @@ public abstract class WalletUi {
             .withZone(ZoneId.of("Asia/Shanghai"));
 
     // 单条申请记录：标题、金额、处理方式与备注
+    /** drawApplicationRow under the name the application list calls it by. */
+    public static final void drawRecordRow(WalletApplication record, Composer composer, int changed) {
+        drawApplicationRow(record, composer, changed);
+    }
+
+    /** A balance movement drawn as a ledger row (drawLedgerEntry): its remark as the title, the amount and the balance after it. */
+    public static final void drawAmountLabel(BalanceChange change, Composer composer, int changed) {
+        drawLedgerEntry(new LedgerEntry(change.id, change.type, change.remark, change.amountCents, change.afterCents, change.remark,
+                change.createdAt), composer, changed);
+    }
+
     public static final void drawApplicationRow(WalletApplication record, Composer composer, int changed) {
         // Record's slot holds 4 when changed and 2 when unchanged. The row is skipped only when
         // bit 0 is clear and dirty & 3 equals 2.
@@ -719,6 +734,11 @@ public abstract class WalletUi {
     }
 
     // 钱包通用卡片：顶部标题栏（返回按钮、可选操作区）与内容列表
+    /** drawWalletCard with a plain no-argument back callback (the credit screen's onDismiss). */
+    public static final void drawWalletCard(String title, ValueProvider3 onBack, OrderState state, Function2 actions, ActionCallback content, Composer composer, int changed, int defaults) {
+        drawWalletCard(title, ClickAdapter.of(onBack), state, actions, content, composer, changed, defaults);
+    }
+
     public static final void drawWalletCard(String title, ClickHandler3 onBack, OrderState state, Function2 actions, ActionCallback content, Composer composer, int changed, int defaults) {
         // title, onBack, state and content must be non-null. actions may be null or omitted.
         title.getClass();
@@ -1050,5 +1070,11 @@ public abstract class WalletUi {
             result = new Failure(e);
         }
         return (String) (!(result instanceof Failure) ? result : fallback);
+    }
+
+
+    /** The wallet panel's body: the given content (a composable (composer, changed)). */
+    public static void content(WalletState state, Object onTabClick, Object onCentralModeToggle, Object content, Object composer, int changed) {
+        PanelRows.content(content, composer);
     }
 }

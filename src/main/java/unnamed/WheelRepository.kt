@@ -103,4 +103,7 @@ class `WheelRepository`(
         val result = api.fetchWithTimeout(RequestType.AUTH) { requestTicket(id, code) }
         return mapSuccess(result) { it.toDomain() }
     }
+
+    /** consumeTicket under the name a compiled caller's state machine resumes into. */
+    suspend fun fetch(id: Long, code: String?): Either<PageData> = consumeTicket(id, code)
 }

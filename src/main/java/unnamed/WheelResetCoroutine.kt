@@ -18,3 +18,18 @@ suspend fun `loadEntertainmentPlatforms`(`owner`: PaymentViewModel): Any? {
 suspend fun `checkPaymentStatus`(`owner`: PaymentViewModel): Any? {
     return owner.paymentGateway.api.checkStatus()
 }
+
+/**
+ * The suspend block the code launches under the name WheelResetCoroutine: by kind, 0 waits and
+ * re-emits the payment form state (resetWheelState), 1 loads the entertainment platforms, 2
+ * checks the payment status.
+ */
+class WheelResetCoroutine(private val owner: PaymentViewModel, continuation: Any?, private val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = when (kind) {
+        1 -> loadEntertainmentPlatforms(owner)
+        2 -> checkPaymentStatus(owner)
+        else -> resetWheelState(owner)
+    }
+}

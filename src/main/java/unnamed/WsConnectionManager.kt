@@ -133,6 +133,20 @@ class WsConnectionManager(
         return "${apiBase.trimEnd('/')}/ws?ticket=${URLEncoder.encode(ticket, "UTF-8")}"
     }
 
+    /** The socket's events as the view models read them (a FlowChannel over events). */
+    @JvmField
+    val channelFlow: FlowChannel = SocketFlowChannel(events, scope.coroutineContext)
+
+    private val connectedMirror: unnamed.MutableStateFlow = Colors.stateFlowOf(false)
+
+    /** The connected state as the view models read it, kept equal to connected. */
+    @JvmField
+    val connectedFlow: FlowWrapper = FlowWrapper(connectedMirror)
+
+    init {
+        scope.launch { connected.collect { connectedMirror.value = it } }
+    }
+
     companion object {
         private const val SOCKET_RETRY_DELAY_MS = 3_000L
         private const val SOCKET_RETRY_MAX_DELAY_MS = 30_000L

@@ -87,4 +87,65 @@ public final class a20 {
         }
         c.end(false);
     }
+
+    /**
+     * The chat room's input bar: a toggle for the attachment panel, the draft field (typing calls
+     * onDraftChange with the new text) and the send button, enabled while the room takes messages,
+     * nothing is being sent and the draft is not blank. With the panel open a row below offers
+     * picking an image. While a failed image can be recovered, sending waits for that choice.
+     */
+    public static void h(String draft, boolean enabled, boolean sending, boolean showRecovery, Object onDraftChange, Object onSend,
+            Object onPickImage, boolean panelOpen, Object onTogglePanel, Object composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1416307461);
+        String text = draft == null ? "" : draft;
+        boolean canSend = enabled && !sending && !showRecovery && !text.trim().isEmpty();
+        long accent = 0xFFD9413BL;
+        long muted = 0xFFB8BEC6L;
+        Object bar = ComposeUtils2.padding(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 8.0f, 6.0f);
+        BasicLayouts.column(c, bar, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (colScope, comp, ch) -> {
+            BasicLayouts.row(comp, ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, UiConstants.CENTER_VERTICALLY,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, comp2, ch2) -> {
+                        Object toggle = Clickables.clickable(ComposeUtils2.padding(ModifierCompanion.INSTANCE, 8.0f, 6.0f), enabled,
+                                panelOpen ? "\u6536\u8d77" : "\u66f4\u591a", Integer.valueOf(0), onTogglePanel, 0);
+                        BasicLayouts.text(comp2, panelOpen ? "\u00d7" : "+", toggle, BasicLayouts.color(0xFF1F2933L), 20, true);
+                        BasicLayouts.box(comp2, new WeightModifier(1.0f, true), null,
+                                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (boxScope, comp3, ch3) -> {
+                                    BasicLayouts.textField(comp3, null, text, enabled ? "\u8f93\u5165\u6d88\u606f" : "\u5f53\u524d\u4e0d\u53ef\u53d1\u8a00",
+                                            enabled && !sending, onDraftChange, false, TextUnits.sp(15), 0L);
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                        BasicLayouts.button(comp2, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 4.0f, 0.0f), Shapes.rounded(16.0f),
+                                BasicLayouts.color(canSend ? accent : muted), canSend, onSend,
+                                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, comp3, ch3) -> {
+                                    BasicLayouts.text(comp3, sending ? "\u53d1\u9001\u4e2d" : "\u53d1\u9001",
+                                            ComposeUtils2.padding(ModifierCompanion.INSTANCE, 14.0f, 8.0f), BasicLayouts.color(0xFFFFFFFFL), 14, true);
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                        return kotlin.Unit.INSTANCE;
+                    });
+            if (panelOpen) {
+                Object pick = Clickables.clickable(ComposeUtils2.padding(ModifierCompanion.INSTANCE, 12.0f, 10.0f), enabled && !sending,
+                        "\u56fe\u7247", Integer.valueOf(0), onPickImage, 0);
+                BasicLayouts.text(comp, "\u56fe\u7247", pick, BasicLayouts.color(0xFF1F2933L), 14, false);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        c.end(false);
+    }
+
+
+    /**
+     * A draw record's detail: its issue and numbers, and the game's latest open numbers with the
+     * count of records it is one of.
+     */
+    public static void j(SortableItem record, String lotteryCode, String lastOpenNumber, List records, Object composer, int changed) {
+        List<Object[]> lines = new ArrayList<>();
+        lines.add(PanelRows.line(PanelRows.numbers(record == null ? null : record.numbers)));
+        if (lastOpenNumber != null && !lastOpenNumber.isEmpty()) {
+            lines.add(PanelRows.line("\u6700\u65b0\u5f00\u5956 " + lastOpenNumber));
+        }
+        lines.add(PanelRows.line((lotteryCode == null ? "" : lotteryCode) + " \u00b7 " + (records == null ? 0 : records.size()) + " \u671f"));
+        PanelRows.card(composer, record == null ? "" : "\u7b2c " + record.issue + " \u671f", lines);
+    }
 }

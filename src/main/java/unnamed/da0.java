@@ -40,4 +40,25 @@ public final class da0 {
         path.c(cx + k, cy - r, cx + r, cy - k, cx + r, cy);
         path.b();
     }
+
+    /**
+     * An icon action: the icon over its label, both in color, the whole tappable (onClick); the
+     * elevation is drawn as a shadow. defaults bit 4 leaves the modifier out.
+     */
+    public static void a(my1 icon, Object onClick, Object modifier, long color, String label, float elevation, Object composer,
+            int changed, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1325410785);
+        Object base = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Object frame = Clickables.clickable(elevation > 0.0f ? ModifierHelpers.shadow(base, elevation, Shapes.CIRCLE, 0L, 0L, 0) : base,
+                true, label, null, onClick, 0);
+        BasicLayouts.column(c, frame, null, UiConstants.CENTER_HORIZONTALLY, (kotlin.jvm.functions.Function2<Object, Object, Object>) (col, ch) -> {
+            Icons2.icon(icon, null, ModifierCompanion.INSTANCE, color, col, 0, 0);
+            if (label != null && !label.isEmpty()) {
+                BasicLayouts.text(col, label, null, color, 12, false);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        c.end(false);
+    }
 }

@@ -20,6 +20,13 @@ public final class dr {
     private dr() {
     }
 
+    /** pointerInput { detectTapGestures(onTap) }: a tap calls onTap with the zero offset. */
+    @SuppressWarnings("unchecked")
+    public static Modifier D(Object modifier, Object onTap) {
+        kotlin.jvm.functions.Function0<Object> tap = () -> ((kotlin.jvm.functions.Function1<Object, Object>) onTap).invoke(0L);
+        return UiLayoutSpec.clickable(modifier, true, null, null, tap);
+    }
+
     /** graphicsLayer(block). */
     public static Modifier v(Object modifier, Object block) {
         return ModifierHelpers.layer(modifier, block);

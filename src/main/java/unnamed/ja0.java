@@ -45,4 +45,15 @@ public final class ja0 {
     public static String t(Object amount) {
         return LotteryUtilsKt.formatAmountText(amount);
     }
+
+
+    /** A draw record row: the issue and its numbers, with the action's label when given. */
+    public static void a(SortableItem record, Object marker, String action, Object modifier, Object composer, int changed) {
+        java.util.List<Object[]> lines = new java.util.ArrayList<>();
+        lines.add(PanelRows.line(PanelRows.numbers(record == null ? null : record.numbers)));
+        if (action != null && !action.isEmpty()) {
+            lines.add(PanelRows.line(action));
+        }
+        PanelRows.card(composer, record == null ? "" : "\u7b2c " + record.issue + " \u671f", lines);
+    }
 }

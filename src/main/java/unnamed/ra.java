@@ -11,4 +11,10 @@ public final class ra {
 
     private ra() {
     }
+
+
+    /** A named action row: the name, tapping calls onClick (the restart of LotteryPanelLambda variant 3). */
+    public static void e(String name, Object onClick, Object content, Object onResult, Object composer, int changed) {
+        PanelRows.card(composer, null, java.util.Arrays.<Object[]>asList(PanelRows.link(name == null ? "" : name, onClick)));
+    }
 }

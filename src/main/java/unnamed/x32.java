@@ -5,9 +5,23 @@ package unnamed;
  * and updates an existing one (g) when the element changes.
  */
 public abstract class x32 implements StateSource {
-    /** create. */
-    public abstract r32 c();
+    /** create; a subclass overrides c or create (each reaches the other). */
+    public r32 c() {
+        return create();
+    }
 
-    /** update. */
-    public abstract void g(r32 node);
+    /** update; a subclass overrides g or update (each reaches the other). */
+    public void g(r32 node) {
+        update((ModifierNode) node);
+    }
+
+    /** create under its readable name. */
+    public ModifierNode create() {
+        return (ModifierNode) c();
+    }
+
+    /** update under its readable name. */
+    public void update(ModifierNode node) {
+        g(node);
+    }
 }

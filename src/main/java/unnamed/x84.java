@@ -5,6 +5,12 @@ public final class x84 {
     private x84() {
     }
 
+    /** Title of the report's custom date range dialog. */
+    public static final String g = "选择日期范围";
+
+    /** Title of the report's turnover detail dialog. */
+    public static final String i = "流水明细";
+
     /** Color(0xAARRGGBB as long). */
     public static long s(long argb) {
         return Color2.color(argb);

@@ -1,7 +1,10 @@
 package com.example.wangzhe.data.dto
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Every property has a default, so a response missing any key still decodes: lists come back
@@ -27,4 +30,30 @@ data class PlanDetailDto(
     val selection: RacingPlanSelectionDto? = null,
     val stream: PlanStreamDto? = null,
     val notice: String = "",
-)
+) {
+    companion object {
+        /** Serializer of the recommendation lists (recommendations, latest recommendations). */
+        @JvmStatic
+        fun stepsSerializer(): KSerializer<List<PlanRecommendationDto>> = ListSerializer(PlanRecommendationDto.serializer())
+
+        /** Serializer of the positions list. */
+        @JvmStatic
+        fun rulesSerializer(): KSerializer<List<RacingPlanPositionDto>> = ListSerializer(RacingPlanPositionDto.serializer())
+
+        /** Serializer of the allowed positions (numbers). */
+        @JvmStatic
+        fun numbersSerializer(): KSerializer<List<Int>> = ListSerializer(Int.serializer())
+
+        /** Serializer of the history list. */
+        @JvmStatic
+        fun recordsSerializer(): KSerializer<List<PlanRecommendationDto>> = ListSerializer(PlanRecommendationDto.serializer())
+
+        /** Serializer of the allowed plan keys (tags). */
+        @JvmStatic
+        fun tagsSerializer(): KSerializer<List<String>> = ListSerializer(String.serializer())
+
+        /** Serializer of the options list. */
+        @JvmStatic
+        fun optionsSerializer(): KSerializer<List<RacingPlanOptionDto>> = ListSerializer(RacingPlanOptionDto.serializer())
+    }
+}

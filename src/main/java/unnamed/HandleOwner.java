@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's DisposableEffectScope under this code's name: the receiver of a DisposableEffect body. */
+public interface HandleOwner {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** A payment order's "query result" button: asks onQuery to look the order up again. */
+public final class QueryStatusAction implements ClickCallback {
+    public final ActionCallback onQuery;
+    public final ClipboardManagerRef order;
+    public final int variant;
+
+    public QueryStatusAction(ActionCallback onQuery, ClipboardManagerRef order, int variant) {
+        this.onQuery = onQuery;
+        this.order = order;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke() {
+        if (onQuery != null) {
+            onQuery.invoke(order);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The delegate whose suspend call ResultContinuation re-enters. */
+public interface SuspendingCall {
+    Object call(Object argument, kotlin.coroutines.Continuation<?> continuation);
+}
