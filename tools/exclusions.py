@@ -24,7 +24,7 @@ for f in files:
     names = {base}
     if f.endswith('.kt'):
         names.add(base + 'Kt')
-        names |= set(re.findall(r'^(?:[a-z ]*\s)?(?:class|interface|object)\s+([A-Za-z_][A-Za-z0-9_]*)', code, re.M))
+        names |= set(re.findall(r'^(?:[a-z ]*\s)?(?:class|interface|object|typealias)\s+([A-Za-z_][A-Za-z0-9_]*)', code, re.M))
     for n in names: decl.setdefault(n, f)
     refs[f] = set(ID.findall(code))
 users = collections.defaultdict(set)

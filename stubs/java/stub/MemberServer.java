@@ -48,7 +48,7 @@ public final class MemberServer {
     private final Random rnd = new Random();
     private ScheduledExecutorService ticker;
     private long clockOffset, seq = 1000;
-    private final Map<String, String[]> captchas = new HashMap<>();      // id -> code, expires(ms)
+    private final Map<String, String[]> captchas = new LinkedHashMap<>(); // id -> code, expires(ms), oldest first
     private final Map<String, Object[]> sessions = new HashMap<>();      // token -> member, expires(ms)
     private final Map<String, Object[]> tickets = new HashMap<>();       // ticket -> member, expires(ms)
     private final Map<WebSocket, Member> sockets = new ConcurrentHashMap<>();

@@ -2418,6 +2418,25 @@ public abstract class AbstractFieldWriter implements Encoder, CompositeEncoder {
         }
     }
 
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, ...): ComponentHelpers.alertDialog. */
+    public static void ProgressBanner(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+            Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
+            long textColor, Object properties, Object composer, int changed, int defaults) {
+        ComponentHelpers.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,
+                containerColor, iconColor, titleColor, textColor, properties, composer, changed, defaults);
+    }
+
+    /** ArtworkPreviewDialog with the dismiss callback as a plain zero-argument callback. */
+    public static final void showBitmap(Bitmap bitmap, String str, ValueProvider3 onDismiss, Composer composer, int i) {
+        ClickHandler dismiss = onDismiss == null || onDismiss instanceof ClickHandler ? (ClickHandler) onDismiss : new ClickHandler() {
+            @Override
+            public Object invoke() {
+                return onDismiss.invoke();
+            }
+        };
+        ArtworkPreviewDialog(bitmap, str, dismiss, composer, i);
+    }
+
     public static final void ArtworkPreviewDialog(Bitmap bitmap, String str, ClickHandler onDismiss, Composer composer, int i) {
         composer.startRestartGroup(83153585);
         int dirty = (composer.changedInstance(bitmap) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);

@@ -16,6 +16,8 @@ public final class AcceptedTicket {
     public final List<BetSubmitLine> lines;
     public final String ruleVersion;
     public final int betCount;
+    /** The ticket's number as a receipt shows it: the request id it was accepted under. */
+    public final String number;
 
     public AcceptedTicket(String gameId, String content, String issue, String acceptedAt, Long totalCents, Long balanceCents, String requestId, List<BetSubmitLine> lines, String ruleVersion, int betCount) {
         RegexUtils.checkNotNull(gameId, content, issue, acceptedAt, requestId);
@@ -32,6 +34,7 @@ public final class AcceptedTicket {
         this.lines = lines;
         this.ruleVersion = ruleVersion;
         this.betCount = betCount;
+        this.number = requestId;
     }
 
     @Override

@@ -218,14 +218,14 @@ public final class ActionHandler3 implements fz0 {
             case 12: {
                 final StateHolder stateHolder = (StateHolder) target;
                 final StateEntry entry = (StateEntry) o;
-                stateHolder.state.setValue(entry);
+                stateHolder.setValue(entry);
                 return Unit.INSTANCE;
             }
             case 13: {
                 final Owner owner = (Owner) target;
                 // index is still 0 here, so this returns true only when the record's owner is this
                 // owner.
-                return ((Record) o).owner == owner ? true : index != 0;
+                return ((OwnerCallback) o).owner == owner ? true : index != 0;
             }
             case 14: {
                 ((Emitter) target).emit((Event) o);

@@ -71,7 +71,7 @@ public final class ActionLambda extends ComposableBlock {
                     ((Integer) changedArg).getClass();
                     // The incoming changed value is ignored. A fixed 1 is passed through
                     // updateChangedFlags, or 7 in the default branch.
-                    ColorUi.renderComponent(result, text, flag, composer, RecomposeFlags.updateChangedFlags(1));
+                    BetComponentsKt.NumberReel(result, text, flag, composer, RecomposeFlags.updateChangedFlags(1));
                     return unit;
                 }
             case 1:

@@ -45,7 +45,7 @@ public final class ActionReference extends uz0 implements uy0 {
             case 1:
                 {
                     CheckInViewModel checkInViewModel = (CheckInViewModel) obj2;
-                    eh3 stateFlow = checkInViewModel.stateFlow;
+                    kotlinx.coroutines.flow.StateFlow stateFlow = checkInViewModel.getUiState();
                     MemberNotificationActivity item = ((ActivityPageState) stateFlow.getValue()).item;
                     if (item != null) {
                         CheckInResult status = ((ActivityPageState) stateFlow.getValue()).status;
@@ -71,7 +71,7 @@ public final class ActionReference extends uz0 implements uy0 {
             case 2:
                 {
                     CheckInViewModel checkInViewModel = (CheckInViewModel) obj2;
-                    eh3 stateFlow = checkInViewModel.stateFlow;
+                    kotlinx.coroutines.flow.StateFlow stateFlow = checkInViewModel.getUiState();
                     MemberNotificationActivity item = ((ActivityPageState) stateFlow.getValue()).item;
                     if (item != null) {
                         CheckInResult status = ((ActivityPageState) stateFlow.getValue()).status;
@@ -85,20 +85,20 @@ public final class ActionReference extends uz0 implements uy0 {
             case 3:
                 {
                     CheckInViewModel checkInViewModel = (CheckInViewModel) obj2;
-                    eh3 stateFlow = checkInViewModel.stateFlow;
+                    kotlinx.coroutines.flow.StateFlow stateFlow = checkInViewModel.getUiState();
                     PageData wheel = ((ActivityPageState) stateFlow.getValue()).wheel;
                     if (wheel != null && !((ActivityPageState) stateFlow.getValue()).submitting && !((ActivityPageState) stateFlow.getValue()).spinning && (wheel.hasMore || ((ActivityPageState) stateFlow.getValue()).pending)) {
-                        AccountKey accountKey = checkInViewModel.accountKey();
+                        Pair accountKey = checkInViewModel.currentUser();
                         // requestCount rises only when a spin is actually launched. The coroutine
                         // receives the incremented value.
-                        int requestCount = ++checkInViewModel.requestCount;
+                        int requestCount = checkInViewModel.getReloadCount$wangzhe_member();
                         bs2.F0(ax1.p0(checkInViewModel), null, new WheelSpinCoroutine(checkInViewModel, accountKey, wheel, requestCount, null), 3);
                     }
                     return unit;
                 }
             case 4:
                 {
-                    eh3 stateFlow = ((CheckInViewModel) obj2).stateFlow;
+                    eh3 stateFlow = Colors.wrapStateFlow(CheckInSupportKt.getPageStateFlow((CheckInViewModel) obj2));
                     Object value;
                     // Mask 32511 has only bit 8 clear, so only the ninth argument (null) replaces
                     // its field and every other field keeps its value. The loop rereads the value
@@ -276,9 +276,9 @@ public final class ActionReference extends uz0 implements uy0 {
                         Object value;
                         // The normalized state is stored first, and packet is read from the stored
                         // result. The checks below therefore see the normalized state.
-                        while (!stateFlow.h(value = stateFlow.getValue(), bs2.normalizeState((PositionState) value))) {}
+                        while (!stateFlow.h(value = stateFlow.getValue(), (PositionState) value)) {}
                         RoomChatMessage packet = ((PositionState) stateFlow.getValue()).packet;
-                        if (packet != null && !((PositionState) stateFlow.getValue()).packetOpening && !packet.claimed && ai3.Q(dr.F(packet.content, false))) {
+                        if (packet != null && !((PositionState) stateFlow.getValue()).packetOpening && !packet.claimed && ai3.Q(packet.content)) {
                             // positionId is read before the state update and is passed unchanged
                             // to the task.
                             long positionId = positionController.positionId;
@@ -338,7 +338,7 @@ public final class ActionReference extends uz0 implements uy0 {
                             k80 scope = positionController.scope;
                             if (scope != null) {
                                 long positionId = positionController.positionId;
-                                bs2.F0(scope, null, new EvictStaleSuspend(positionController, scope, positionId, null, 0), 3);
+                                bs2.F0(scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> { if (positionController.isPositionValid(positionId)) positionController.refresh(); return kotlin.Unit.INSTANCE; }, 3);
                             }
                         }
                     }

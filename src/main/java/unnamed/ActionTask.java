@@ -180,7 +180,7 @@ public final class ActionTask extends FunctionReference implements ClickHandler 
                     // The balance check applies only to debit. It is skipped when the balance is
                     // null or the amount has no cents form, leaving limitError empty.
                     if (StringUtils.isNullOrEmpty(amountError) && !credit) {
-                        Long balance = (Long) vm.balanceProvider.get();
+                        Long balance = (Long) PaymentFormStateKt.getBalanceProvider(vm).get();
                         if (amount != null) {
                             Long amountCents = BettingUtilsKt.toCentsOrNull(amount);
                             if (amountCents != null) {
@@ -212,7 +212,7 @@ public final class ActionTask extends FunctionReference implements ClickHandler 
                     String finalError = StringUtils.isNullOrEmpty(amountError) && manualFlag == 0 && !credit && receipt == null ? "\u8bf7\u5148\u65b0\u589e\u5e76\u9009\u62e9\u6536\u6b3e\u65b9\u5f0f" : amountError;
                     // Any error is written into the state and nothing is submitted.
                     if (!StringUtils.isNullOrEmpty(finalError)) {
-                        MutableStateFlow state = vm.state;
+                        MutableStateFlow state = vm.stateView.flow;
                         while (true) {
                             Object value = state.getValue();
                             if (state.compareAndSet(value, UserSettings.copy((UserSettings) value, false, false, null, finalError, null, null, null, null, null, null, null, null, false, false, null, false, false, null, null, null, 4194271))) {
@@ -258,17 +258,17 @@ public final class ActionTask extends FunctionReference implements ClickHandler 
                         String remark = settings.remark;
                         WalletApplyDraft draft = new WalletApplyDraft(type, normalized, paymentType, channelId, accountId, remark);
                         // A new order id is generated only when the draft changes, so retries reuse it
-                        if (!RedPacketComposables.areEqual(vm.orderInfo, draft)) {
-                            vm.orderInfo = draft;
-                            vm.lastOrderId = ComposeHelpers.generateUniqueId("app");
+                        if (!RedPacketComposables.areEqual(vm.getOrderInfo(), draft)) {
+                            vm.setOrderInfo(draft);
+                            vm.setLastOrderId(ComposeHelpers.generateUniqueId("app"));
                         }
-                        String orderId = vm.lastOrderId;
+                        String orderId = vm.getLastOrderId();
                         // Covers an unchanged draft when no order id is stored yet.
                         if (orderId == null) {
                             orderId = ComposeHelpers.generateUniqueId("app");
-                            vm.lastOrderId = orderId;
+                            vm.setLastOrderId(orderId);
                         }
-                        vm.requestOrder(false, new SubmitStatusCoroutine(vm, draft, orderId, null));
+                        vm.requestOrder(false, new AmountRequestCoroutine(vm, draft, orderId, null));
                         return unit;
                     }
                 }
@@ -330,7 +330,7 @@ public final class ActionTask extends FunctionReference implements ClickHandler 
                             amountError = validation;
                         }
                         if (!StringUtils.isNullOrEmpty(amountError)) {
-                            MutableStateFlow state = vm.state;
+                            MutableStateFlow state = vm.stateView.flow;
                             while (true) {
                                 Object value = state.getValue();
                                 if (state.compareAndSet(value, UserSettings.copy((UserSettings) value, false, false, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, amountError, null, null, 3670015))) {
@@ -352,14 +352,14 @@ public final class ActionTask extends FunctionReference implements ClickHandler 
                             String key = selectedId + ":" + normalized.toPlainString();
                             // Repeated taps for the same item and amount reuse one token. A
                             // different item or amount gets a new one.
-                            if (!key.equals(vm.statusMessage)) {
-                                vm.statusMessage = key;
-                                vm.paymentToken = ComposeHelpers.generateUniqueId("pay");
+                            if (!key.equals(vm.getStatusMessage())) {
+                                vm.setStatusMessage(key);
+                                vm.setPaymentToken(ComposeHelpers.generateUniqueId("pay"));
                             }
-                            String token = vm.paymentToken;
+                            String token = vm.getPaymentToken();
                             if (token == null) {
                                 token = ComposeHelpers.generateUniqueId("pay");
-                                vm.paymentToken = token;
+                                vm.setPaymentToken(token);
                             }
                             vm.requestOrder(true, new AmountRequestCoroutine(vm, selected, amount, token, null));
                             return unit;

@@ -5,6 +5,8 @@ package unnamed;
  */
 public class AndroidPath1 implements OutlinePath {
     public final android.graphics.Path internalPath;
+    /** The path itself, under the name a drawing block reaches it by (path.shape.close()). */
+    public final AndroidPath1 shape = this;
 
     public AndroidPath1() {
         this(new android.graphics.Path());

@@ -106,13 +106,10 @@ public final class AppSupport {
 
     /** The message of a failed ApiResult, or fallback. */
     public static String message(Object result, String fallback) {
-        if (result instanceof Failure) {
-            String message = ((Failure) result).message;
-            if (message != null && !message.trim().isEmpty()) {
-                return message;
-            }
-        }
-        return fallback;
+        String message = result instanceof Failure ? ((Failure) result).message
+                : result instanceof HttpError ? ((HttpError) result).message
+                : result instanceof PaymentFailure ? ((PaymentFailure) result).message : null;
+        return message != null && !message.trim().isEmpty() ? message : fallback;
     }
 
     /** The data of a successful ApiResult, else null. */

@@ -147,6 +147,13 @@ public abstract class BetCodeTables {
       allBets = CollectionuUtilsKt.plus(codes, positionCodes);
    }
 
+   /** The tables under the names the mark-six rule builder reads (MarkSixRules). */
+   public static final List specialAttributes = specialBets;
+   public static final List regularTotals = totalBets;
+   public static final List regularSpecialAttributes = regularSpecialBets;
+   /** The special-attribute, total and per-position special codes (allBets), which the rule items carry no single code for. */
+   public static final ArrayList extraCodeNames = allBets;
+
    /**
     * Returns betCode itself, a derived code, or null when the label or position does not fit. The
     * three pattern forms must be checked before the generic key rules. Null arguments throw at

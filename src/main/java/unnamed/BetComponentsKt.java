@@ -13,7 +13,46 @@ public final class BetComponentsKt {
                 return kotlin.Unit.INSTANCE;
             }, false);
 
+    /**
+     * The default of ContextElements.KEY (LocalViewModelStoreOwner where none is provided): the live
+     * activity, looked up at each use, seen as a ValueProvider.
+     */
+    public static final ValueProvider defaultElement = new LocalViewModelOwner.Adapter(new LiveActivityOwner());
+
+    /** The label of the bet ticket sheet's header button, which closes the sheet. */
+    public static final ButtonContent firstButtonLabel = new ButtonContent("关闭");
+
+    /** The label of the bet ticket sheet's outlined action button, which reloads the bets and cancel gates. */
+    public static final ButtonContent secondButtonLabel = new ButtonContent("\u5237\u65b0");
+
     private BetComponentsKt() {
+    }
+
+    /** The most recently created live activity as a store owner; each call reads the activity anew. */
+    private static final class LiveActivityOwner implements androidx.lifecycle.ViewModelStoreOwner,
+            androidx.lifecycle.HasDefaultViewModelProviderFactory {
+        private static ComponentActivity activity() {
+            ComponentActivity activity = ComponentActivity.current();
+            if (activity == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            return activity;
+        }
+
+        @Override
+        public androidx.lifecycle.ViewModelStore getViewModelStore() {
+            return activity().getViewModelStore();
+        }
+
+        @Override
+        public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+            return activity().getDefaultViewModelProviderFactory();
+        }
+
+        @Override
+        public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+            return activity().getDefaultViewModelCreationExtras();
+        }
     }
 
     // region Colors
@@ -632,6 +671,11 @@ public final class BetComponentsKt {
         c.end(false);
     }
 
+    /** The check-in result dialog under the name its restart lambda calls: the claim panel. */
+    public static void checkInDialog(CheckInResult result, String title, ValueProvider3 onClick, Object composer, int changed) {
+        ClaimPanel(result, title, ClickAdapter.of(onClick), composer, changed);
+    }
+
     /**
      * The claim panel of a number activity: whether the drawn number won (and its prize), and the
      * claim button while a won prize is not claimed yet; tapping it runs onClaim.
@@ -673,5 +717,64 @@ public final class BetComponentsKt {
     public static void collectEvents(Object key1, Object key2, LifecycleOwnerRef owner, Object effect, Object composer, int changed,
             int defaults) {
         ViewModelSupport.bindEvents(key1, key2, owner, effect, composer, changed, defaults);
+    }
+
+    /**
+     * The bet sheet: title and subtitle with a close action (onClose), the play type tabs
+     * (typeLabels are (key, label) pairs; a tap tells onType the key, disabled while submitting),
+     * then the selector content and the slip content. expanded is not used by this layout.
+     */
+    public static void renderSheet(java.util.List typeLabels, String selectedType, boolean submitting, String title,
+            String subtitle, ActionCallback onType, ValueProvider3 onClose, GameColors colors, Object slipContent,
+            boolean expanded, Object selectorContent, ComposerImpl composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1489126223);
+        BasicLayouts.column(composer, ComposeUtils2.padding(Backgrounds.background(ModifierCompanion.INSTANCE, colors.background,
+                Shapes.RECTANGLE), 0.0f, 8.0f), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            BasicLayouts.row(c, ComposeUtils2.padding(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 12.0f, 4.0f),
+                    Arrangements.SPACE_BETWEEN, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (rc, rf) -> {
+                BasicLayouts.column(rc, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (tc, tf) -> {
+                    BasicLayouts.text(tc, title, null, colors.primaryText, 16, true);
+                    BasicLayouts.text(tc, subtitle, null, colors.secondaryText, 12, false);
+                    return kotlin.Unit.INSTANCE;
+                });
+                BasicLayouts.button(rc, null, DpUtils.rounded(6.0f), colors.cellBackground, true,
+                        (kotlin.jvm.functions.Function0<Object>) () -> {
+                            onClose.invoke();
+                            return kotlin.Unit.INSTANCE;
+                        },
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bf) -> {
+                            BasicLayouts.text(bc, "关闭", ComposeUtils2.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f),
+                                    colors.text, 13, false);
+                            return kotlin.Unit.INSTANCE;
+                        });
+                return kotlin.Unit.INSTANCE;
+            });
+            BasicLayouts.row(c, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f), null, null,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (rc, rf) -> {
+                for (Object labelObj : typeLabels) {
+                    AccountKey label = (AccountKey) labelObj;
+                    String key = (String) label.first;
+                    boolean chosen = key.equals(selectedType);
+                    ((ComposerImpl) rc).startReplaceGroup(key.hashCode());
+                    BasicLayouts.button(rc, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 3.0f), DpUtils.rounded(12.0f),
+                            chosen ? colors.accent : colors.cellBackground, !submitting,
+                            (kotlin.jvm.functions.Function0<Object>) () -> {
+                                onType.invoke(key);
+                                return kotlin.Unit.INSTANCE;
+                            },
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bf) -> {
+                                BasicLayouts.text(bc, (String) label.second, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 10.0f, 5.0f),
+                                        chosen ? colors.accentText : colors.text, 13, chosen);
+                                return kotlin.Unit.INSTANCE;
+                            });
+                    ((ComposerImpl) rc).endReplaceGroup();
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            BasicLayouts.invokeContent(selectorContent, null, c);
+            BasicLayouts.invokeContent(slipContent, null, c);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
     }
 }

@@ -61,8 +61,34 @@ public final class BetPanelContent implements kz0 {
         this.filterState = filterState;
     }
 
+    /** Mode 2: the Fantan bet panel's stake, summary and submit part (see FantanStakePanel). */
+    public FantanStakePanel fantan;
+
+    /** Mode 2: the Fantan bet panel's stake, summary and submit part. */
+    public BetPanelContent(BetState state, ScreenController controller, String validationError, Long stakeAmount, ArrayList groups,
+            MutableValue selectedOptions, String buttonText, String totalText, boolean canSubmit, ContentLambda onSubmit, List tickets,
+            MutableValue confirming, MutableValue stake) {
+        this.mode = 2;
+        this.gameState = null;
+        this.colors = null;
+        this.bets = groups;
+        this.selections = null;
+        this.roomCode = state.gameCode;
+        this.ruleVersion = null;
+        this.bettingEnabled = canSubmit;
+        this.callback = onSubmit;
+        this.selected = null;
+        this.selectedItems = null;
+        this.filterState = null;
+        this.fantan = new FantanStakePanel(state, validationError, stakeAmount, groups, selectedOptions, buttonText, totalText, canSubmit,
+                onSubmit, tickets, confirming, stake);
+    }
+
     @Override
     public final Object e(Object scope, Object composerArg, Object changedArg) {
+        if (fantan != null) {
+            return fantan.invoke(composerArg, changedArg);
+        }
         int mode = this.mode;
         ku3 unit = ku3.a;
         n60 nodeFactory = ml1.U;

@@ -873,6 +873,11 @@ public abstract class BetReportScreenKt {
         }
     }
 
+    /** betReportEntry as a restart block reaches it, with the values it stored under their wider types. */
+    public static final void betReportEntry(boolean z, ClickHandler onBack, OrderViewModel viewModel, Composer composer, int i) {
+        betReportEntry(z, (uy0) onBack, (GameRecordViewModel) viewModel, (r31) composer, i);
+    }
+
     public static final void betReportEntry(boolean z, uy0 valueProvider3, GameRecordViewModel gameRecordViewModel, r31 composer, int i) {
         valueProvider3.getClass();
         composer.g0(1328719710);
@@ -1104,6 +1109,11 @@ public abstract class BetReportScreenKt {
         if (endRestartGroup != null) {
             endRestartGroup.d = new ScaffoldUpdate(walletBetsState, valueProvider3, valueProvider32, valueProvider33, actionCallback, actionCallback2, actionCallback3, function2, actionCallback4, valueProvider34, actionCallback5, valueProvider35, valueProvider36, valueProvider37, i);
         }
+    }
+
+    /** formatTimestamp under the name the ticket panel uses. */
+    public static final String formatTime(String str) {
+        return formatTimestamp(str);
     }
 
     // Returns the input unchanged when it cannot be parsed as a timestamp.

@@ -34,7 +34,7 @@ public abstract class BetSlipPanel {
         boolean rulesReady = gameRoomUiState.rulesReady;
         long acceptedStamp = gameRoomUiState.acceptedStamp;
         String issue = gameRoomUiState.issue;
-        OddsConfig odds = gameRoomUiState.odds;
+        GameOddsSnapshot odds = gameRoomUiState.odds;
         composer.startRestartGroup(-44612449);
         // Each parameter gets a change flag: changed gives 4/32/256 and unchanged gives 2/16/128.
         // These bits decide whether the group may be skipped.
@@ -235,7 +235,7 @@ public abstract class BetSlipPanel {
                     for (Object ticketObj : tickets2) {
                         Pc28Ticket ticket = (Pc28Ticket) ticketObj;
                         String label = ticket.label;
-                        OddsOutcome outcome = Pc28Bets.findOutcome(odds, gameId, ticket.code);
+                        OddsRule outcome = Pc28Bets.findOutcome(odds, gameId, ticket.code);
                         if (outcome == null) {
                             validationMessage = label.concat("赔率待配置。");
                             break validation;
@@ -272,7 +272,7 @@ public abstract class BetSlipPanel {
             // non-empty slip, every ticket turned into a bet, and no validation message.
             boolean canSubmit = canBet && bettingOpen && !((List) currentTickets.getValue()).isEmpty() && bets.size() == ((List) currentTickets.getValue()).size() && validationMessage.length() == 0;
             String rule;
-            if (selectedType != null && selectedType.group == 3) {
+            if (selectedType != null && selectedType.slots == 3) {
                 rule = "选择3个不同点数组成1注";
             } else if (Intrinsics.areEqual(selectedType != null ? selectedType.kind : null, "ball")) {
                 List sequenceLabels = LotteryUtils.getSequenceLabels(gameId);

@@ -30,6 +30,49 @@ public class BetViewModel extends BetViewModel2 {
         this.loginState = login;
         this.uiState = login;
         this.state = new StateView(super.state);
+        loadCaptcha();
+    }
+
+    /** Runs the captcha requests, one at a time, the newest winning. */
+    private final Launcher captchaLauncher = new Launcher(java.util.concurrent.Executors.newSingleThreadExecutor());
+
+    /**
+     * Asks the server for a new image captcha (each login attempt uses one up) and puts its id and
+     * picture into the login form; a failed request leaves the form without a captcha and says why.
+     */
+    public void loadCaptcha() {
+        editLogin(s -> LoginUiState.copy(s, null, null, false, "", "", null, false, true, "", false, false, null, null, 7687));
+        captchaLauncher.launch(() -> {
+            ApiResult result = call(RequestType.LOGIN, (api, c) -> api.getLoginCaptcha(c));
+            if (result instanceof ApiSuccess && ((ApiSuccess) result).data instanceof com.example.wangzhe.data.dto.LoginCaptchaDto) {
+                com.example.wangzhe.data.dto.LoginCaptchaDto captcha = (com.example.wangzhe.data.dto.LoginCaptchaDto) ((ApiSuccess) result).data;
+                android.graphics.Bitmap bitmap = decodeImage(captcha.getImage());
+                editLogin(s -> LoginUiState.copy(s, null, null, false, null, captcha.getId(), bitmap, true, false, "", false, false, null, null, 7695));
+            } else {
+                String error = AppSupport.message(result, "验证码加载失败，请点击刷新");
+                editLogin(s -> LoginUiState.copy(s, null, null, false, null, "", null, false, false, error, false, false, null, null, 7695));
+            }
+        });
+    }
+
+    /** A data: URL or plain base64 image as a bitmap, or null when it can't be read. */
+    static android.graphics.Bitmap decodeImage(String image) {
+        try {
+            String data = image == null ? "" : image.substring(image.indexOf(',') + 1);
+            byte[] bytes = android.util.Base64.decode(data, android.util.Base64.DEFAULT);
+            return android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private void editLogin(java.util.function.UnaryOperator<LoginUiState> change) {
+        while (true) {
+            Object value = loginState.getValue();
+            if (loginState.compareAndSet(value, change.apply((LoginUiState) value))) {
+                return;
+            }
+        }
     }
 
     /** Checks the follow-bet slip and shows its problem (blank or repeated names, bad amounts, over balance) as the command error. */

@@ -15,6 +15,33 @@ public abstract class BettingConstants {
         new PaymentMethod("bank", "银行卡", "卡", "填写银行卡号", "银行卡号"),
         new PaymentMethod("usdt", "USDT", "₮", "填写 USDT 收款地址", "USDT 收款地址")});
 
+    /** How an application is handled: one option per payment method (its id and name). */
+    public static final List<HandlerOption> HANDLERS = handlerOptions();
+
+    /** The time-range tabs of the records pages: key and label (today, yesterday, this week). */
+    public static final List RANGE_TABS = CollectionUtils.listOf(new KeyLabelPair[]{
+        new KeyLabelPair("today", "今日"),
+        new KeyLabelPair("yesterday", "昨日"),
+        new KeyLabelPair("week", "本周")});
+
+    private static List<HandlerOption> handlerOptions() {
+        ArrayList<HandlerOption> options = new ArrayList<>();
+        for (PaymentMethod method : paymentMethods) {
+            options.add(new HandlerOption(method.id, method.name));
+        }
+        return options;
+    }
+
+    /** The type filter options as key-label pairs: "all" first, then each ticket type (buildTypeFilters). */
+    public static final ArrayList typeOptions() {
+        ArrayList options = new ArrayList();
+        for (Object filter : buildTypeFilters()) {
+            AccountKey pair = (AccountKey) filter;
+            options.add(new KeyLabelPair(pair.first, pair.second));
+        }
+        return options;
+    }
+
     /**
      * Same instances as paymentMethods, picked by index in the order second, first, third, fourth.
      * Reordering paymentMethods changes this list too.

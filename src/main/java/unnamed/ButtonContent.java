@@ -7,6 +7,8 @@ public final class ButtonContent implements Function2 {
     public final ClickHandler content;
     /** Set only by the login form's constructor: its text-button labels are drawn in this palette. */
     public ColorPalette colors;
+    /** Set only by the fixed-label constructor: the button label drawn in the wallet's text colour. */
+    public String label;
 
     /**
      * The first int is ignored and the mode comes from the second. The other constructor takes the
@@ -19,6 +21,9 @@ public final class ButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (label != null) {
+            return fixedLabel((Composer) obj, (Integer) obj2);
+        }
         if (colors != null) {
             return loginLabel((Composer) obj, (Integer) obj2);
         }
@@ -118,11 +123,39 @@ public final class ButtonContent implements Function2 {
         this.content = uy;
     }
 
+    /** As ButtonContent(ClickHandler, int) for a callback held as a ValueProvider3 (the inbox dialog's close). */
+    public ButtonContent(ValueProvider3 onClick, int mode) {
+        this.mode = mode;
+        this.content = onClick instanceof ClickHandler ? (ClickHandler) onClick : new ClickHandler() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        };
+    }
+
     /** The login form's text-button labels: mode 4 the retry of a failed session restore, mode 5 the register link. */
     public ButtonContent(ColorPalette colors, int mode) {
         this.mode = mode;
         this.content = null;
         this.colors = colors;
+    }
+
+    /** A button label of fixed text (the bet ticket sheet's 关闭 and 刷新). */
+    public ButtonContent(String label) {
+        this.mode = -1;
+        this.content = null;
+        this.label = label;
+    }
+
+    private Object fixedLabel(Composer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            LotteryUtilsKt.text(label, null, WalletUi.textColor(composer), PairFactory.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 0, 0, 131058);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     private Object loginLabel(Composer composer, int changed) {

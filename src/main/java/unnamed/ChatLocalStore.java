@@ -6,4 +6,10 @@ public class ChatLocalStore {
 
     public ChatLocalStore() {
     }
+
+    /** The base URL of the chosen line, ending in "/": the stored origin, else the default line. */
+    public String getBaseUrl() {
+        String origin = state != null ? state.origin : null;
+        return origin != null && !origin.trim().isEmpty() ? ConfigStore.normalize(origin) : ConfigStore.defaultBaseUrl();
+    }
 }

@@ -9,6 +9,9 @@ public final class ChatNoticeState {
     public final boolean muted;
     public final boolean mention;
     public final ChatNoticePrefs prefs;
+    /** Hint and accent text colours of the notice settings panel (the light palette's). */
+    public static final long mutedColor = BetComponentsKt.mutedColor(null);
+    public static final long accentColor = BetComponentsKt.accentColor(null);
 
     public ChatNoticeState(ChatNoticePreview preview, boolean settingsOpen, boolean muted, boolean mention, ChatNoticePrefs prefs) {
         this.preview = preview;

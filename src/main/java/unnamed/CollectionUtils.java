@@ -15,6 +15,11 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** Shows a composable content block (composer, changed); see ComposableHost.show. */
+    public static void showContent(Object content, Object composer, int changed) {
+        ComposableHost.show(content, composer, changed);
+    }
+
     /** listOf(vararg): a read-only list of the items; no items give the empty list. */
     @SafeVarargs
     public static <T> List<T> listOf(T... items) {

@@ -6,6 +6,9 @@ package unnamed;
  * 10-bit alpha at bit 6.
  */
 public final class Color2 {
+    /** The icon of a dialog's close button (the close glyph, as ComposeComponents draws it). */
+    public static final ComposableContent iconContent = ComposeComponents.iconContent;
+
     // region Constants
     public static final int Unset;
 

@@ -9,6 +9,15 @@ public final class CommonUtils {
     /** The prefix of raw keys (no prefix bytes), as Tink's OutputPrefixUtil.EMPTY_PREFIX. */
     public static final byte[] EMPTY_PREFIX = new byte[0];
 
+    /**
+     * Box(modifier, contentAlignment, propagateMinConstraints, content): content (scope, composer,
+     * changed) in a box node; a null alignment is top-start.
+     */
+    public static void boxContainer(Object modifier, Object alignment, boolean propagateMinConstraints, Object content,
+            Object composer, int changed, int defaults) {
+        BasicLayouts.box(composer, modifier, alignment, content);
+    }
+
     private CommonUtils() {
     }
 

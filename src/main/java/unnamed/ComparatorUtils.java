@@ -242,6 +242,17 @@ public final class ComparatorUtils {
         SubcomposeLayouts.subcomposeLayout(composer, modifier, measurePolicy);
     }
 
+    /** One list item's content: the item's text in a padded row; a null item draws nothing. */
+    public static void ItemContent(Object item, Object composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1914630541);
+        if (item != null) {
+            BasicLayouts.text(c, String.valueOf(item), ComposeUtils2.padding(ModifierCompanion.INSTANCE, 8.0f),
+                    BasicLayouts.color(0xFF333A44L), 14, false);
+        }
+        c.end(false);
+    }
+
     /** The room side menu's draw-source icon: a round badge marked 源. */
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> drawSourceIcon =
             (composer, changed) -> glyphBadge(composer, "\u6e90", 0xFF2F80EDL);

@@ -65,6 +65,11 @@ public final class ComponentLookup {
         c.end(false);
     }
 
+    /** A (label, action, suspend block) component: a main button of label that runs action; block is not drawn. */
+    public static void lookupComponent(String label, ValueProvider3 action, SuspendFunction block, Object composer, int changed) {
+        BorderUtils.primaryButton(label, ClickAdapter.of(action), null, true, false, 0.0f, 0.0f, composer, 0, 4);
+    }
+
     /** labeledField under the name its restart block calls. */
     public static void render(String label, String value, Object onValueChange, String placeholder, boolean enabled,
             String leadingSymbol, float trailingWidth, Object shape, Object transformation, Object onSubmit, Object trailing,
@@ -81,6 +86,11 @@ public final class ComponentLookup {
     /** The packed size (width, height as float bits) of a rect. */
     public static long sizeOf(RectF2 rect) {
         return ((long) Float.floatToRawIntBits(rect.width) << 32) | (Float.floatToRawIntBits(rect.height) & 0xFFFFFFFFL);
+    }
+
+    /** drawOutline(outline, color) under the name a drawWithCache block calls it by: drawOutlineColor. */
+    public static void drawWith(Object scope, Object outline, long color) {
+        drawOutlineColor(scope, outline, color);
     }
 
     /** Fills an outline (rectangle, rounded rectangle or any other by its bounds) with a colour. */

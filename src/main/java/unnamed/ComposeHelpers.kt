@@ -472,6 +472,11 @@ abstract class ComposeHelpers : SegmentFinder {
             }
         }
 
+        /** The revealed result of a wallet draw: the title in large type over its description. */
+        @JvmStatic
+        fun ResultRevealSection(description: String, title: String, result: WalletScreenState?, composer: Composer, changed: Int) =
+            CoroutineLauncher.headerStat(description, title, null, composer, 0, 0)
+
         @JvmStatic
         fun DrawResultScreen(drawId: String, onBack: ClickHandler, viewModel: DrawResultViewModel?, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-2082080125)
@@ -1037,6 +1042,10 @@ abstract class ComposeHelpers : SegmentFinder {
          */
         @JvmStatic
         fun packHigh(i: Int): Long = i.toLong() shl 32
+
+        /** A no-argument preview composable: the placeholder slot's content. */
+        @JvmStatic
+        fun PreviewContent(changed: Int, composer: Any?) = PlaceholderSlot(changed, composer as UiComposer)
 
         /**
          * The content is invoked only when the group is not skipped. Each branch stores its own

@@ -27,11 +27,11 @@ public final class ComposeTicketPanel implements ContentFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        ComposeKey setModifier = ImageProcessor.setModifier;
+        ComposeKey setModifier = ImageProcessor.modifierSetter;
         KeyHashSetter setCompositeKeyHash = ImageProcessor.setCompositeKeyHash;
         ComposeKey keyHashUpdater = ImageProcessor.keyHashUpdater;
         ComposeKey setLocals = ImageProcessor.setLocals;
-        ComposeKey setMeasurePolicy = ImageProcessor.setMeasurePolicy;
+        ComposeKey setMeasurePolicy = ImageProcessor.measurePolicySetter;
         ColumnContent scope = (ColumnContent) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
@@ -265,7 +265,7 @@ public final class ComposeTicketPanel implements ContentFunction {
                 WalletBetCancelGate gate = this.settings;
                 // While the cancel check runs, a fixed waiting text replaces the hint from
                 // cancelHint.
-                String hint = checkingCancel ? "正在确认撤单条件…" : BettingUtilsKt.cancelHint(gate, status, issue);
+                String hint = checkingCancel ? "正在确认撤单条件…" : BettingUtilsKt.revokeHint(gate, status, issue);
                 long hintColor = WalletUi.mutedTextColor(composer);
                 long hintSize = MainDispatcher.sp(13);
                 long hintLineHeight = MainDispatcher.sp(21);
@@ -297,7 +297,7 @@ public final class ComposeTicketPanel implements ContentFunction {
                 boolean detailEnabled = !loading && !checkingCancel && !state.cancelPending && BettingUtilsKt.canCancel(gate, status, issue);
                 WeightModifier detailWeight = new WeightModifier(1.0F, true);
                 RoundedShape shape = Shapes.rounded(9.0F);
-                ButtonContent detailLabel = ActivityScreens.composableLambda(-1299546945, new ComposeButtonRow(state, 1), composer);
+                ComposableContent detailLabel = ActivityScreens.composableLambda(-1299546945, new ComposeButtonRow(state, 1), composer);
                 BorderUtils.filledButton(this.detailAction, detailWeight, detailEnabled, shape, null, null, null, detailLabel, composer, 805306368, 496);
                 // Closes the actions row; the next end(false) closes the pending-status group.
                 composer.end(true);

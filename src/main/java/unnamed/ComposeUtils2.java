@@ -12,6 +12,9 @@ import java.lang.reflect.WildcardType;
  * CacheControl.parse) under this code's name. Modifier receivers may be any modifier name.
  */
 public final class ComposeUtils2 {
+    /** The icon of an icon button (the close glyph, as ComposeComponents draws it). */
+    public static final ComposableContent iconContent = ComposeComponents.iconContent;
+
     private ComposeUtils2() {
     }
 

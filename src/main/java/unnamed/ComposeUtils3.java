@@ -27,6 +27,20 @@ public final class ComposeUtils3 {
     public static final SymbolToken k = new SymbolToken("REMOVED_TASK");
     /** spacedBy(6.dp). */
     public static final SpacedEmpty DISPATCH_6 = new SpacedEmpty(6.0f);
+    /** The lazy-list item shown while a page loads: a grey "加载中…" line. */
+    public static final ComposableContent LOADING_ITEM = listNote("加载中…");
+    /** The lazy-list item of an empty record list: a grey "暂无记录" line. */
+    public static final ComposableContent EMPTY_RECORDS_ITEM = listNote("暂无记录");
+
+    /** A list item (scope, composer, changed) that shows text padded, in the secondary grey. */
+    private static ComposableContent listNote(String text) {
+        return new ComposableContent(text.hashCode(), (kotlin.jvm.functions.Function3<Object, Object, Object, Object>)
+                (scope, composer, changed) -> {
+                    BasicLayouts.text(composer, text, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 16.0f, 12.0f),
+                            BasicLayouts.color(0xFF8A8F99L), 13, false);
+                    return kotlin.Unit.INSTANCE;
+                }, false);
+    }
 
     private ComposeUtils3() {
     }
@@ -84,6 +98,12 @@ public final class ComposeUtils3 {
             text.append(((kotlinx.serialization.json.JsonPrimitive) value).getContent());
         }
         return text.toString();
+    }
+
+    /** A page with a title bar (back button running onBack) and content: ScreenKit.titledPage. */
+    public static void SectionHeader(String title, Object onBack, Object modifier, Object actions, boolean scrollable,
+            Object content, Object composer, int changed, int defaults) {
+        ScreenKit.titledPage(title, onBack, modifier, actions, scrollable, content, composer, changed, defaults);
     }
 
     /**
@@ -162,5 +182,31 @@ public final class ComposeUtils3 {
             callback.get();
             return kotlin.Unit.INSTANCE;
         };
+    }
+
+    /**
+     * A plan card: title (bold) and subtitle, then label, hint, message and extra lines (blank ones
+     * left out). The card runs onClick when enabled; a selected card is tinted in the accent colour.
+     */
+    public static void PlanCard(String title, String subtitle, String label, String hint, Object onClick, String message,
+            boolean enabled, String extra, boolean selected, Object composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1158316415);
+        ModifierChain m = ComposeUtils2.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 4.0f);
+        BasicLayouts.button(c, m, Shapes.rounded(8.0f), BasicLayouts.color(selected ? 0xFFE3F4F5L : 0xFFFFFFFFL), enabled,
+                onClick, (kotlin.jvm.functions.Function2<Object, Object, Object>) (comp, ch) -> {
+                    BasicLayouts.column(comp, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 12.0f), null, null,
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, ch2) -> {
+                                BasicLayouts.text(inner, title == null ? "" : title, null, BasicLayouts.color(0xFF333A44L), 15, true);
+                                for (String line : new String[]{subtitle, label, hint, message, extra}) {
+                                    if (line != null && !line.trim().isEmpty()) {
+                                        BasicLayouts.text(inner, line, null, BasicLayouts.color(0xFF6B7280L), 13, false);
+                                    }
+                                }
+                                return kotlin.Unit.INSTANCE;
+                            });
+                    return kotlin.Unit.INSTANCE;
+                });
+        c.end(false);
     }
 }

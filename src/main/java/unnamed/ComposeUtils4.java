@@ -667,7 +667,7 @@ public abstract class ComposeUtils4 {
     * kept.
     */
    public static ProgressToken dropKey(ContextElement element, ContextKey key) {
-      return ModifierHelpers.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
+      return ModifierHelpers.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : CoroutineContext.of(element);
    }
 
    /**
@@ -950,7 +950,12 @@ public abstract class ComposeUtils4 {
     * Folding into an empty context yields the element itself.
     */
    public static ProgressToken foldIn(ContextElement element, ProgressToken context) {
-      return context == EmptyContext.INSTANCE ? element : (ProgressToken) context.fold(new IndexedFunction2(25), element);
+      return context == EmptyContext.INSTANCE ? CoroutineContext.of(element) : (ProgressToken) context.fold(new IndexedFunction2(25), element);
+   }
+
+   /** foldIn of a context of any of this code's context names (seen as a ProgressToken). */
+   public static ProgressToken foldIn(ContextElement element, CoroutineContext context) {
+      return foldIn(element, context instanceof ProgressToken ? (ProgressToken) context : (ProgressToken) CoroutineContext.of(context));
    }
 
    /**
@@ -1749,7 +1754,7 @@ public abstract class ComposeUtils4 {
         int offset = layout.isStartHandle() ? info.rawStartOffset : info.rawEndOffset;
         int slot = layout.isStartHandle() ? layout.startSlot() : layout.endSlot();
         int infoSlot = info.slot;
-        LayoutResult layoutResult = info.layoutResult;
+        TextLayoutSnapshot layoutResult = info.layoutResult;
         int previousOffset = info.rawPreviousOffset;
         if (slot != infoSlot) {
             return info.anchorAt(offset);

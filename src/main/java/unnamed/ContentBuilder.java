@@ -39,7 +39,7 @@ public final class ContentBuilder implements ActionCallback {
       this.manual = null;
    }
 
-   public ContentBuilder(OrderPageState room, boolean showDetails, ActionCallback onPlay, BiCallback onOpen, ActionCallback onBack, ActionCallback manual, ActionCallback onInvite, ActionCallback onRules, ClickHandler onSelect, ClickHandler onShare) {
+   public ContentBuilder(WalletBetsState room, boolean showDetails, ActionCallback onPlay, BiCallback onOpen, ActionCallback onBack, ActionCallback manual, ActionCallback onInvite, ActionCallback onRules, ClickHandler onSelect, ClickHandler onShare) {
       this.mode = 0;
       this.room = room;
       this.showDetails = showDetails;
@@ -73,7 +73,7 @@ public final class ContentBuilder implements ActionCallback {
       UnitValue unit = UnitValue.INSTANCE;
       switch (mode) {
          case 0: {
-            OrderPageState state = (OrderPageState)this.room;
+            WalletBetsState state = (WalletBetsState)this.room;
             ActionCallback filterAction = (ActionCallback)this.manual;
             ActionCallback entryAction = (ActionCallback)this.onInvite;
             ActionCallback itemAction = (ActionCallback)this.onRules;
@@ -84,8 +84,8 @@ public final class ContentBuilder implements ActionCallback {
             // The summary replaces the item list only while summaryVisible is on and details are
             // hidden. If no detail is loaded in that case, neither the summary nor the items
             // appear.
-            if (state.summaryVisible && !showDetails) {
-               OrderDetailResponse detail = state.detail;
+            if (state.reportMode && !showDetails) {
+               OrderDetailResponse detail = state.report;
                if (detail != null) {
                   IndexedContent summary = new IndexedContent(13, detail);
                   ListScope.addItem(scope, "summary", new ComposableContent(-1165470027, summary, true), 2);
@@ -126,7 +126,7 @@ public final class ContentBuilder implements ActionCallback {
             MultiLambda navigation = new MultiLambda(9, state, this.onPlay);
             ListScope.addItem(scope, "navigation", new ComposableContent(990501989, navigation, true), 2);
             String error = state.error;
-            Invitation invitation = state.invitation;
+            InviteInfo invitation = state.invite;
             boolean loading = state.loading;
             int tab = state.tab;
             // The error and message rows are independent of each other and of the tab, so both can

@@ -18,6 +18,11 @@ import java.util.List;
  * from the original arguments.
  */
 public abstract class ContentRenderer {
+    /** The balance request form's submit button with its label (see PaymentUiHelper.showLabel). */
+    public static void showLabel(String label, boolean enabled, Object onClick, Object composer, int changed) {
+        PaymentUiHelper.showLabel(label, enabled, onClick, composer, changed);
+    }
+
     /**
      * Full-width clickable chip with 8-unit rounded corners, 12 padding on every side and 52
      * passed to heightIn. The background colour depends on selected. changed carries change bits

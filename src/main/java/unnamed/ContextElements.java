@@ -5,7 +5,7 @@ public abstract class ContextElements {
     /**
      * Key whose current value getService reads from the composer as a ValueProvider.
      */
-    public static final ContextElement KEY = new ContextElement(
+    public static final SpecLookup KEY = new SpecLookup(
             new colorPrimaryAlt(
                     17,
                     BetComponentsKt.defaultElement

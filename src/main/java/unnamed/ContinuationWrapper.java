@@ -10,6 +10,21 @@ public final class ContinuationWrapper extends Continuation2 {
         owner = b5;
     }
 
+    /** The continuation that i resumes, when this wrapper only starts a block (the pointer node's handler). */
+    private kotlin.coroutines.Continuation started;
+
+    public ContinuationWrapper(kotlin.coroutines.Continuation started) {
+        super(null);
+        owner = null;
+        this.started = started;
+    }
+
+    /** Resumes the started block with value (Continuation.resume). */
+    @SuppressWarnings("unchecked")
+    public final void i(Object value) {
+        started.resumeWith(value);
+    }
+
     @Override
     public final Object invokeSuspend(Object obj) {
         result = obj;

@@ -14,6 +14,9 @@ import kotlinx.coroutines.CoroutineStart;
  * effects go through {@link Effects}.
  */
 public final class CoroutineLauncher {
+    /** The icon of an icon button (the close glyph, as ComposeComponents draws it). */
+    public static final ComposableContent iconContent = ComposeComponents.iconContent;
+
     /** The text context menu's item keys (Compose's TextContextMenuKeys.CopyKey and SelectAllKey). */
     public static final Object awaitStarted = menuKey("Copy");
     public static final Object checkInfiniteConstraints = menuKey("SelectAll");
@@ -279,6 +282,25 @@ public final class CoroutineLauncher {
         composer.end(false);
     }
 
+    /** The room's winning popup: the issue and the amount won in a message card whose button runs onDismiss. */
+    public static void showWinningPopup(String title, WinningPopup popup, ValueProvider3 onDismiss, ComposerImpl composer, int changed) {
+        BetComponentsKt.messageDialog(title, "\u7b2c " + popup.issueNo + " \u671f \u4e2d\u5956 " + BetComponentsKt.formatAmount(popup.amount),
+                "\u77e5\u9053\u4e86", ClickAdapter.of(onDismiss), null, composer, changed, 0);
+    }
+
+    /**
+     * The room's red-packet dialog: the error, the reward once opened, or the packet's text; its
+     * button opens the packet (onOpen) until a reward or an error is shown, then closes (onDismiss).
+     */
+    public static void showPacketDialog(RoomPacketState state, ValueProvider3 onDismiss, ValueProvider3 onOpen, ComposerImpl composer, int changed) {
+        boolean done = state.rewardCents != null || (state.error != null && !state.error.isEmpty());
+        String body = state.error != null && !state.error.isEmpty() ? state.error
+                : state.rewardCents != null ? "\u83b7\u5f97 " + PointsFormatter.format(state.rewardCents.longValue())
+                : state.message.content;
+        BetComponentsKt.messageDialog("\u7ea2\u5305", body, done ? "\u5173\u95ed" : state.opening ? "\u62c6\u5f00\u4e2d\u2026" : "\u62c6\u5f00",
+                ClickAdapter.of(done ? onDismiss : state.opening ? null : onOpen), null, composer, changed, 0);
+    }
+
     /** A statistic of the room header: value over label; tapping runs onClick when there is one. */
     public static void headerStat(String label, String value, Object onClick, ComposerImpl composer, int changed, int defaults) {
         composer.startReplaceGroup(-1702331472);
@@ -302,6 +324,29 @@ public final class CoroutineLauncher {
             return new java.math.BigDecimal(amount.toString()).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
         }
         return amount.toString();
+    }
+
+    /**
+     * BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, autoSize):
+     * the text in style, at the largest size of autoSize whose one-line width fits the width the
+     * modifier leaves (measured while the box is laid out).
+     */
+    public static void autoSizeText(String text, Object modifier, TextStyle style, Object onTextLayout, int overflow,
+            boolean softWrap, int maxLines, int minLines, AutoSizeSpec autoSize, Object composer, int changed, int defaults) {
+        String value = text == null ? "" : text;
+        CommonUtils.boxWithConstraints(modifier, null, false,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, comp, flags) -> {
+                    float maxWidth = ((BoxWithConstraintsScopeImpl) scope).maxWidth();
+                    android.text.TextPaint paint = new android.text.TextPaint();
+                    paint.setFakeBoldText(style != null && style.fontWeight != null && style.fontWeight.weight >= 600);
+                    float size = autoSize.pick(sp -> {
+                        paint.setTextSize((float) sp);
+                        return paint.measureText(value) <= maxWidth;
+                    });
+                    TextComposable.text(value, null, 0L, TextUnits.sp((double) size), null, null, null, 0L, null, 0L, overflow,
+                            softWrap, maxLines, Math.max(1, minLines), onTextLayout, style, comp, 0, 0, 0x1FFFF & ~(0x1 | 0x8 | 0x400 | 0x800 | 0x1000 | 0x2000 | 0x4000 | 0x8000));
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 6);
     }
 
     /** A section title (bold, 14 sp) with an optional modifier. */

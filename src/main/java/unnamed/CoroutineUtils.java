@@ -71,8 +71,8 @@ public final class CoroutineUtils {
 
     // ---------------------------------------------------------------- UI toolkit nodes
 
-    public static te2 requireOwner(Object node) {
-        return (te2) RuntimeHelpers.requireOwner(node);
+    public static da requireOwner(Object node) {
+        return (da) RuntimeHelpers.requireOwner(node);
     }
 
     public static LayoutNode requireLayoutNode(Object node) {

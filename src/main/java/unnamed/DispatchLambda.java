@@ -31,15 +31,15 @@ public final class DispatchLambda extends FunctionReferenceBase implements Binar
             ActionCallback callback = (ActionCallback) first;
             Continuation continuation = (Continuation) second;
             ChatRemoteDataSource dataSource = (ChatRemoteDataSource) receiver;
-            ClientConfig sessionStore = dataSource.sessionStore;
+            ClientConfig sessionStore = (ClientConfig) dataSource.getSessionStore();
             UnaryReference roomSettings = new UnaryReference(1, dataSource, ChatRemoteDataSource.class, "roomSettings", "roomSettings(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 11);
             UnaryReference preview = new UnaryReference(1, dataSource, ChatRemoteDataSource.class, "preview", "preview(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 12);
-            ServiceBootCoroutine firstTask = new ServiceBootCoroutine(dataSource, null, 0);
+            ServiceBootCoroutine firstTask = new ServiceBootCoroutine((ConnectionMonitor) (Object) dataSource, null);
             UnaryReference activities = new UnaryReference(1, dataSource, ChatRemoteDataSource.class, "activities", "activities(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 13);
-            ServiceBootCoroutine secondTask = new ServiceBootCoroutine(dataSource, null, 1);
+            ServiceBootCoroutine secondTask = new ServiceBootCoroutine((ConnectionMonitor) (Object) dataSource, null);
             // Loads room settings, preview and activities alongside two boot tasks in one
             // coroutine scope. The scope result is returned as is, possibly the suspension marker.
-            return ScopeUtils.coroutineScope(new StateCombiner(sessionStore, roomSettings, preview, firstTask, activities, secondTask, callback, null), continuation);
+            return ScopeUtils.coroutineScope(new StateCombiner((VersionTracker) (Object) sessionStore, (StatusSource) (Object) roomSettings, (StatusSource) (Object) preview, (StatusStream) (Object) firstTask, (StatusSource) (Object) activities, (StatusStream) (Object) secondTask, (StatusSink) (Object) callback), continuation);
          }
          case 1: {
             Iterable ids = (List) first;
@@ -151,7 +151,7 @@ public final class DispatchLambda extends FunctionReferenceBase implements Binar
                   if (active) {
                      CoroutineLauncher.launch(node.getScope(), null, new NodeTask(node, null, 6), 1);
                      ValueHolder holder = new ValueHolder();
-                     ComposeUtils4.registerSnapshotObserver(node, new ValueProvider(26, holder, node));
+                     ComposeUtils4.registerSnapshotObserver(node, new ValueProviderLambda(26, holder, node));
                      PinHandle handle = (PinHandle) holder.value;
                      // Only a non-null handle is acquired. It is stored so that deactivation can
                      // release it.
@@ -249,7 +249,7 @@ public final class DispatchLambda extends FunctionReferenceBase implements Binar
             end.getClass();
             PaymentViewModel viewModel = (PaymentViewModel) receiver;
             viewModel.getClass();
-            viewModel.dispatch(new PairEvent(start, end, 2));
+            viewModel.getStateFlow().setValue((PaymentFormState) new PairEvent(start, end, 2).invoke(viewModel.getStateFlow().getValue()));
             return unit;
          }
          case 11: {

@@ -20,6 +20,25 @@ public final class DrawCallAction implements Function2 {
         this.onClick = onClick;
     }
 
+    /** As the wallet screen's restart group builds it, with the tile's click (a WalletItemClick). */
+    public DrawCallAction(WalletItem item, float width, float height, long color, ModifierChain modifier, Callback onClick, int flags) {
+        this(item, width, height, color, modifier, onClick instanceof ValueProvider3 ? (ValueProvider3) onClick : new ClickBridge(onClick), flags);
+    }
+
+    /** A tile click that is a Callback and a Function0 (WalletItemClick), held as the ValueProvider3 this lambda stores. */
+    private static final class ClickBridge implements ClickHandler, Callback {
+        private final Object click;
+
+        ClickBridge(Object click) {
+            this.click = click;
+        }
+
+        @Override
+        public Object invoke() {
+            return ((kotlin.jvm.functions.Function0<?>) click).invoke();
+        }
+    }
+
     @Override
     public final Object invoke(Object composer, Object value) {
         Composer currentComposer = (Composer) composer;

@@ -23,6 +23,21 @@ public final class Effects {
     private Effects() {
     }
 
+    /**
+     * Binds a wallet action button's click handler to the composition: the handler is kept in a
+     * slot keyed by the button and its kind, so later passes reuse it until either changes.
+     */
+    public static void bindAction(WalletActionButton button, ActionKind kind, ActionCallback handler, Object composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1263529004);
+        Object key = Arrays.asList(button, kind);
+        Object slot = c.rememberedValue();
+        if (!(slot instanceof Object[]) || !key.equals(((Object[]) slot)[0])) {
+            c.updateRememberedValue(new Object[]{key, handler});
+        }
+        c.end(false);
+    }
+
     /** The keys as one value compared with equals (arrays by content). */
     static Object keyOf(Object key) {
         if (key instanceof Object[]) {

@@ -24,6 +24,16 @@ public final class GameOddsSnapshot {
     /** chatEnabled and webEnabled under the names the room's bet switches read. */
     public final Boolean chatBetEnabled;
     public final Boolean webBetEnabled;
+    /**
+     * The rule lookup's names (MarkSixRules.findSelection): enabled is rulesReady (null counts as
+     * enabled), odds the odds rules; the snapshot has no active-only switch, so every listed rule counts.
+     */
+    public final Boolean enabled;
+    public final ArrayList odds;
+    public final boolean activeOnly;
+
+    /** pc28Rules under the name the bet slip reads (the stake and restriction rules). */
+    public final Pc28Rules stakeRules;
 
     public GameOddsSnapshot(String gameId, String gameName, boolean showOdds, Boolean rulesReady, String ruleVersion, ArrayList items, Boolean chatEnabled, Boolean webEnabled, Pc28Rules pc28Rules, List pc28RulesSummary) {
         // getClass throws NullPointerException on a null required argument.
@@ -44,8 +54,12 @@ public final class GameOddsSnapshot {
         this.pc28RulesSummary = pc28RulesSummary;
         this.roomCode = gameId;
         this.ruleNotes = pc28RulesSummary;
+        this.stakeRules = pc28Rules;
         this.chatBetEnabled = chatEnabled;
         this.webBetEnabled = webEnabled;
+        this.enabled = rulesReady;
+        this.odds = items;
+        this.activeOnly = false;
     }
 
     public final boolean equals(Object obj) {

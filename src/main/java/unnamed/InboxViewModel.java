@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * The inbox view model: notifications of a category page by page (refresh, load older), opening
  * one (marks it read) and closing it, and marking all read.
  */
-public class InboxViewModel extends BaseViewModel {
+public class InboxViewModel extends BaseViewModel implements ScreenModel {
     public final RequestExecutor executor;
     /** The inbox state (NoticeState). */
     public final AppSupport.Store state;

@@ -736,7 +736,7 @@ public final class LambdaDispatcher implements ContentFunction {
                             | composer.changed(span) | composer.changedInstance(layoutHolder) | composer.changed(brush);
                     Object factory = composer.rememberedValue();
                     if (changed || factory == empty) {
-                        factory = new ModifierFactory(toggleState, offsetMap, span, layoutHolder, brush, 7);
+                        factory = new CursorModifierFactory(toggleState, offsetMap, span, layoutHolder, brush, 7);
                         composer.updateRememberedValue(factory);
                     }
                     result = ModifierBuilders.composed(modifier, (ActionCallback) factory);

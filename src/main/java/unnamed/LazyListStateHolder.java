@@ -7,6 +7,17 @@ package unnamed;
 public class LazyListStateHolder extends ScrollState {
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
+    /**
+     * LazyListState's layout hooks (remeasurement, await-layout), beyond-bounds info, item animator,
+     * interaction source and prefetch state: the list lays every item out itself, so the modifiers
+     * are the empty one and the other parts are absent (null).
+     */
+    public final Modifier remeasurementModifier = ModifierCompanion.INSTANCE;
+    public final Modifier awaitModifier = ModifierCompanion.INSTANCE;
+    public final Object beyondBoundsInfo = null;
+    public final Object itemAnimator = null;
+    public final Object interactionSource = null;
+    public final Object prefetchState = null;
 
     public LazyListStateHolder(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         super(0);

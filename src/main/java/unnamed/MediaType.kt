@@ -61,5 +61,10 @@ open class MediaType protected constructor(@JvmField val mediaType: okhttp3.Medi
 
         @JvmStatic
         fun <T> G(value: Any?): T = mutableStateOf(value)
+
+        /** A text field's root box: content in a box of modifier (the selection manager draws no toolbar here). */
+        @JvmStatic
+        fun renderSelectionField(modifier: Modifier, manager: TextFieldSelectionState, content: ComposableContent, composer: Composer, changed: Int) =
+            BasicLayouts.box(composer, modifier, null, content)
     }
 }

@@ -116,7 +116,9 @@ public final class MemberAppRoot {
                     c.startReplaceableGroup(-10001);
                     MemberLoginScreen.LoginScreen(auth == null || auth == LoginState.Idle,
                             () -> {
+                                // The session cookie is set: load the member, whose room decides the next screen.
                                 stack.clear();
+                                SuspendEmitterSupportKt.refresh(session);
                                 return Unit.INSTANCE;
                             }, c, 0);
                     c.endReplaceableGroup();

@@ -592,7 +592,7 @@ public final class MultiLambda implements Function3 {
                     String status = entry.status;
                     // The detail is appended only for the types credit and debit; for any other
                     // type the second part is an empty string.
-                    String summary = SelectionResult2.concat(DtoConverters.formatTime(createdAt), CollectionUtils.listOf(new String[]{"credit", "debit"}).contains(entry.type) ? HashUtils.prefixed(" · ", detail) : "");
+                    String summary = SelectionResult2.concat(DtoConverters.formatTime(createdAt), CollectionUtils.listOf(new String[]{"credit", "debit"}).contains(entry.requestType) ? HashUtils.prefixed(" · ", detail) : "");
                     long mutedColor = DtoConverters.mutedColor(composer);
                     long fontSize = TextUnits.sp(12);
                     long lineHeight = TextUnits.sp(18);
@@ -645,7 +645,7 @@ public final class MultiLambda implements Function3 {
                         AccountKey pair = (AccountKey) iterator.next();
                         String gatewayName = (String) pair.first;
                         String gatewayIcon = (String) pair.second;
-                        ComposableLambda label = ComposableLambdas.rememberComposableLambda(-1633357874, new IconLambda(9, gatewayIcon), composer);
+                        CachedLambda label = ComposableLambdas.rememberComposableLambda(-1633357874, new IconLambda(9, gatewayIcon), composer);
                         // Rebuilt when onSelect or the gateway name changes; the lambda also
                         // captures expanded.
                         boolean changed = composer.changed(onSelect) | composer.changed(gatewayName);

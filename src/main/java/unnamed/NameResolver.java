@@ -37,6 +37,11 @@ public abstract class NameResolver {
         return "未命名玩法";
     }
 
+    /** The lottery's display name, under the name the ticket panel uses. */
+    public static final String lotteryLabel(String raw, String str) {
+        return resolveLotteryName(raw, str);
+    }
+
     /** The play's display name, under the name the ticket panel uses. */
     public static final String displayName(String raw, String str) {
         return resolvePlayName(raw, str);

@@ -6,6 +6,9 @@ public final class OddsRule extends ItemOdds {
     public final Double odds;
     public final Double minBet;
     public final Double maxBet;
+    /** minBet and maxBet under the names the bet slip reads. */
+    public final Double minStake;
+    public final Double maxStake;
     public final Double maxUserPeriod;
     public final String marketKey;
     public final String playCode;
@@ -21,6 +24,8 @@ public final class OddsRule extends ItemOdds {
         this.odds = odds;
         this.minBet = minBet;
         this.maxBet = maxBet;
+        this.minStake = minBet;
+        this.maxStake = maxBet;
         this.maxUserPeriod = maxUserPeriod;
         this.marketKey = key;
         this.playCode = key;

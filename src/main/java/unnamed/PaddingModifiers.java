@@ -8,6 +8,11 @@ public final class PaddingModifiers implements ClickHandler {
     /** The merged-lambda variant this instance was made as (10: a click that does nothing). */
     public final int variant;
 
+    /** The chat's activity card (ComposeUtils2.ActivityCard). */
+    public static void ActivityCard(RoomChatMessage message, ActionCallback onOpen, ValueProvider3 onClick, Object composer, int changed) {
+        ComposeUtils2.ActivityCard(message, onOpen, onClick, composer, changed);
+    }
+
     private PaddingModifiers() {
         this(0);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** A selectable payment channel option for a deposit: id, channel code and name, limits and preset amounts. */
-public class PaymentAmount {
+public class PaymentAmount extends SettingsItem {
     public final long id;
     public final String channelCode;
     public final String channelName;
@@ -15,6 +15,8 @@ public class PaymentAmount {
     public final String remark;
 
     public PaymentAmount(long id, String channelCode, String channelName, String mode, double minAmount, double maxAmount, double feeRate, String fixedAmounts, String remark) {
+        // Seen as a channel item: named by its channel name, sent back by its channel code.
+        super(id, channelName, channelCode, feeRate);
         this.id = id;
         this.channelCode = channelCode == null ? "" : channelCode;
         this.channelName = channelName == null ? "" : channelName;
@@ -24,6 +26,10 @@ public class PaymentAmount {
         this.feeRate = feeRate;
         this.fixedAmounts = fixedAmounts == null ? "" : fixedAmounts;
         this.remark = remark == null ? "" : remark;
+        this.methodCode = this.channelCode;
+        this.presetAmounts = this.fixedAmounts;
+        this.minCents = Math.round(minAmount * 100);
+        this.maxCents = Math.round(maxAmount * 100);
     }
 
     @Override

@@ -20,6 +20,12 @@ class PaymentApiService(private val client: NetworkExecutor, gameRepository: Gam
     constructor(client: NetworkExecutor, members: CaptchaSource, session: ChatLocalStore) :
         this(client, members.gameRepository(), session)
 
+    /** The session store, readable from Java (the constructor keeps it private). */
+    fun sessionStore(): ChatLocalStore = session
+
+    /** Loads the wallet information (the payment page's no-argument load). */
+    suspend fun load(): ApiResult<WalletInfo> = getWalletInfo()
+
     suspend fun getSummary(): ApiResult<GameAccountSummary> =
         client.fetchWithTimeout(RequestType.AUTH, block = AuthRequest(2, null, 0)).mapResult(DtoMapper(10))
 

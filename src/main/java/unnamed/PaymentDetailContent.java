@@ -132,7 +132,7 @@ public final class PaymentDetailContent implements ContentFunction {
                 ActionCallback onHashChange = (ActionCallback) hashAction;
                 // The input text and its placeholder both come from walletAddress, not txHash.
                 String hashInput = this.walletAddress;
-                ButtonContent placeholder = ActivityScreens.rememberLambda(-2041978461, new ColumnLambda(3, hashInput), $composer);
+                Object placeholder = ComposeLambdas.rememberLambda(-2041978461, new ColumnLambda(3, hashInput), $composer);
                 boolean enabled = this.enabled;
                 CardContainer.inputField(hashInput, onHashChange, fieldModifier, enabled, cardColors, inputOptions, null, true, 0, 0, null, null, null, cardBorder, placeholder, $composer, 100663296, 196608, 16016);
                 // Submit needs enabled true and non-blank trimmed input, so whitespace-only input

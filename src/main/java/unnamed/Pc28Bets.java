@@ -422,4 +422,32 @@ public abstract class Pc28Bets {
 
       return options;
    }
+
+   /**
+    * The play codes a slip may hold: every game's default play code and every option's own code
+    * (declared after the static block, so games is built when this runs).
+    */
+   public static final java.util.Set allowedCodes = collectCodes();
+
+   private static java.util.Set collectCodes() {
+      java.util.LinkedHashSet codes = new java.util.LinkedHashSet();
+      for (Object gameObj : games) {
+         BetOption game = (BetOption)gameObj;
+         if (game.defaultPlayCode != null) {
+            codes.add(game.defaultPlayCode);
+         }
+         for (Object optionObj : game.options) {
+            String code = ((Pc28Option)optionObj).playCode;
+            if (code != null) {
+               codes.add(code);
+            }
+         }
+      }
+      return java.util.Collections.unmodifiableSet(codes);
+   }
+
+   /** The first restriction that ticket breaks next to the tickets already checked, or "". */
+   public static final String validateTicket(List checked, Pc28Ticket ticket, String version, Pc28Rules rules) {
+      return restrictionMessage(checked, ticket, version, rules);
+   }
 }

@@ -14,6 +14,10 @@ public final class Pc28Ticket {
     /** The market id ("position_number") and play code under the names the bet slip reads. */
     public final String key;
     public final String code;
+    /** The selection as a bet query's option and picks, and the play's display label. */
+    public final String option;
+    public final String picks;
+    public final String label;
 
     public Pc28Ticket(String marketId, String marketLabel, String playCode, String playName, int position, String selection, String selectionLabel) {
         this.marketId = marketId;
@@ -25,6 +29,9 @@ public final class Pc28Ticket {
         this.selectionLabel = selectionLabel;
         this.key = marketId;
         this.code = playCode;
+        this.option = selection;
+        this.picks = selection;
+        this.label = playName != null ? playName : selectionLabel;
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Compose's PointerEventHandlerCoroutine: one handler of a pointer input node waiting in
  * awaitPointerEvent for the event of a pass; continuation is resumed with that event.
  */
-public class PendingHandler implements kotlin.coroutines.Continuation<Object> {
+public class PendingHandler implements kotlin.coroutines.Continuation<Object>, kotlinx.coroutines.DisposableHandle {
     public final PointerInputNode node;
     public du continuation;
     public km2 pass = km2.Main;
@@ -28,5 +28,15 @@ public class PendingHandler implements kotlin.coroutines.Continuation<Object> {
         if (waiting != null) {
             ((kotlin.coroutines.Continuation) (Object) waiting).resumeWith(result);
         }
+    }
+
+    /** The waiting continuation was cancelled: the handler leaves the node's queues. */
+    @Override
+    public void dispose() {
+        synchronized (node.lock) {
+            node.pendingHandlers.remove(this);
+        }
+        node.activeHandlers.remove(this);
+        continuation = null;
     }
 }

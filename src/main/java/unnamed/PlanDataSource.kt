@@ -8,6 +8,9 @@ class PlanDataSource(
     private val client: RequestExecutor,
     private val cache: CaptchaSource
 ) {
+    /** The member repository, readable from Java (the constructor keeps it private). */
+    fun cacheSource(): CaptchaSource = cache
+
     suspend fun fetchPlanSelection(planKey: String, selection: PlanSelection?): ApiResult<PlanVisibility> {
         val response = client.fetchWithTimeout(RequestType.AUTH) { api ->
             api.getPlans(planKey, selection)

@@ -90,7 +90,7 @@ public final class PointerInputNode extends ModifierNode implements um2, qf0, Po
             this.pendingHandlers.b(pendingHandler);
             new ContinuationWrapper(CommonHelpers.intercepted(CommonHelpers.createUnintercepted(pendingHandler, pendingHandler, block))).i(ku3.a);
         }
-        cancellableContinuation.x(new CancelHandler(4, pendingHandler));
+        cancellableContinuation.x(new CancelHandlerImpl(4, pendingHandler));
         return cancellableContinuation.t();
     }
 

@@ -2565,4 +2565,9 @@ public class Preconditions implements kotlin.jvm.functions.Function2<Object, Obj
             boolean highlighted, Composer composer, int changed, int defaults) {
         BitUtils.numberBall(style, number, index, count, showLabel, modifier, highlighted, composer, changed, defaults);
     }
+
+    /** Asks the modifier node's layout node to draw again (after a change of its focus state). */
+    public static void invalidateNode(Object node) {
+        BitUtils.invalidateDraw(node);
+    }
 }

@@ -47,6 +47,10 @@ class ReceiptFlowCoroutine : suspend (Any?) -> Any? {
     this.kind = kind
   }
 
+  /** The (state, owner, request id, continuation, variant) form: the image-pick upload passes a continuation slot. */
+  constructor(state: Any?, owner: Any?, kind: Int, @Suppress("UNUSED_PARAMETER") continuation: Any?, variant: Int) :
+    this(state, owner, kind, variant)
+
   constructor(state: Any?, owner: Any?, kind: Int, variant: Int) {
     this.variant = variant
     this.state = state

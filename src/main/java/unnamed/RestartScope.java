@@ -7,6 +7,8 @@ package unnamed;
 public class RestartScope extends WidgetUpdater {
     public Object update;
     public Object updateBlock;
+    /** The restart lambda under the name the wallet screen sets it by. */
+    public Object listener;
 
     public RestartScope(CompositionRoot composition) {
         super(composition);

@@ -11,11 +11,11 @@ public final class ResumableContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // The result is stored and the top bit of stateBits is set before fetch is re-entered with
         // this continuation.
         this.stateBits |= Integer.MIN_VALUE;
-        return owner.fetch(null, 0, this);
+        return owner.fetchPublicInfo(null, 0, this);
     }
 }

@@ -37,6 +37,12 @@ public final class RoomChatMessage {
     public final Long redPacketRewardCents;
     public final String activityType;
     public final String activityCover;
+    /** The red packet's cover, read as its theme colours (redPacketCover). */
+    public final String themeColors;
+    /** The turnover a member needs today to claim the red packet (redPacketMinTurnoverCents). */
+    public final Long requiredTurnover;
+    /** The red packet's greeting: the caption, else the content. */
+    public final String greeting;
 
     public RoomChatMessage(long messageId, Long workspaceId, long userId, Long publicId, String nickname, String avatar, String title, String userTitle, String badge, String roomType, String roomScope, String gameId, String content, String caption, String messageType, Long referenceId, boolean mine, String createdAt, boolean mentionedMe, Integer redPacketCount, Long redPacketTotalCents, Long redPacketMinTurnoverCents, String redPacketCover, String redPacketStatus, Integer redPacketClaimedCount, Long redPacketRemainingCents, boolean claimed, Long redPacketRewardCents, String activityType, String activityCover) {
         // avatar and all numeric wrapper fields are left out of these checks; hashCode and equals
@@ -75,6 +81,9 @@ public final class RoomChatMessage {
         this.redPacketRewardCents = redPacketRewardCents;
         this.activityType = activityType;
         this.activityCover = activityCover;
+        this.themeColors = redPacketCover;
+        this.requiredTurnover = redPacketMinTurnoverCents;
+        this.greeting = caption != null && !caption.trim().isEmpty() ? caption : content;
     }
 
     /**

@@ -175,9 +175,60 @@ public final class ScreenComponents {
         Effects.launchedEffect(key1, key2, block, (ComposerImpl) composer);
     }
 
-    /** The lazy list's scrollable modifier: modifier scrolled by state in its orientation. */
-    public static Object scrollableList(Object modifier, Object state, Object orientation, Object selectedId, boolean canLoadMore,
-            boolean refreshing, Object interactionSource, Object scrollConfig) {
+    /**
+     * The bet panel: a row of group tabs (label; tapping one hands its id to onSelectGroup, the
+     * current one is bold), a close button running onClose, the header and summary texts, then the
+     * option picker and the stake content.
+     */
+    @SuppressWarnings("unchecked")
+    public static void betPanelLayout(java.util.List tabs, String currentTabId, boolean submitting, String header, String summary,
+            Object onSelectGroup, Object onClose, Object controller, Object content, boolean scrollable, Object picker,
+            Object composer, int changed, int defaults) {
+        long dark = BasicLayouts.color(0xFF1F2937L);
+        long muted = BasicLayouts.color(0xFF6B7280L);
+        BasicLayouts.column(composer, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 12.0f), null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    BasicLayouts.row(c, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
+                        for (Object entry : tabs) {
+                            ValuePair tab = (ValuePair) entry;
+                            boolean current = String.valueOf(tab.first).equals(currentTabId);
+                            Object click = (kotlin.jvm.functions.Function0<Object>) () -> {
+                                if (!submitting && onSelectGroup instanceof kotlin.jvm.functions.Function1) {
+                                    ((kotlin.jvm.functions.Function1<Object, Object>) onSelectGroup).invoke(tab.first);
+                                }
+                                return kotlin.Unit.INSTANCE;
+                            };
+                            BasicLayouts.button(c2, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 4.0f), Shapes.rounded(6.0f),
+                                    BasicLayouts.color(current ? 0xFFE0F2F1L : 0xFFFFFFFFL), !submitting, click,
+                                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c3, f3) -> {
+                                        BasicLayouts.text(c3, String.valueOf(tab.second), ComposeUtils2.padding(ModifierCompanion.INSTANCE, 6.0f),
+                                                current ? dark : muted, 13, current);
+                                        return kotlin.Unit.INSTANCE;
+                                    });
+                        }
+                        BasicLayouts.button(c2, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 4.0f), Shapes.rounded(6.0f),
+                                BasicLayouts.color(0xFFFFFFFFL), true, onClose,
+                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c3, f3) -> {
+                                    BasicLayouts.text(c3, "\u5173\u95ed", ComposeUtils2.padding(ModifierCompanion.INSTANCE, 6.0f), muted, 13, false);
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    BasicLayouts.text(c, header, null, dark, 16, true);
+                    BasicLayouts.text(c, summary, null, muted, 12, false);
+                    // The picker is a (composer, changed) lambda, the content a column-scope one.
+                    ((kotlin.jvm.functions.Function2<Object, Object, Object>) picker).invoke(c, 0);
+                    ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(null, c, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * The lazy list's scrollable modifier (Modifier.scrollable(state, orientation, overscroll,
+     * enabled, flingBehavior, interactionSource, ...)): modifier scrolled by state in its orientation.
+     */
+    public static Object scrollableList(Object modifier, Object state, Object orientation, Object overscroll, boolean enabled,
+            Object flingBehavior, Object interactionSource, Object scrollConfig) {
         boolean vertical = orientation != ScrollOrientation.Horizontal;
         return CollectionUtils.scrollable((ModifierChain) modifier, state, vertical);
     }

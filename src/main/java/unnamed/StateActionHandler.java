@@ -288,7 +288,7 @@ public final class StateActionHandler extends FunctionReference implements Actio
         long accountId = ((Number) value).longValue();
         Object receiver = super.receiver;
         PaymentApiService service = (PaymentApiService) receiver;
-        String baseUrl = service.session.getBaseUrl();
+        String baseUrl = service.sessionStore().getBaseUrl();
         // trimEnd keeps a trailing slash on the base from doubling. Base "api/" with id 42 gives
         // "api/member/payment-accounts/42/qr-code".
         return StringUtils.trimEnd(baseUrl, '/') + "/member/payment-accounts/" + accountId + "/qr-code";
@@ -306,7 +306,7 @@ public final class StateActionHandler extends FunctionReference implements Actio
         Object receiver = super.receiver;
         PlanDataSource dataSource = (PlanDataSource) receiver;
         // Returns the cache's load result as is, suspension marker included.
-        return dataSource.cache.load(continuation);
+        return dataSource.cacheSource().load(continuation);
     }
 
     private Unit onKindChanged(Object value) {

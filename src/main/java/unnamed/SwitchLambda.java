@@ -466,12 +466,12 @@ public final class SwitchLambda implements ActionCallback {
             case 26:
                 LayoutBuilder layoutBuilder = (LayoutBuilder) this.firstArg;
                 ColorHolder colorHolder = (ColorHolder) this.secondArg;
-                MeasureScope measureScope = (MeasureScope) obj;
+                DrawResultHolder measureScope = (DrawResultHolder) obj;
                 // Built on each measure with the current density and layout direction.
-                ComposeHelpers build = layoutBuilder.build(measureScope.params.density(), measureScope.params.getLayoutDirection(), measureScope);
+                ComposeHelpers build = layoutBuilder.build(measureScope.getSize(), measureScope.getLayoutDirection(), measureScope);
                 // Drawing is delegated to a nested kind 27, which reads the colour when it draws
                 // rather than when it measures.
-                return measureScope.layout(new Placement(new SwitchLambda(27, build, colorHolder), 0));
+                return measureScope.onDraw(new SwitchLambda(27, build, colorHolder));
             case 27:
                 ComposeHelpers composeHelpers = (ComposeHelpers) this.firstArg;
                 ComponentLookup.drawWith((DrawScope) obj, composeHelpers, ((Color2) ((ColorHolder) this.secondArg).colors.get()).value);

@@ -283,9 +283,9 @@ public final class SwitchLambda2 implements Function2 {
             case 10: {
                 String text = (String) second;
                 ValueProvider3 onOpen = (ValueProvider3) third;
-                DrawResult showResult = (DrawResult) first;
+                DrawResultViewModel showResult = (DrawResultViewModel) first;
                 Composer composer = (Composer) p1;
-                ComposeHelpers.DrawResultScreen(text, onOpen, showResult, composer,
+                ComposeHelpers.DrawResultScreen(text, ClickAdapter.of(onOpen), showResult, (UiComposer) composer,
                         ScreenComposables.changedFlags(1));
                 return Unit.INSTANCE;
             }
@@ -556,7 +556,7 @@ public final class SwitchLambda2 implements Function2 {
                 ValueProvider3 dispatch = (ValueProvider3) first;
                 MemberScreenState palette = (MemberScreenState) second;
                 Composer composer = (Composer) p1;
-                ComposeUtils4.renderViewModelScreen(itemClick, dispatch, palette, composer,
+                ComposeUtils4.renderViewModelScreen(ClickAdapter.of(itemClick), ClickAdapter.of(dispatch), palette, (UiComposer) composer,
                         ScreenComposables.changedFlags(1));
                 return Unit.INSTANCE;
             }
@@ -589,7 +589,7 @@ public final class SwitchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                OrderPageState state = (OrderPageState) first;
+                WalletBetsState state = (WalletBetsState) first;
                 ActionCallback vm = (ActionCallback) second;
                 Function2 bottomSheet = (Function2) third;
                 Composer composer = (Composer) p1;
@@ -601,7 +601,7 @@ public final class SwitchLambda2 implements Function2 {
                 String primary = (String) second;
                 String secondary = (String) first;
                 Modifier modifier = (Modifier) third;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 WalletScreenKt.renderHeader(primary, secondary, modifier, composer,
                         ScreenComposables.changedFlags(7));
                 return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
  * cast to the types that branch expects, so a mismatched pair fails with ClassCastException only
  * when invoke runs.
  */
-public final class TaskDispatcher implements ValueProvider {
+public final class TaskDispatcher implements uy0 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -14,6 +14,11 @@ public class TextLayoutLines {
         return layout.getLineForOffset(offset);
     }
 
+    /** MultiParagraph.getLineForOffset under the name the selection code calls. */
+    public int lineForOffset(int offset) {
+        return getLineForOffset(offset);
+    }
+
     public float getLineTop(int line) {
         return layout.getLineTop(line);
     }

@@ -15,7 +15,7 @@ public final class TextLayoutOffsets {
     public final int rawStartOffset;
     public final int rawEndOffset;
     public final int rawPreviousOffset;
-    public final LayoutResult layoutResult;
+    public final TextLayoutSnapshot layoutResult;
 
     public TextLayoutOffsets(long packedValue) {
         this.packedValue = packedValue;
@@ -28,7 +28,7 @@ public final class TextLayoutOffsets {
     }
 
     public TextLayoutOffsets(long selectableId, int slot, int rawStartOffset, int rawEndOffset, int rawPreviousOffset,
-            LayoutResult layoutResult) {
+            TextLayoutSnapshot layoutResult) {
         this.packedValue = ((long) rawStartOffset << 32) | (rawEndOffset & 0xFFFFFFFFL);
         this.selectableId = selectableId;
         this.slot = slot;

@@ -83,7 +83,7 @@ public final class UiActionHandler implements ActionCallback {
                                 new StrokeStyle(1.8f, 0.0f, 0, 0, 30));
                         DrawingScope.drawCircle(scope, color, 1.5f,
                                 (long) Float.floatToRawIntBits(8.0f) << 32 | Float.floatToRawIntBits(9.0f) & 0xFFFF_FFFFL, null, 120);
-                        PathBuilder myPath = PathFactory.create();
+                        AndroidPath1 myPath = PathFactory.create();
                         myPath.moveTo(4.0f, 17.0f);
                         myPath.lineTo(9.0f, 12.0f);
                         myPath.lineTo(13.0f, 16.0f);
@@ -93,7 +93,7 @@ public final class UiActionHandler implements ActionCallback {
                     } else {
                         // flag true draws a closed outline plus a stroked circle of radius 3.2 at
                         // (12, 13.5).
-                        PathBuilder path = PathFactory.create();
+                        AndroidPath1 path = PathFactory.create();
                         path.moveTo(4.0f, 8.0f);
                         path.lineTo(8.0f, 8.0f);
                         path.lineTo(9.3f, 6.0f);

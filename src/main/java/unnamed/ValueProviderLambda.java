@@ -57,6 +57,11 @@ public final class ValueProviderLambda implements uy0, ClickHandler {
                 // A coroutine failed: logged under the handler's tag with its context.
                 android.util.Log.w(((h60) first).tag, "Coroutine failed in " + second);
                 break;
+            case 26:
+                // A focus-tracking node reads its pinnable container: this toolkit has none, so
+                // no pin handle is found.
+                ((ValueHolder) first).value = null;
+                break;
             default:
                 break;
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The login screen's submit task: signs in with account, password and the captcha answer; on
  * success the form shows the success message and onSuccess runs, else the error shows and the
- * captcha answer is cleared.
+ * captcha answer is cleared and a new captcha is loaded (the server uses each one up).
  */
 public final class ViewModelTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BetViewModel viewModel;
@@ -77,6 +77,8 @@ public final class ViewModelTask extends SuspendLambda implements Function2<Obje
                     break;
                 }
             }
+            // The attempt used the captcha up: show a new one.
+            viewModel.loadCaptcha();
         }
         return Unit.INSTANCE;
     }

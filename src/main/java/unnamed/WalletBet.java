@@ -20,6 +20,13 @@ public final class WalletBet {
     public final String createdAt;
     public final int position;
     public final String ruleVersion;
+    /** The same fields under the names the ticket panel reads (statusDetail is remark, "" when absent). */
+    public final String playType;
+    public final String lotteryId;
+    public final String lotteryName;
+    public final boolean hasOdds;
+    public final String statusDetail;
+    public final String placedAt;
     /** The restart lambda, when the code holds this as a restart scope (composer.endRestartGroup()). */
     public Object updateBlock;
 
@@ -47,6 +54,12 @@ public final class WalletBet {
         this.createdAt = createdAt;
         this.position = position;
         this.ruleVersion = ruleVersion;
+        this.playType = playCode;
+        this.lotteryId = gameId;
+        this.lotteryName = gameName;
+        this.hasOdds = showOdds;
+        this.statusDetail = remark == null ? "" : remark;
+        this.placedAt = createdAt;
     }
 
     @Override

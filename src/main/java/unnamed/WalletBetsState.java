@@ -24,6 +24,8 @@ public final class WalletBetsState {
     public final String resultMessage;
     public final boolean checkingCancel;
     public final boolean cancelPending;
+    /** Whether an action on the selected bet (its cancel) is under way, as the ticket panel reads it. */
+    public final boolean actionPending;
     public final List items;
     /** items as the order dialog reads them, and whether its message is an alert (a cancel awaiting reconciliation). */
     public final List bets;
@@ -147,6 +149,7 @@ public final class WalletBetsState {
         this.resultMessage = message;
         this.checkingCancel = checking;
         this.cancelPending = cancelling;
+        this.actionPending = cancelling;
         this.items = items;
         this.bets = items;
         this.messageIsError = needsReconcile;

@@ -83,7 +83,7 @@ public abstract class WalletScreenKt {
         }
         // A listener is installed only when the composer returns a handle; it re-calls this
         // function with the original flags i.
-        ListenerHandle endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new SwitchLambda2(label, value, resultModifier, i, 25);
         }
@@ -179,7 +179,7 @@ public abstract class WalletScreenKt {
             composer.skipToGroupEnd();
             viewModel = walletViewModel;
         }
-        ListenerHandle listenerHandleEndRestartGroup = composer.endRestartGroup();
+        RestartScope listenerHandleEndRestartGroup = composer.endRestartGroup();
         if (listenerHandleEndRestartGroup != null) {
             // The restart lambda carries the view model actually used, not only the original
             // argument.
@@ -429,7 +429,7 @@ public abstract class WalletScreenKt {
             Boxes.emptyBox(ModifierExtensions.background(Sizes.height(Paddings.paddingDefault(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), BetComponentsKt.colorFromInt(1124073471), rectangle), composer, 6);
             // The summary figures come from walletHomeState.wallet, which may be null.
             FlowRows.flowRow(Paddings.paddingDefault(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), new SpacedArrangement(12.0F, true, new AlignmentAdapter(start)),
-                    new SpacedArrangement(12.0F, true, new CommonLambdas(7)), null, 0, 0, ComposableLambdas.remember(-1863418932, new ContentLambda(14, wallet), composer), composer, 1573302, 56);
+                    new SpacedArrangement(12.0F, true, new CommonLambdas(7)), null, 0, 0, ComposableLambdas.remember(-1863418932, new WalletSummaryContent(wallet), composer), composer, 1573302, 56);
             // Closes the card column and then the card box; the label row was closed earlier.
             composer.endGroup(true);
             composer.endGroup(true);
@@ -671,7 +671,7 @@ public abstract class WalletScreenKt {
             composer.skipToGroupEnd();
         }
         // The restart listener receives the flags i as they arrived, not the computed i2.
-        ListenerHandle listenerHandleEndRestartGroup = composer.endRestartGroup();
+        RestartScope listenerHandleEndRestartGroup = composer.endRestartGroup();
         if (listenerHandleEndRestartGroup != null) {
             listenerHandleEndRestartGroup.listener = new WalletContentRestart(memberProfile, walletHomeState, actionCallback, onRefresh, i);
         }
@@ -761,7 +761,7 @@ public abstract class WalletScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ListenerHandle listenerHandleEndRestartGroup = composer.endRestartGroup();
+        RestartScope listenerHandleEndRestartGroup = composer.endRestartGroup();
         if (listenerHandleEndRestartGroup != null) {
             // The restart lambda captures every argument along with the original flags i.
             listenerHandleEndRestartGroup.listener = new DrawCallAction(walletItem, boxSize, iconSize, textSize, modifierChain, onClick, i);

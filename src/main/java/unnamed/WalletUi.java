@@ -75,8 +75,8 @@ public abstract class WalletUi {
             ComposerSetter.applyHash(composer, applyKeyHash);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             ComposerSetter.set(setModifier, composer, materialized);
-            String type = record.type;
-            String handler = record.handler;
+            String type = record.requestType;
+            String handler = record.paymentType;
             String title;
             // A Java string switch throws NullPointerException when type is null. Any other
             // unrecognised type gets the default title.
@@ -124,7 +124,7 @@ public abstract class WalletUi {
                 // Each branch opens a replace group with its own key, so the single end(false)
                 // below always has a group to close.
                 composer.startReplaceGroup(1778290452);
-                String amountText = (CommonUtils.areEqual(type, "credit") ? "+" : "-").concat(formatAmount(record.amount, false));
+                String amountText = (CommonUtils.areEqual(type, "credit") ? "+" : "-").concat(formatAmount(record.requestedAmountCents, false));
                 long amountColor = primaryTextColor(composer);
                 long amountSize = TextUnits.sp(17);
                 long amountLineHeight = TextUnits.sp(21);
@@ -153,13 +153,13 @@ public abstract class WalletUi {
             // blank or "manual", then a fixed default label.
             String handlerLabel = option != null ? option.label : !StringUtils.isBlank(handler) && !handler.equals("manual") ? handler : "\u4eba\u5de5\u5904\u7406";
             FlowLayouts.flowRow(SizeModifiers.fillMaxWidth(modifier, 1.0F), new SpacedArrangement(10.0F, true, new ArrangementAlignment(7)), new SpacedArrangement(6.0F, true, new ArrangementAlignment(7)), null, 0, 0,
-                    ComposableLambdas.rememberLambda(405468552, new ContentLambda(record, handlerLabel), composer), composer, 1573302, 56);
+                    ComposableLambdas.rememberLambda(405468552, new ApplicationTags(record, handlerLabel), composer), composer, 1573302, 56);
             // 备注依次取 remark、reason、detail 中第一个非空值
             String note = record.remark;
             if (StringUtils.isBlank(note)) {
-                note = record.reason;
+                note = record.reviewRemark;
                 if (StringUtils.isBlank(note)) {
-                    note = record.detail;
+                    note = record.paymentAccountLabel;
                 }
             }
             // When all three note fields are blank no text is drawn. A group is still opened in
@@ -475,7 +475,7 @@ public abstract class WalletUi {
             // The menu height is capped at 340. Its content receives onTypeSelect and the menu
             // holder.
             DropdownMenus.dropdownMenu(menuExpanded, (ClickHandler3) closeMenu, SizeModifiers.heightIn(modifier, 0.0F, 340.0F, 1), 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdas.rememberLambda(-690305147, new ContentLambda(13, onTypeSelect, menuState), composer), composer, 432, 48, 2040);
+                    ComposableLambdas.rememberLambda(-690305147, new TypeMenuContent(onTypeSelect, menuState), composer), composer, 432, 48, 2040);
             ComposeNodeHelpers.endNodes(composer, true, true, true);
             drawHorizontalDivider(0, composer);
             // The dialog is composed only while the dialog flag is true. Confirm receives
@@ -493,7 +493,7 @@ public abstract class WalletUi {
                 MutableState pickedStart;
                 MutableState pickedEnd;
                 ComponentHelpers.alertDialog((ClickHandler3) dismiss, ComposableLambdas.rememberLambda(2127986958, new ConfirmButtonContent(onCustomRange, pickedStart = startDateState, pickedEnd = endDateState, dialog, 1), composer), null,
-                        ComposableLambdas.rememberLambda(204736528, new DismissButtonContent(dialog, 4), composer), ComposeUtils.DATE_RANGE_TITLE, ComposableLambdas.rememberLambda(1614828179, new DateRangeContent(pickedStart, pickedEnd, context, 1), composer),
+                        ComposableLambdas.rememberLambda(204736528, new DismissButtonContent(dialog, 4), composer), "\u9009\u62e9\u65e5\u671f\u8303\u56f4", ComposableLambdas.rememberLambda(1614828179, new DateRangeContent(pickedStart, pickedEnd, context, 1), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
             } else {
                 composer.startReplaceGroup(651570401);
@@ -1076,5 +1076,113 @@ public abstract class WalletUi {
     /** The wallet panel's body: the given content (a composable (composer, changed)). */
     public static void content(WalletState state, Object onTabClick, Object onCentralModeToggle, Object content, Object composer, int changed) {
         PanelRows.content(content, composer);
+    }
+
+    /**
+     * The tag row under an application's title: its status (as a label), how it is handled, the
+     * payout account and the time, each as a small grey text; blank ones are left out.
+     */
+    private static final class ApplicationTags implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final WalletApplication record;
+        private final String handlerLabel;
+
+        ApplicationTags(WalletApplication record, String handlerLabel) {
+            this.record = record;
+            this.handlerLabel = handlerLabel;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            String status = record.status;
+            String statusLabel = "approved".equals(status) ? "\u5df2\u901a\u8fc7" : "rejected".equals(status) ? "\u672a\u901a\u8fc7"
+                    : "ignored".equals(status) ? "\u5df2\u5ffd\u7565" : "pending".equals(status) ? "\u5ba1\u6838\u4e2d" : status;
+            long color = BasicLayouts.color(0xFF8A8F99L);
+            for (String tag : new String[]{statusLabel, handlerLabel, record.paymentAccountLabel, formatShortTime(record.createdAt)}) {
+                if (!StringUtils.isBlank(tag)) {
+                    BasicLayouts.text(composer, tag, null, color, 12, false);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The type dropdown's items: one per type option; a tap selects its key and closes the menu. */
+    private static final class TypeMenuContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final ActionCallback onTypeSelect;
+        private final MutableState menuOpen;
+
+        TypeMenuContent(ActionCallback onTypeSelect, MutableState menuOpen) {
+            this.onTypeSelect = onTypeSelect;
+            this.menuOpen = menuOpen;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            for (Object option : BettingConstants.typeOptions()) {
+                KeyLabelPair pair = (KeyLabelPair) option;
+                Object key = pair.first;
+                kotlin.jvm.functions.Function0<Object> select = () -> {
+                    onTypeSelect.invoke(key);
+                    menuOpen.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                };
+                String label = String.valueOf(pair.second);
+                kotlin.jvm.functions.Function2<Object, Object, Object> text = (c, flags) -> {
+                    BasicLayouts.text(c, label, null, BasicLayouts.color(0xFF1F2937L), 15, false);
+                    return kotlin.Unit.INSTANCE;
+                };
+                MenuItems.item(text, select, null, true, null, null, composer, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The wallet orders pane: the two tabs (a tap tells onTabChange the tab), the receipt search
+     * field (edits go to onSearchChange), then the open tab's orders, each with a repair action
+     * that tells onRepair the order and the search text.
+     */
+    public static final void ordersPane(WalletOrderBuckets buckets, ActionCallback onTabChange, ActionCallback onSearchChange,
+            BiCallback onRepair, Object composer, int changed) {
+        BasicLayouts.column(composer, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 12.0f, 8.0f), null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    BasicLayouts.row(c, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (rc, rf) -> {
+                        String[][] tabs = {{"pending", "待处理"}, {"records", "支付记录"}};
+                        for (String[] tab : tabs) {
+                            boolean open = tab[0].equals(buckets.tab);
+                            BasicLayouts.button(rc, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 4.0f), DpUtils.rounded(12.0f),
+                                    BasicLayouts.color(open ? 0xFF3B82F6L : 0xFFE5E7EBL), true,
+                                    (kotlin.jvm.functions.Function0<Object>) () -> onTabChange.invoke(tab[0]),
+                                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bf) -> {
+                                        BasicLayouts.text(bc, tab[1], ComposeUtils2.padding(ModifierCompanion.INSTANCE, 10.0f, 5.0f),
+                                                BasicLayouts.color(open ? 0xFFFFFFFFL : 0xFF374151L), 13, open);
+                                        return kotlin.Unit.INSTANCE;
+                                    });
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    BasicLayouts.textField(c, null, buckets.receiptQuery, "搜索收款账户", true, onSearchChange, false,
+                            TextUnits.sp(14), BasicLayouts.color(0xFF111827L));
+                    java.util.List orders = buckets.shown();
+                    if (orders.isEmpty()) {
+                        BasicLayouts.text(c, "暂无订单", null, BasicLayouts.color(0xFF9CA3AFL), 13, false);
+                    }
+                    for (Object order : orders) {
+                        BasicLayouts.row(c, ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), Arrangements.SPACE_BETWEEN, null,
+                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (rc, rf) -> {
+                                    BasicLayouts.text(rc, String.valueOf(order), null, BasicLayouts.color(0xFF111827L), 13, false);
+                                    BasicLayouts.button(rc, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 4.0f), DpUtils.rounded(6.0f),
+                                            BasicLayouts.color(0xFFF3F4F6L), true,
+                                            (kotlin.jvm.functions.Function0<Object>) () -> onRepair.invoke(order, buckets.receiptQuery),
+                                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bf) -> {
+                                                BasicLayouts.text(bc, "补单", ComposeUtils2.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f),
+                                                        BasicLayouts.color(0xFF3B82F6L), 13, false);
+                                                return kotlin.Unit.INSTANCE;
+                                            });
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 }

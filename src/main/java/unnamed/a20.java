@@ -49,6 +49,11 @@ public final class a20 {
         return list;
     }
 
+    /** Canvas(modifier, onDraw): see CollectionUtils.drawCanvas. */
+    public static void e(Object modifier, Object onDraw, Object composer, int changed) {
+        CollectionUtils.drawCanvas(modifier, onDraw, composer, changed);
+    }
+
     public static Modifier Z(Object modifier, Object scrollState, boolean enabled) {
         return ComposeUtils.verticalScroll(modifier, scrollState, enabled);
     }

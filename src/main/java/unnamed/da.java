@@ -11,8 +11,13 @@ import android.view.ViewGroup;
 public class da extends ViewGroup implements te2 {
     public final ml1 root = new ml1();
 
+    /** The screen density and font scale of the host (Owner.density). */
+    public final Density density;
+
     public da(Context context) {
         super(context);
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        this.density = new SimpleDensity(metrics.density, context.getResources().getConfiguration().fontScale);
         this.root.s = this;
         this.root.setAttached(true);
         setWillNotDraw(true);

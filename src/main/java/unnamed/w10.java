@@ -45,4 +45,9 @@ public final class w10 implements ContextKey {
     public final Modifier g(ModifierChain modifier) {
         return UiLayoutSpec.then(modifier, new UiLayoutSpec(UiLayoutSpec.MATCH_PARENT, null));
     }
+
+    /** Modifier.matchParentSize(): g on the empty modifier. */
+    public final Modifier j() {
+        return g(p32.a);
+    }
 }

@@ -1,0 +1,98 @@
+package com.example.wangzhe;
+
+import android.view.ViewGroup;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import stub.MemberServer;
+import unnamed.ComposeHostView;
+import unnamed.UiScreen;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+/** Starts the stand-in server for a test class and MainActivity for each test; reads and drives the screen. */
+public abstract class AppHarness {
+    protected static MemberServer server;
+    protected ActivityController<MainActivity> controller;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new MemberServer();
+        server.useHttps();
+        server.start();
+        System.setProperty("member.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.shutdown();
+    }
+
+    @Before
+    public void launch() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle(500);
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    /** Runs the main looper for about ms of real time, so network answers arrive. */
+    protected void settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        } while (System.currentTimeMillis() < end);
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected UiScreen screen() {
+        ViewGroup content = controller.get().findViewById(android.R.id.content);
+        return ((ComposeHostView) content.getChildAt(0)).screen();
+    }
+
+    /** Waits up to 10 s for text to show; fails with the screen otherwise. */
+    protected void waitFor(String text) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            if (screen().dump().contains(text)) {
+                return;
+            }
+            settle(100);
+        }
+        fail("no \"" + text + "\" on screen:\n" + screen().dump());
+    }
+
+    protected void tap(String text) {
+        assertTrue("nothing to tap: " + text + "\n" + screen().dump(), screen().click(text));
+        settle(200);
+    }
+
+    protected void type(int field, String value) {
+        assertTrue("no field " + field + "\n" + screen().dump(), screen().type(field, value));
+        settle(50);
+    }
+
+    /** Logs in as the seed member (account, password, the server's captcha). */
+    protected void logIn() {
+        waitFor("登录");
+        type(0, "demo01");
+        type(1, "demo12345");
+        type(2, server.lastCaptchaCode());
+        tap("登录");
+    }
+}
