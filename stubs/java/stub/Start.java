@@ -29,21 +29,35 @@ public final class Start {
     static MemberServer server;
 
     public static void main(String[] args) throws Exception {
-        server = new MemberServer();
-        server.useHttps();
-        server.start();
-        System.setProperty("member.baseUrl", server.baseUrl());
-        System.out.println("server " + server.baseUrl() + " (account demo01 / demo12345, room 123456)");
-        boolean ok = JUnitCore.runClasses(Session.class).wasSuccessful();
-        server.shutdown();
-        System.exit(ok ? 0 : 1);
+        org.junit.runner.Result result = JUnitCore.runClasses(Session.class);
+        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    /** Runs the app in Robolectric's sandbox and reads commands from the console. */
+    /** Runs the server and the app in Robolectric's sandbox (its own copy of these classes) and reads commands. */
     @RunWith(RobolectricTestRunner.class)
     public static final class Session {
+        /** Before the test environment is set up, so that the app's TLS clients see the server's trust store. */
+        @org.junit.BeforeClass
+        public static void startServer() throws Exception {
+            server = new MemberServer();
+            server.useHttps();
+            server.start();
+            System.setProperty("member.baseUrl", server.baseUrl());
+            System.out.println("server " + server.baseUrl() + " (account demo01 / demo12345, room 123456)");
+        }
+
+        @org.junit.AfterClass
+        public static void stopServer() {
+            server.shutdown();
+        }
+
         @Test
         public void run() throws Exception {
+            session();
+        }
+
+        private void session() throws Exception {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
             settle(1);
