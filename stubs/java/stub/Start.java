@@ -61,7 +61,7 @@ public final class Start {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
             settle(1);
-            System.out.print(screen(activity).dump());
+            show(activity);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             String line;
             while ((line = in.readLine()) != null) {
@@ -73,15 +73,21 @@ public final class Start {
                     case "back": activity.getOnBackPressedDispatcher().onBackPressed(); break;
                     case "scroll": say(screen.scroll(Float.parseFloat(w[1])), "nothing scrolls"); break;
                     case "wait": settle(w.length > 1 ? Integer.parseInt(w[1]) : 1); break;
-                    case "captcha": System.out.println(server.lastCaptchaCode()); continue;
+                    case "captcha": System.out.println(server.lastCaptchaCode()); System.out.flush(); continue;
                     case "draw": if (w.length > 1) server.drawNow(w[1]); else server.advanceDraws(); break;
                     case "quit": controller.pause().stop().destroy(); return;
                     case "": break;
                     default: System.out.println("commands: tap TEXT | type N TEXT | back | wait [SECONDS] | scroll DY | captcha | draw [GAME] | quit"); continue;
                 }
                 settle(1);
-                System.out.print(screen(activity).dump());
+                show(activity);
             }
+        }
+
+        private static void show(MainActivity activity) {
+            System.out.print(screen(activity).dump());
+            System.out.println("> ");
+            System.out.flush();
         }
 
         private static void say(boolean done, String otherwise) {
