@@ -511,7 +511,7 @@ public final class LambdaDispatcher implements ContentFunction {
                 int flags = (Integer) changedObj;
                 slot.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    List games = ((UiState) ui.getValue()).games;
+                    List games = ((LobbyUiState) ui.getValue()).games;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object bannerImageUrl = composer.rememberedValue();
                     // The method reference to bannerImageUrl is kept across passes and rebuilt
@@ -545,7 +545,7 @@ public final class LambdaDispatcher implements ContentFunction {
                 int flags = (Integer) changedObj;
                 slot.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    String filter = ((UiState) ui.getValue()).filter;
+                    String filter = ((LobbyUiState) ui.getValue()).filter;
                     // The night flag is true only for ThemeMode.Night. Every other mode counts as
                     // day.
                     boolean night = theme == ThemeMode.Night;

@@ -276,8 +276,63 @@ public final class MemberAppRoot {
                 RoutePage("\u6211\u7684", null, composer, 0);
                 break;
             default:
-                RoutePage("\u5927\u5385", null, composer, 0);
+                // The lobby: room header, category tabs and games of AccountViewModel; a game opens its room.
+                LobbyScreen(profile, stack, composer, 0);
                 break;
+        }
+    }
+
+    /**
+     * The lobby tab: the first commit's lobby slot lambdas (LambdaDispatcher 7 room header with the
+     * switch-room action, 9 category tabs, 8 game list) over AccountViewModel's LobbyUiState. A
+     * game opens its GameRoom route.
+     */
+    static void LobbyScreen(MemberProfile profile, EventChannel stack, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1495610117);
+        AccountViewModel viewModel = viewModel(AccountViewModel.class, composer);
+        MutableCell ui = FlowStateHolder.collect(viewModel.uiState, viewModel.mutableState.getValue(), composer);
+        LobbyUiState state = ui.getValue() instanceof LobbyUiState ? (LobbyUiState) ui.getValue() : new LobbyUiState();
+        ThemeColors colors = ThemeColors.current(composer);
+        ThemeMode theme = colors == ThemeColors.of(true) ? ThemeMode.Night : ThemeMode.Day;
+        SlotScope slot = remember(composer, () -> new SlotScope(viewModel));
+        BiCallback onOpenGame = remember(composer, () -> new OpenGame(stack));
+        java.util.ArrayList categories = LotteryUtilsKt.buildCategoryTabs(state);
+        BasicLayouts.column(composer, Backgrounds.background(ColorUtils.fillMaxSize, colors.background, null), null, null,
+                (Function2<Object, Object, Object>) (comp, ch) -> {
+                    Composer c = (Composer) comp;
+                    c.startReplaceableGroup(-1495610118);
+                    new LambdaDispatcher(profile, theme, null, viewModel, 7).invoke(slot, c, 0);
+                    c.endReplaceableGroup();
+                    c.startReplaceableGroup(-1495610119);
+                    new LambdaDispatcher(categories, theme, viewModel, ui, 9).invoke(slot, c, 0);
+                    c.endReplaceableGroup();
+                    c.startReplaceableGroup(-1495610120);
+                    new LambdaDispatcher(viewModel, onOpenGame, null, ui, 8).invoke(slot, c, 0);
+                    c.endReplaceableGroup();
+                    return Unit.INSTANCE;
+                });
+        composer.endReplaceableGroup();
+    }
+
+    /** A lobby game's tap (code, name): its game room route. */
+    static final class OpenGame implements BiCallback {
+        private final EventChannel stack;
+
+        OpenGame(EventChannel stack) {
+            this.stack = stack;
+        }
+
+        @Override
+        public Object invoke(Object code, Object name) {
+            if (code != null) {
+                stack.send(new GameRoom(String.valueOf(code), name == null ? String.valueOf(code) : String.valueOf(name)));
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object code) {
+            return invoke(code, code);
         }
     }
 
