@@ -273,7 +273,8 @@ public final class MemberAppRoot {
                 RoutePage("\u804a\u5929", null, composer, 0);
                 break;
             case Profile:
-                RoutePage("\u6211\u7684", null, composer, 0);
+                // The profile: the member's nickname, account and balance, then the settings entries.
+                ProfileScreen(profile, composer, 0);
                 break;
             default:
                 // The lobby: room header, category tabs and games of AccountViewModel; a game opens its room.
@@ -308,6 +309,57 @@ public final class MemberAppRoot {
                     c.endReplaceableGroup();
                     c.startReplaceableGroup(-1495610120);
                     new LambdaDispatcher(viewModel, onOpenGame, null, ui, 8).invoke(slot, c, 0);
+                    c.endReplaceableGroup();
+                    return Unit.INSTANCE;
+                });
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The profile tab: a header with the member's nickname, account and balance (the wallet's
+     * renderHeader figures), then the first commit's settings sections (SettingsPageBuilder mode 0:
+     * history, bet panel, font, sounds, language, line; mode 1: account, theme, help) over the
+     * stored settings of PreferencesViewModel.
+     */
+    static void ProfileScreen(MemberProfile profile, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1495610130);
+        PreferencesViewModel preferences = viewModel(PreferencesViewModel.class, composer);
+        Object history = collect(preferences.historyRange, composer).getValue();
+        Object betMode = collect(preferences.betMode, composer).getValue();
+        Object language = collect(preferences.language, composer).getValue();
+        Object theme = collect(preferences.theme, composer).getValue();
+        Object fontScale = collect(viewModel(SessionViewModel.class, composer).getStyleState(), composer).getValue();
+        // A setting not read yet (or of another shape) takes the summary's default.
+        int defaults = (history instanceof Number ? 0 : 1) | (betMode instanceof BetMode ? 0 : 2)
+                | (fontScale instanceof FontScale ? 0 : 4) | (theme instanceof ThemeMode ? 0 : 8) | (language instanceof String ? 0 : 16);
+        ProfilePreferenceSummary summary = new ProfilePreferenceSummary(history instanceof Number ? ((Number) history).intValue() : 0,
+                betMode instanceof BetMode ? (BetMode) betMode : null, fontScale instanceof FontScale ? (FontScale) fontScale : null,
+                theme instanceof ThemeMode ? (ThemeMode) theme : null, language instanceof String ? (String) language : null, defaults);
+        ActionCallback onEntry = remember(composer, () -> new Action(key -> Unit.INSTANCE));
+        ThemeColors colors = ThemeColors.current(composer);
+        String nickname = profile == null || profile.nickname == null ? "" : profile.nickname;
+        String account = profile == null || profile.username == null ? "" : profile.username;
+        String balance = profile == null || profile.balanceCents == null ? "\u2014" : WalletUi.formatCents(profile.balanceCents, false);
+        BasicLayouts.column(composer, Backgrounds.background(ColorUtils.fillMaxSize, colors.background, null), null, null,
+                (Function2<Object, Object, Object>) (comp, ch) -> {
+                    Composer c = (Composer) comp;
+                    BasicLayouts.column(c, ComposeUtils2.padding(Backgrounds.background(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
+                            colors.accent, null), 16.0f, 16.0f), null, null, (Function2<Object, Object, Object>) (hc, hch) -> {
+                                Composer h = (Composer) hc;
+                                BasicLayouts.text(h, nickname, null, colors.onAccent, 18, true);
+                                h.startReplaceableGroup(-1495610131);
+                                WalletScreenKt.renderHeader("\u8d26\u53f7", account, EmptyModifier.INSTANCE, (UiComposer) h, 0);
+                                h.endReplaceableGroup();
+                                h.startReplaceableGroup(-1495610132);
+                                WalletScreenKt.renderHeader("\u4f59\u989d", balance, EmptyModifier.INSTANCE, (UiComposer) h, 0);
+                                h.endReplaceableGroup();
+                                return Unit.INSTANCE;
+                            });
+                    c.startReplaceableGroup(-1495610133);
+                    new SettingsPageBuilder(summary, true, onEntry).invoke(ComposeScope.INSTANCE, c, 0);
+                    c.endReplaceableGroup();
+                    c.startReplaceableGroup(-1495610134);
+                    new SettingsPageBuilder(true, onEntry, summary).invoke(ComposeScope.INSTANCE, c, 0);
                     c.endReplaceableGroup();
                     return Unit.INSTANCE;
                 });
