@@ -270,7 +270,8 @@ public final class MemberAppRoot {
                 }), null, (UiComposer) composer, 0);
                 break;
             case Chat:
-                RoutePage("\u804a\u5929", null, composer, 0);
+                // The conversation list: the room chat (preview and unread count) and customer service.
+                ChatListTab(stack, composer, 0);
                 break;
             case Profile:
                 // The profile: the member's nickname, account and balance, then the settings entries.
@@ -361,6 +362,66 @@ public final class MemberAppRoot {
                     c.startReplaceableGroup(-1495610134);
                     new SettingsPageBuilder(true, onEntry, summary).invoke(ComposeScope.INSTANCE, c, 0);
                     c.endReplaceableGroup();
+                    return Unit.INSTANCE;
+                });
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The chat tab: the first commit's ChatListRow rows (ChatListSupport.chatListRows over
+     * ChatNotifier's ChatRemoteDataSource: member/chat/preview and member/chat/unread) under the
+     * title; a row opens its chat route.
+     */
+    static void ChatListTab(EventChannel stack, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1495610200);
+        ChatNotifier notifier = viewModel(ChatNotifier.class, composer);
+        MutableCell rows = remember(composer, () -> new MutableCell(java.util.Collections.emptyList()));
+        Effects.launchedEffect(Unit.INSTANCE, (Function2<Object, Object, Object>) (scope, continuation) ->
+                ChatListSupportKt.loadChatListRows(notifier.getRepository(), (Function1<java.util.List<ChatListRow>, Unit>) loaded -> {
+                    rows.setValue(loaded);
+                    return Unit.INSTANCE;
+                }, (Continuation<? super Unit>) continuation), composer);
+        ThemeColors colors = ThemeColors.current(composer);
+        Object value = rows.getValue();
+        java.util.List<?> list = value instanceof java.util.List ? (java.util.List<?>) value : java.util.Collections.emptyList();
+        BasicLayouts.column(composer, Backgrounds.background(ColorUtils.fillMaxSize, colors.background, null), null, null,
+                (Function2<Object, Object, Object>) (comp, ch) -> {
+                    Composer c = (Composer) comp;
+                    BasicLayouts.text(c, "\u6d88\u606f", ComposeUtils2.padding(ModifierCompanion.INSTANCE, 16.0f, 12.0f),
+                            colors.textPrimary, 18, true);
+                    for (Object item : list) {
+                        if (!(item instanceof ChatListRow)) {
+                            continue;
+                        }
+                        ChatListRow row = (ChatListRow) item;
+                        c.startReplaceableGroup(row.key.hashCode());
+                        Function0<Unit> onOpen = () -> {
+                            stack.send(new ChatRoute(row.kind));
+                            return Unit.INSTANCE;
+                        };
+                        BasicLayouts.button(c, ComposeUtils2.padding(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 12.0f, 4.0f),
+                                RoundedShapes.rounded(10.0f), colors.surface, true, onOpen, (Function2<Object, Object, Object>) (bc, bch) -> {
+                                    BasicLayouts.row(bc, ComposeUtils2.padding(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 14.0f, 10.0f),
+                                            null, UiConstants.CENTER_VERTICALLY, (Function2<Object, Object, Object>) (rc, rch) -> {
+                                                BasicLayouts.column(rc, new WeightModifier(1.0f, true), null, null,
+                                                        (Function2<Object, Object, Object>) (cc, cch) -> {
+                                                            BasicLayouts.text(cc, row.name, null, colors.textPrimary, 15, true);
+                                                            BasicLayouts.text(cc, row.message, null, colors.textSecondary, 13, false);
+                                                            return Unit.INSTANCE;
+                                                        });
+                                                BasicLayouts.column(rc, null, null, null, (Function2<Object, Object, Object>) (cc, cch) -> {
+                                                    BasicLayouts.text(cc, row.time, null, colors.textSecondary, 12, false);
+                                                    if (row.badge != null) {
+                                                        BasicLayouts.text(cc, row.badge, null, colors.accent, 12, true);
+                                                    }
+                                                    return Unit.INSTANCE;
+                                                });
+                                                return Unit.INSTANCE;
+                                            });
+                                    return Unit.INSTANCE;
+                                });
+                        c.endReplaceableGroup();
+                    }
                     return Unit.INSTANCE;
                 });
         composer.endReplaceableGroup();
