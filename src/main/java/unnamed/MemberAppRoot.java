@@ -468,6 +468,8 @@ public final class MemberAppRoot {
             RoutePage("\u6d3b\u52a8", back, composer, 0);
         } else if (route instanceof JoinEvent) {
             RoutePage("\u6536\u6b3e\u65b9\u5f0f", back, composer, 0);
+        } else if (route instanceof WalletAction && WalletItemType.Ledger.route.equals(((WalletAction) route).action)) {
+            LedgerRecordsScreen(back, composer, 0);
         } else if (route instanceof WalletAction) {
             String action = ((WalletAction) route).action;
             RoutePage("invite".equals(action) ? "\u9080\u8bf7\u597d\u53cb" : "redpacket".equals(action) ? "\u7ea2\u5305\u8bb0\u5f55"
@@ -476,6 +478,58 @@ public final class MemberAppRoot {
             RoutePage("\u8ba1\u5212", back, composer, 0);
         } else {
             RoutePage("", back, composer, 0);
+        }
+    }
+
+    /**
+     * The points-ledger page ("ledger" wallet route): the first commit's WalletUi.drawLedgerRecords
+     * over LedgerViewModel's OrderState, opened in Ledger mode once when the page enters.
+     */
+    static void LedgerRecordsScreen(Function0<Unit> back, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1335417077);
+        ValueProvider owner = ContextElements.getService(composer);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        ViewModelFactoryImpl factory = ViewModelFactories.remember(owner, composer);
+        Object extras = owner instanceof ViewModelStoreProvider ? ((ViewModelStoreProvider) owner).getViewModelStore()
+                : ViewModelStores.EMPTY;
+        LedgerViewModel viewModel = ComposerSetter.resolveViewModel(LedgerViewModel.class, owner, null, factory, extras, composer);
+        MutableCell state = collect(viewModel.state, composer);
+        remember(composer, () -> {
+            viewModel.open(LedgerMode.Ledger);
+            return Boolean.TRUE;
+        });
+        Object value = state.getValue();
+        OrderState orderState = value instanceof OrderState ? (OrderState) value : (OrderState) viewModel.state.getValue();
+        WalletUi.drawLedgerRecords(orderState, new Click3(back), new Click3(() -> {
+                    viewModel.refresh();
+                    return Unit.INSTANCE;
+                }), new Click3(() -> {
+                    viewModel.loadMore();
+                    return Unit.INSTANCE;
+                }), new Action(key -> Unit.INSTANCE), new Action(key -> Unit.INSTANCE),
+                new unnamed.Function2() {
+                    @Override
+                    public Object invoke(Object start, Object end) {
+                        return Unit.INSTANCE;
+                    }
+                }, composer, 0);
+        composer.endReplaceableGroup();
+    }
+
+    /** A ClickHandler3 (Function0) running its body. */
+    static final class Click3 implements ClickHandler3 {
+        private final Function0<?> body;
+
+        Click3(Function0<?> body) {
+            this.body = body;
+        }
+
+        @Override
+        public Object invoke() {
+            body.invoke();
+            return Unit.INSTANCE;
         }
     }
 
