@@ -457,7 +457,7 @@ public final class MemberAppRoot {
         } else if (route instanceof Refund) {
             CreditScreenKt.CreditScreen(new Click(back), null, null, null, composer, 0, 12);
         } else if (route instanceof GameRoom) {
-            RoutePage(((GameRoom) route).title, back, composer, 0);
+            GameRoomScreen((GameRoom) route, back, composer, 0);
         } else if (route instanceof ChatRoute) {
             String page = ((ChatRoute) route).page;
             RoutePage("service".equals(page) ? "\u5ba2\u670d" : "plans".equals(page) ? "\u8ba1\u5212" : "\u804a\u5929", back,
@@ -531,6 +531,81 @@ public final class MemberAppRoot {
             body.invoke();
             return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * A game room: BetViewModel's GameRoomUiState for the route's game (opened once per game):
+     * the title with a back button, the current issue and its countdown, the balance, and the
+     * latest draw through the first commit's slot lambda (LambdaDispatcher 3: issue and numbers).
+     */
+    static void GameRoomScreen(GameRoom route, Function0<Unit> onBack, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1495610300);
+        BetViewModel viewModel = viewModel(BetViewModel.class, composer);
+        Effects.launchedEffect(route.gameId, (Function2<Object, Object, Object>) (scope, continuation) -> {
+            viewModel.open(route.gameId, route.title);
+            return Unit.INSTANCE;
+        }, composer);
+        MutableCell ui = FlowStateHolder.collect(viewModel.state, viewModel.current(), composer);
+        GameRoomUiState room = ui.getValue() instanceof GameRoomUiState ? (GameRoomUiState) ui.getValue() : viewModel.current();
+        ThemeColors colors = ThemeColors.current(composer);
+        MutableCell showTrend = remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        String title = room.title == null || room.title.isEmpty() ? route.title : room.title;
+        String issue = room.issue == null || room.issue.isEmpty() ? "\u2014" : room.issue;
+        String countdown = countdownOf(viewModel, route.gameId);
+        String balance = room.balanceCents == null ? "\u2014" : WalletUi.formatCents(room.balanceCents, false);
+        BasicLayouts.column(composer, Backgrounds.background(ColorUtils.fillMaxSize, colors.background, null), null, null,
+                (Function2<Object, Object, Object>) (comp, ch) -> {
+                    Composer c = (Composer) comp;
+                    c.startReplaceableGroup(-1495610301);
+                    RoutePage(title, onBack, c, 0);
+                    c.endReplaceableGroup();
+                    BasicLayouts.column(c, ComposeUtils2.padding(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 8.0f),
+                            null, null, (Function2<Object, Object, Object>) (hc, hch) -> {
+                                Composer h = (Composer) hc;
+                                BasicLayouts.text(h, "\u5f53\u524d\u671f\u53f7 " + issue, null, colors.textPrimary, 16, true);
+                                BasicLayouts.text(h, countdown, null, colors.textSecondary, 14, false);
+                                h.startReplaceableGroup(-1495610302);
+                                WalletScreenKt.renderHeader("\u4f59\u989d", balance, EmptyModifier.INSTANCE, (UiComposer) h, 0);
+                                h.endReplaceableGroup();
+                                if (room.loading) {
+                                    BasicLayouts.text(h, "\u52a0\u8f7d\u4e2d\u2026", null, colors.textSecondary, 13, false);
+                                } else if (room.error != null && !room.error.isEmpty()) {
+                                    BasicLayouts.text(h, room.error, null, colors.textSecondary, 13, false);
+                                }
+                                return Unit.INSTANCE;
+                            });
+                    c.startReplaceableGroup(-1495610303);
+                    new LambdaDispatcher(room, new Action(v -> Unit.INSTANCE), (BiCallback) null, showTrend, 3)
+                            .invoke(ROOM_SCOPE, c, 0);
+                    c.endReplaceableGroup();
+                    return Unit.INSTANCE;
+                });
+        composer.endReplaceableGroup();
+    }
+
+    /** The visibility scope the room's slot lambdas only null-check. */
+    static final VisibilityScope ROOM_SCOPE = new VisibilityScope() {
+    };
+
+    /** The countdown to the game's next draw (next_draw_at of the loaded games), or the empty string. */
+    static String countdownOf(BetViewModel2 viewModel, String gameId) {
+        for (Object item : viewModel.games) {
+            if (!(item instanceof com.example.wangzhe.data.dto.LotteryGameDto)) {
+                continue;
+            }
+            com.example.wangzhe.data.dto.LotteryGameDto game = (com.example.wangzhe.data.dto.LotteryGameDto) item;
+            if (!gameId.equals(game.getId()) || game.getNextDrawAt() == null || game.getNextDrawAt().isEmpty()) {
+                continue;
+            }
+            try {
+                long left = Math.max(0L, (java.time.OffsetDateTime.parse(game.getNextDrawAt()).toInstant().toEpochMilli()
+                        - System.currentTimeMillis()) / 1000L);
+                return String.format(Locale.ROOT, "\u8ddd\u5f00\u5956 %02d:%02d", left / 60, left % 60);
+            } catch (RuntimeException unparsed) {
+                return "";
+            }
+        }
+        return "";
     }
 
     /**
