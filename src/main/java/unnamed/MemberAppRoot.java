@@ -458,6 +458,8 @@ public final class MemberAppRoot {
             CreditScreenKt.CreditScreen(new Click(back), null, null, null, composer, 0, 12);
         } else if (route instanceof GameRoom) {
             GameRoomScreen((GameRoom) route, back, composer, 0);
+        } else if (route instanceof ChatRoute && "group".equals(((ChatRoute) route).page)) {
+            ChatRoomScreen(back, composer, 0);
         } else if (route instanceof ChatRoute) {
             String page = ((ChatRoute) route).page;
             RoutePage("service".equals(page) ? "\u5ba2\u670d" : "plans".equals(page) ? "\u8ba1\u5212" : "\u804a\u5929", back,
@@ -515,6 +517,71 @@ public final class MemberAppRoot {
                         return Unit.INSTANCE;
                     }
                 }, composer, 0);
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The room chat ("group" chat route): the room's group-chat messages (member/chat/messages
+     * through ChatNotifier's ChatRemoteDataSource, reloaded after each sent message) under the
+     * title, and a text field with a send button calling BetViewModel.submitMessage.
+     */
+    static void ChatRoomScreen(Function0<Unit> back, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1495610400);
+        ChatNotifier notifier = viewModel(ChatNotifier.class, composer);
+        BetViewModel viewModel = viewModel(BetViewModel.class, composer);
+        FlowStateHolder.collect(viewModel.state, viewModel.current(), composer);
+        MutableCell messages = remember(composer, () -> new MutableCell(java.util.Collections.emptyList()));
+        MutableCell draft = remember(composer, () -> new MutableCell(""));
+        Effects.launchedEffect(viewModel.messages.size(), (Function2<Object, Object, Object>) (scope, continuation) ->
+                ChatRoomSupportKt.loadRoomChatMessages(notifier.getRepository(), (Function1<java.util.List<RoomChatMessage>, Unit>) loaded -> {
+                    messages.setValue(loaded);
+                    return Unit.INSTANCE;
+                }, (Continuation<? super Unit>) continuation), composer);
+        ThemeColors colors = ThemeColors.current(composer);
+        Object value = messages.getValue();
+        java.util.List<?> list = value instanceof java.util.List ? (java.util.List<?>) value : java.util.Collections.emptyList();
+        Object typed = draft.getValue();
+        String text = typed instanceof String ? (String) typed : "";
+        BasicLayouts.column(composer, Backgrounds.background(ColorUtils.fillMaxSize, colors.background, null), null, null,
+                (Function2<Object, Object, Object>) (comp, ch) -> {
+                    Composer c = (Composer) comp;
+                    c.startReplaceableGroup(-1495610401);
+                    RoutePage("\u804a\u5929\u5ba4", back, c, 0);
+                    c.endReplaceableGroup();
+                    BasicLayouts.column(c, ComposeUtils2.padding(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 8.0f),
+                            null, null, (Function2<Object, Object, Object>) (mc, mch) -> {
+                                for (Object item : list) {
+                                    if (!(item instanceof RoomChatMessage)) {
+                                        continue;
+                                    }
+                                    RoomChatMessage message = (RoomChatMessage) item;
+                                    String name = message.nickname == null || message.nickname.isEmpty() ? "" : message.nickname;
+                                    BasicLayouts.text(mc, name, null, colors.textSecondary, 12, false);
+                                    BasicLayouts.text(mc, message.content == null ? "" : message.content, null, colors.textPrimary, 15, false);
+                                }
+                                BasicLayouts.textField(mc, null, text, "\u8bf7\u8f93\u5165\u6d88\u606f", true,
+                                        (Function1<Object, Object>) v -> {
+                                            draft.setValue(v == null ? "" : String.valueOf(v));
+                                            return Unit.INSTANCE;
+                                        }, false, 0L, colors.textPrimary);
+                                Function0<Unit> onSend = () -> {
+                                    Object current = draft.getValue();
+                                    String content = current instanceof String ? ((String) current).trim() : "";
+                                    if (!content.isEmpty()) {
+                                        viewModel.submitMessage(content, false);
+                                        draft.setValue("");
+                                    }
+                                    return Unit.INSTANCE;
+                                };
+                                BasicLayouts.button(mc, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 0.0f, 8.0f), RoundedShapes.rounded(6.0f),
+                                        colors.accent, true, onSend, (Function2<Object, Object, Object>) (bc, bch) -> {
+                                            BasicLayouts.text(bc, "\u53d1\u9001", null, colors.background, 15, true);
+                                            return Unit.INSTANCE;
+                                        });
+                                return Unit.INSTANCE;
+                            });
+                    return Unit.INSTANCE;
+                });
         composer.endReplaceableGroup();
     }
 
