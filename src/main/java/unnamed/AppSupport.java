@@ -23,7 +23,7 @@ public final class AppSupport {
 
     /** This code's state flow (every link of the eh3 chain) over a kotlinx MutableStateFlow. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static class Store implements StateStore {
+    public static class Store implements StateStore, ForwardingStateFlow {
         private final kotlinx.coroutines.flow.MutableStateFlow<Object> flow;
 
         public Store(Object initial) {
@@ -31,48 +31,8 @@ public final class AppSupport {
         }
 
         @Override
-        public Object getValue() {
-            return flow.getValue();
-        }
-
-        @Override
-        public void setValue(Object value) {
-            flow.setValue(value);
-        }
-
-        @Override
-        public boolean compareAndSet(Object expect, Object update) {
-            return flow.compareAndSet(expect, update);
-        }
-
-        @Override
-        public Object emit(Object value, Continuation continuation) {
-            return flow.emit(value, continuation);
-        }
-
-        @Override
-        public boolean tryEmit(Object value) {
-            return flow.tryEmit(value);
-        }
-
-        @Override
-        public kotlinx.coroutines.flow.StateFlow getSubscriptionCount() {
-            return flow.getSubscriptionCount();
-        }
-
-        @Override
-        public void resetReplayCache() {
-            flow.resetReplayCache();
-        }
-
-        @Override
-        public java.util.List getReplayCache() {
-            return flow.getReplayCache();
-        }
-
-        @Override
-        public Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
-            return flow.collect(collector, continuation);
+        public kotlinx.coroutines.flow.MutableStateFlow delegateFlow() {
+            return flow;
         }
 
         /** Replaces the value through fn until the compare-and-set holds. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * kotlinx-serialization's PrimitiveArraySerializer (the base of the ULongArray serializer). Decoding fills a builder through readElement and
+ * kotlinx-serialization's PrimitiveArraySerializer (the base of the ULongArray serializer and, under other member names, of PrimitiveArrayAdapter and PrimitiveArraySerializerBase). Decoding fills a builder through readElement and
  * returns what the builder builds; encoding writes size elements inside one collection structure.
  */
 public abstract class ArraySerializerBase implements KSerializer {

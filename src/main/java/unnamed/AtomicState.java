@@ -1,10 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -12,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * kotlinx MutableStateFlow does the work, so collectors on both sides see the same values.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class AtomicState implements StateFlowRef {
+public class AtomicState implements StateFlowRef, ForwardingStateFlow {
     private final kotlinx.coroutines.flow.MutableStateFlow<Object> flow;
 
     public AtomicState(Object initial) {
@@ -20,48 +15,8 @@ public class AtomicState implements StateFlowRef {
     }
 
     @Override
-    public Object getValue() {
-        return flow.getValue();
-    }
-
-    @Override
-    public void setValue(Object value) {
-        flow.setValue(value);
-    }
-
-    @Override
-    public boolean compareAndSet(Object expect, Object update) {
-        return flow.compareAndSet(expect, update);
-    }
-
-    @Override
-    public StateFlow getSubscriptionCount() {
-        return flow.getSubscriptionCount();
-    }
-
-    @Override
-    public void resetReplayCache() {
-        flow.resetReplayCache();
-    }
-
-    @Override
-    public boolean tryEmit(Object value) {
-        return flow.tryEmit(value);
-    }
-
-    @Override
-    public Object emit(Object value, Continuation continuation) {
-        return flow.emit(value, continuation);
-    }
-
-    @Override
-    public List getReplayCache() {
-        return flow.getReplayCache();
-    }
-
-    @Override
-    public Object collect(FlowCollector collector, Continuation continuation) {
-        return flow.collect(collector, continuation);
+    public kotlinx.coroutines.flow.MutableStateFlow delegateFlow() {
+        return flow;
     }
 
     @Override

@@ -140,7 +140,7 @@ public class BetViewModel extends BetViewModel2 {
     }
 
     /** A state flow seen both as this code's StateHolder and as a StateStore: every call goes to the flow it wraps. */
-    public static final class StateView extends StateHolder implements StateStore {
+    public static final class StateView extends StateHolder implements StateStore, ForwardingStateFlow {
         private final StateStore flow;
 
         public StateView(StateStore flow) {
@@ -174,33 +174,8 @@ public class BetViewModel extends BetViewModel2 {
         }
 
         @Override
-        public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
-            return flow.emit(value, continuation);
-        }
-
-        @Override
-        public boolean tryEmit(Object value) {
-            return flow.tryEmit(value);
-        }
-
-        @Override
-        public kotlinx.coroutines.flow.StateFlow getSubscriptionCount() {
-            return flow.getSubscriptionCount();
-        }
-
-        @Override
-        public void resetReplayCache() {
-            flow.resetReplayCache();
-        }
-
-        @Override
-        public List getReplayCache() {
-            return flow.getReplayCache();
-        }
-
-        @Override
-        public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-            return flow.collect(collector, continuation);
+        public kotlinx.coroutines.flow.MutableStateFlow delegateFlow() {
+            return flow;
         }
     }
 }

@@ -33,69 +33,13 @@ public final class Colors {
 
     /** MutableStateFlow(value): a state flow of this code's type over kotlinx's. */
     public static MutableStateFlow stateFlowOf(Object value) {
-        return new StateFlowAdapter(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
+        return new StateFlowLink(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
     }
 
     /** flow itself as this code's MutableStateFlow: reads and writes go to flow. */
     @SuppressWarnings("unchecked")
     public static MutableStateFlow wrapStateFlow(kotlinx.coroutines.flow.MutableStateFlow<?> flow) {
-        return flow instanceof MutableStateFlow ? (MutableStateFlow) flow
-                : new StateFlowAdapter((kotlinx.coroutines.flow.MutableStateFlow<Object>) flow);
-    }
-
-    /** This code's MutableStateFlow handing everything to a kotlinx MutableStateFlow. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static final class StateFlowAdapter implements MutableStateFlow {
-        private final kotlinx.coroutines.flow.MutableStateFlow<Object> flow;
-
-        StateFlowAdapter(kotlinx.coroutines.flow.MutableStateFlow<Object> flow) {
-            this.flow = flow;
-        }
-
-        @Override
-        public Object getValue() {
-            return flow.getValue();
-        }
-
-        @Override
-        public void setValue(Object value) {
-            flow.setValue(value);
-        }
-
-        @Override
-        public boolean compareAndSet(Object expect, Object update) {
-            return flow.compareAndSet(expect, update);
-        }
-
-        @Override
-        public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
-            return flow.emit(value, continuation);
-        }
-
-        @Override
-        public boolean tryEmit(Object value) {
-            return flow.tryEmit(value);
-        }
-
-        @Override
-        public kotlinx.coroutines.flow.StateFlow getSubscriptionCount() {
-            return flow.getSubscriptionCount();
-        }
-
-        @Override
-        public void resetReplayCache() {
-            flow.resetReplayCache();
-        }
-
-        @Override
-        public java.util.List getReplayCache() {
-            return flow.getReplayCache();
-        }
-
-        @Override
-        public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-            return flow.collect(collector, continuation);
-        }
+        return StateFlowLink.of(flow);
     }
 
     public static long withAlpha(float alpha, long color) {

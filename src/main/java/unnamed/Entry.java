@@ -53,38 +53,16 @@ public class Entry {
         slots = elements;
     }
 
-    private int controlAt(int index) {
-        return (int) (metadata[index >> 3] >>> ((index & 7) << 3)) & 0xFF;
-    }
-
     private void setByte(int index, int value) {
-        int shift = (index & 7) << 3;
-        metadata[index >> 3] = (metadata[index >> 3] & ~(0xFFL << shift)) | ((long) value << shift);
+        ScatterMap.setByte(metadata, index, value);
     }
 
     private static int hash(Object element) {
-        int h = element == null ? 0 : element.hashCode() * 0xCC9E2D51;
-        return h ^ (h >>> 16);
+        return ScatterMap.hash(element);
     }
 
     private int find(Object element) {
-        int start = (hash(element) & 0x7FFFFFFF) % capacity;
-        int free = -1;
-        for (int n = 0; n < capacity; n++) {
-            int i = (start + n) % capacity;
-            int c = controlAt(i);
-            if (c == EMPTY) {
-                return ~(free >= 0 ? free : i);
-            }
-            if (c == DELETED) {
-                if (free < 0) {
-                    free = i;
-                }
-            } else if (Objects.equals(elements[i], element)) {
-                return i;
-            }
-        }
-        return ~free;
+        return ScatterMap.findIndex(metadata, elements, capacity, element);
     }
 
     public boolean contains(Object element) {

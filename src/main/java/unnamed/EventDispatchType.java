@@ -1,10 +1,7 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle;
-
 /**
- * androidx Lifecycle.Event under another name (see LifecycleEvent); getState() is the state the
- * event leads to.
+ * androidx Lifecycle.Event under another name (see LifecycleEvent).
  */
 public enum EventDispatchType {
     ON_CREATE,
@@ -13,26 +10,5 @@ public enum EventDispatchType {
     ON_PAUSE,
     ON_STOP,
     ON_DESTROY,
-    ON_ANY;
-
-    /** The state a lifecycle is in right after this event. */
-    public LifecycleState getState() {
-        return LifecycleState.Events.targetState(name());
-    }
-
-    public LifecycleState toState() {
-        return getState();
-    }
-
-    public Lifecycle.Event toEvent() {
-        return Lifecycle.Event.valueOf(name());
-    }
-
-    public static EventDispatchType of(Lifecycle.Event event) {
-        return valueOf(event.name());
-    }
-
-    public static EventDispatchType of(LifecycleEvent event) {
-        return valueOf(event.name());
-    }
+    ON_ANY
 }

@@ -59,38 +59,14 @@ public final class NoticeState {
                 self.prefs);
     }
 
-    /** copy with Kotlin's default mask: bit i set keeps this state's value of parameter i. */
+    /** copy$default under another name. */
     public static NoticeState copyWith(NoticeState self, String category, boolean ready, boolean loading, boolean canLoadMore, String error, List items, MemberNotification openedNotification, boolean loadingMore, int mask) {
-        return new NoticeState((mask & 1) != 0 ? self.category : category,
-                (mask & 2) != 0 ? self.ready : ready,
-                (mask & 4) != 0 ? self.loading : loading,
-                (mask & 8) != 0 ? self.canLoadMore : canLoadMore,
-                (mask & 16) != 0 ? self.error : error,
-                (mask & 32) != 0 ? self.items : items,
-                (mask & 64) != 0 ? self.openedNotification : openedNotification,
-                (mask & 128) != 0 ? self.loadingMore : loadingMore,
-                self.darkTheme,
-                self.hasUnread,
-                self.muted,
-                self.mention,
-                self.prefs);
+        return copy$default(self, category, ready, loading, canLoadMore, error, items, openedNotification, loadingMore, mask);
     }
 
-    /** copy with Kotlin's default mask: bit i set keeps this state's value of parameter i. */
+    /** copy$default under another name. */
     public static NoticeState copy(NoticeState self, String category, boolean ready, boolean loading, boolean canLoadMore, String error, List items, MemberNotification openedNotification, boolean loadingMore, int mask) {
-        return new NoticeState((mask & 1) != 0 ? self.category : category,
-                (mask & 2) != 0 ? self.ready : ready,
-                (mask & 4) != 0 ? self.loading : loading,
-                (mask & 8) != 0 ? self.canLoadMore : canLoadMore,
-                (mask & 16) != 0 ? self.error : error,
-                (mask & 32) != 0 ? self.items : items,
-                (mask & 64) != 0 ? self.openedNotification : openedNotification,
-                (mask & 128) != 0 ? self.loadingMore : loadingMore,
-                self.darkTheme,
-                self.hasUnread,
-                self.muted,
-                self.mention,
-                self.prefs);
+        return copy$default(self, category, ready, loading, canLoadMore, error, items, openedNotification, loadingMore, mask);
     }
 
     /** The initial state of a category: nothing loaded yet. */

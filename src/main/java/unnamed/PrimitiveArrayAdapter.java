@@ -1,53 +1,32 @@
 package unnamed;
 
 /**
- * kotlinx-serialization's PrimitiveArraySerializer (the base of the LongArray serializer). Decoding fills a builder through readElement and
- * returns what the builder builds; encoding writes size elements inside one collection structure.
+ * kotlinx-serialization's PrimitiveArraySerializer (the base of the LongArray serializer) under the
+ * member names its subclass gives it; ArraySerializerBase does the work.
  */
-public abstract class PrimitiveArrayAdapter implements KSerializer {
-    public final Serializer elementSerializer;
-    public final ArrayDescriptor descriptor;
-
+public abstract class PrimitiveArrayAdapter extends ArraySerializerBase {
     public PrimitiveArrayAdapter(Serializer elementSerializer) {
-        this.elementSerializer = elementSerializer;
-        this.descriptor = new ArrayDescriptor(elementSerializer.getDescriptor());
+        super(elementSerializer);
     }
 
     public abstract int sizeOf(Object array);
-
-    public abstract Object empty();
-
-    public abstract Object toBuilder(Object array);
 
     public abstract void readElement(ElementDecoder decoder, int index, Object builder);
 
     public abstract void writeElements(ElementEncoder encoder, Object array, int size);
 
     @Override
-    public SerialDescriptor getDescriptor() {
-        return descriptor;
+    public int collectionSize(Object array) {
+        return sizeOf(array);
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
-        Object builder = toBuilder(empty());
-        CompositeDecoder composite = decoder.beginStructure(descriptor);
-        while (true) {
-            int index = composite.decodeElementIndex(descriptor);
-            if (index == CompositeDecoder.DECODE_DONE) {
-                break;
-            }
-            readElement((ElementDecoder) composite, index, builder);
-        }
-        composite.endStructure(descriptor);
-        return ((ArrayBuilder) builder).build();
+    public void readElement(CompositeDecoder decoder, int index, Object builder) {
+        readElement((ElementDecoder) decoder, index, builder);
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
-        int size = sizeOf(value);
-        CompositeEncoder composite = encoder.beginCollection(descriptor, size);
-        writeElements((ElementEncoder) composite, value, size);
-        composite.endStructure(descriptor);
+    public void writeContent(CompositeEncoder encoder, Object array, int size) {
+        writeElements((ElementEncoder) encoder, array, size);
     }
 }

@@ -61,26 +61,40 @@ public class ScatterMap {
     }
 
     private int control(int index) {
-        return (int) (metadata[index >> 3] >>> ((index & 7) << 3)) & 0xFF;
+        return control(metadata, index);
     }
 
     private void setByte(int index, int value) {
+        setByte(metadata, index, value);
+    }
+
+    /** The control byte of slot index in metadata (EMPTY, DELETED or a hash's low 7 bits). */
+    static int control(long[] metadata, int index) {
+        return (int) (metadata[index >> 3] >>> ((index & 7) << 3)) & 0xFF;
+    }
+
+    static void setByte(long[] metadata, int index, int value) {
         int shift = (index & 7) << 3;
         metadata[index >> 3] = (metadata[index >> 3] & ~(0xFFL << shift)) | ((long) value << shift);
     }
 
-    private static int hash(Object key) {
+    static int hash(Object key) {
         int h = key == null ? 0 : key.hashCode() * 0xCC9E2D51;
         return h ^ (h >>> 16);
     }
 
     /** The slot of key, or the complement of the slot where it would go. */
     public int findIndex(Object key) {
+        return findIndex(metadata, keys, capacity, key);
+    }
+
+    /** The slot of key among keys (open addressing over metadata), or the complement of the slot where it would go. */
+    static int findIndex(long[] metadata, Object[] keys, int capacity, Object key) {
         int start = (hash(key) & 0x7FFFFFFF) % capacity;
         int free = -1;
         for (int n = 0; n < capacity; n++) {
             int i = (start + n) % capacity;
-            int c = control(i);
+            int c = control(metadata, i);
             if (c == EMPTY) {
                 return ~(free >= 0 ? free : i);
             }

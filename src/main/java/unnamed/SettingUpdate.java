@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * The suspend block writing one display setting, chosen by variant: 6 default bet mode, 7 font
- * scale, 8 language, 9 theme.
+ * The suspend block writing one setting, chosen by variant: 0 mention sound, 1 notifications muted,
+ * 6 default bet mode, 7 font scale, 8 language, 9 theme.
  */
-public final class SettingUpdate extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public class SettingUpdate extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
     public final Object value;
     public final int variant;
@@ -45,6 +45,10 @@ public final class SettingUpdate extends SuspendLambda implements kotlin.jvm.fun
 
     private PreferenceKey key() {
         switch (variant) {
+            case 0:
+                return SettingsRepository.mentionSoundKey;
+            case 1:
+                return SettingsRepository.notificationMutedKey;
             case 6:
                 return SettingsRepository.defaultBetModeKey;
             case 7:
@@ -58,6 +62,9 @@ public final class SettingUpdate extends SuspendLambda implements kotlin.jvm.fun
 
     /** The stored string of the value. */
     private Object stored() {
+        if (value instanceof Boolean) {
+            return value;
+        }
         if (value instanceof BetMode) {
             return ((BetMode) value).key();
         }

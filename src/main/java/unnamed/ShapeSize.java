@@ -16,44 +16,13 @@ public enum ShapeSize {
     CornerNone,
     CornerSmall;
 
-    /** The corner radius of this role in dp (CornerFull is -1: half the shorter side). */
+    /** The corner radius of this role in dp (the same role of ShapeRole). */
     public float cornerDp() {
-        switch (this) {
-            case CornerExtraLarge:
-            case CornerExtraLargeTop:
-                return 28f;
-            case CornerExtraSmall:
-            case CornerExtraSmallTop:
-                return 4f;
-            case CornerFull:
-                return -1f;
-            case CornerLarge:
-            case CornerLargeEnd:
-            case CornerLargeTop:
-                return 16f;
-            case CornerMedium:
-                return 12f;
-            case CornerSmall:
-                return 8f;
-            default:
-                return 0f;
-        }
+        return ShapeRole.valueOf(name()).cornerDp();
     }
 
-    /** The shape of this role. */
+    /** The shape of this role (the same role of ShapeRole). */
     public RoundedShape toShape() {
-        float dp = cornerDp();
-        switch (this) {
-            case CornerFull:
-                return new RoundedShape(50);
-            case CornerExtraLargeTop:
-            case CornerExtraSmallTop:
-            case CornerLargeTop:
-                return new RoundedShape(dp, dp, 0f, 0f);
-            case CornerLargeEnd:
-                return new RoundedShape(0f, dp, dp, 0f);
-            default:
-                return new RoundedShape(dp);
-        }
+        return ShapeRole.valueOf(name()).toShape();
     }
 }

@@ -3,8 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 
 /**
- * androidx Lifecycle.Event under another name (see LifecycleEvent); getState() is the state the
- * event leads to.
+ * androidx Lifecycle.Event under another name (see LifecycleEvent).
  */
 public enum wo1 {
     ON_CREATE,
@@ -15,24 +14,7 @@ public enum wo1 {
     ON_DESTROY,
     ON_ANY;
 
-    /** The state a lifecycle is in right after this event. */
-    public LifecycleState getState() {
-        return LifecycleState.Events.targetState(name());
-    }
-
-    public LifecycleState toState() {
-        return getState();
-    }
-
-    public Lifecycle.Event toEvent() {
-        return Lifecycle.Event.valueOf(name());
-    }
-
     public static wo1 of(Lifecycle.Event event) {
-        return valueOf(event.name());
-    }
-
-    public static wo1 of(LifecycleEvent event) {
         return valueOf(event.name());
     }
 }
