@@ -186,6 +186,19 @@ public final class MemberServer {
         }
     }
 
+    /** The id of the member's latest top-up or withdrawal application, or 0 when there is none. */
+    public synchronized long lastApplicationId(String username) {
+        long id = 0; Member m = byName(username);
+        for (Application ap : applications) if (ap.memberId == m.id) id = Math.max(id, ap.id);
+        return id;
+    }
+
+    /** A lost, settled bet of the member on the game, as a finished draw leaves it (turnover for rebate). */
+    public synchronized void settledBet(String username, String gameId, double amount) {
+        Member m = byName(username); Bet b = new Bet(); b.id = ++seq; b.memberId = m.id; b.roomCode = m.roomCode; b.gameId = gameId; b.issue = "0";
+        b.amount = cents(amount); b.status = "lost"; b.at = now(); b.settledAt = b.at; bets.add(b);
+    }
+
     /** Marks a wechat/alipay payment order paid, as the gateway callback would. */
     public synchronized void payOrder(String orderNo) { Order o = order(orderNo); if (o != null) markPaid(o); }
 
@@ -204,11 +217,32 @@ public final class MemberServer {
 
     public synchronized double balance(String username) { return byName(username).balance / 100.0; }
 
+    /** Places a chat-style bet ("大100", "13/20") for a member in the current issue of a game of the member's room; returns the placed result. */
+    public synchronized String placeBet(String username, String gameId, String text) {
+        Member m = byName(username); Game g = game(gameId);
+        return placeBets(m, room(m), g, g.issue(), parseText(g, text, m), text, "test-" + (seq + 1)).toString();
+    }
+
     /** Posts a red packet in a room's group chat (gameId "" is the lobby chat). Returns its message id. */
     public synchronized long sendRedPacket(String roomCode, String gameId, long totalCents, int count, long minTurnoverCents) {
         Chat c = chat(roomCode, "group", gameId, 0, null, "恭喜发财，大吉大利", "redpacket");
         c.packetCount = count; c.packetTotal = c.packetRemaining = totalCents; c.packetMinTurnover = minTurnoverCents; c.referenceId = c.id;
         return c.id;
+    }
+
+    /** Posts an activity card (message type "activity") for an activity in a room's lobby group chat. Returns its message id. */
+    public synchronized long postActivity(String roomCode, long activityId) {
+        JsonObject act = activity(String.valueOf(activityId));
+        Chat c = chat(roomCode, "group", "", 0, null, act.get("title").getAsString(), "activity");
+        c.activityType = act.get("type").getAsString(); c.referenceId = activityId;
+        return c.id;
+    }
+
+    /** Records a settled (lost) bet of amountCents today, as the member's valid turnover. */
+    public synchronized void addTurnover(String username, long amountCents) {
+        Member m = byName(username); Game g = games.values().iterator().next();
+        Bet b = new Bet(); b.id = ++seq; b.batchId = b.id; b.memberId = m.id; b.roomCode = m.roomCode; b.gameId = g.id; b.issue = g.issue();
+        b.playCode = ""; b.playName = ""; b.selection = ""; b.amount = amountCents; b.status = "lost"; b.at = now(); b.settledAt = b.at; bets.add(b);
     }
 
     /** Posts a system announcement to every member of a room. */
@@ -695,7 +729,7 @@ public final class MemberServer {
         boolean number = sel.matches("\\d+");
         if (p.equals("fantan")) { String f = sel.replaceAll("\\D", ""); code = f.isEmpty() ? "fantan_" + Map.of("大", "big", "小", "small", "单", "single", "双", "double").getOrDefault(sel, "big") : "fantan_fan_" + f; sel = f.isEmpty() ? sel : f; }
         else if (pos > 0) code = p + "_position_" + (number ? "number" : sel.matches("[大小]") ? "big_small" : "odd_even");
-        else if (number) code = p.equals("pc28") ? "pc28_sum_exact_" + sel : p.equals("marksix") ? "marksix_special_a_number" : p.equals("racing") ? "racing_sum_number" : "ssc_sum_number";
+        else if (number) code = p.equals("pc28") ? "pc28_sum_exact_" + Math.min(Integer.parseInt(sel), 27 - Integer.parseInt(sel)) + "_" + Math.max(Integer.parseInt(sel), 27 - Integer.parseInt(sel)) : p.equals("marksix") ? "marksix_special_a_number" : p.equals("racing") ? "racing_sum_number" : "ssc_sum_number";
         else if (sel.matches("[龙虎和]")) code = p + "_dragon_tiger" + (sel.equals("和") ? "_tie" : "");
         else if (p.equals("pc28")) code = Map.of("大", "pc28_sum_size", "小", "pc28_sum_size", "单", "pc28_sum_parity", "双", "pc28_sum_parity", "大单", "pc28_combo_big_odd",
                 "大双", "pc28_combo_big_even", "小单", "pc28_combo_small_odd", "小双", "pc28_combo_small_even", "极大", "pc28_extreme", "极小", "pc28_extreme")
@@ -727,7 +761,7 @@ public final class MemberServer {
         String gid = q("game_id"), st = q("status"); Long before = ql("before_id");
         int page = Math.max(1, qi("page", 1)), size = Math.max(1, Math.min(qi("page_size", 20), 100));
         LocalDate s = date(q("start")), e = date(q("end"));
-        List<Bet> all = bets.stream().filter(b -> b.memberId == me.id && (gid == null || gid.isBlank() || gid.equals(b.gameId)) && statusMatch(b.status, st) && inRange(b.at, s, e))
+        List<Bet> all = bets.stream().filter(b -> b.memberId == me.id && (gid == null || gid.isBlank() || gid.equals("all") || gid.equals(b.gameId)) && statusMatch(b.status, st) && inRange(b.at, s, e))
                 .sorted((x, y) -> Long.compare(y.id, x.id)).collect(Collectors.toList());
         List<Bet> from = before != null && before > 0 ? all.stream().filter(b -> b.id < before).collect(Collectors.toList()) : all.subList(Math.min(all.size(), (page - 1) * size), all.size());
         List<Bet> pg = from.subList(0, Math.min(size, from.size()));

@@ -226,8 +226,9 @@ final class State {
                 t.add(new Object[]{"pc28_dragon_tiger", "龙虎", 1.98}); t.add(new Object[]{"pc28_dragon_tiger_tie", "龙虎和", 9.0});
                 t.add(new Object[]{"pc28_position_number", "三球定位号码", 9.8}); t.add(new Object[]{"pc28_position_two_sided", "三球定位两面", 1.98});
                 t.add(new Object[]{"pc28_package_three", "特码包三", 3.2});
-                for (int s = 0; s <= 27; s++) { int ways = 0; for (int a = 0; a < 10; a++) for (int b = 0; b < 10; b++) { int c = s - a - b; if (c >= 0 && c < 10) ways++; }
-                    t.add(new Object[]{"pc28_sum_exact_" + s, "和值" + s, Math.round(95000.0 / ways) / 100.0}); }
+                // A sum and its mirror (s, 27 - s: as many ways each) share one code, as the app's catalog has them.
+                for (int s = 0; s <= 13; s++) { int ways = 0; for (int a = 0; a < 10; a++) for (int b = 0; b < 10; b++) { int c = s - a - b; if (c >= 0 && c < 10) ways++; }
+                    t.add(new Object[]{"pc28_sum_exact_" + s + "_" + (27 - s), "和值" + s + "/" + (27 - s), Math.round(95000.0 / ways) / 100.0}); }
                 break;
             case "ssc":
                 t.add(new Object[]{"ssc_position_number", "定位号码", 9.8}); t.add(new Object[]{"ssc_position_big_small", "定位大小", 1.98});

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * the type its index expects, so pairing an index with a receiver of another type fails with
  * ClassCastException.
  */
-public final class ActionTask extends FunctionReference implements ClickHandler, Callback {
+public final class ActionTask extends uz0 implements ClickHandler, Callback {
     public final int actionIndex;
 
     public ActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int actionIndex) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A keyboard action (variant 9: Go on the room code field) that runs onRoomSelect. */
-public final class ActionWrapper implements ActionCallback {
+public final class ActionWrapper extends ContentLambda implements ActionCallback {
     public final ClickHandler action;
     public final int variant;
 

@@ -6,10 +6,10 @@ public final class AmountFormats {
     }
 
     public static Long parse(String text) {
-        return AmountParser.parse(text);
+        return AmountParser.parseWhole(text);
     }
 
     public static String format(long amount) {
-        return AmountParser.format(amount);
+        return String.valueOf(amount);
     }
 }

@@ -18,8 +18,14 @@ public final class AmountParser {
     private AmountParser() {
     }
 
-    /** A whole positive amount, or null when the text is blank, not a whole number, or zero. */
+    /** A whole positive amount in cents ("20" gives 2000), or null when the text is blank, not a whole number, or zero. */
     public static Long parse(String text) {
+        Long whole = parseWhole(text);
+        return whole == null ? null : Long.valueOf(whole.longValue() * 100L);
+    }
+
+    /** A whole positive amount, or null when the text is blank, not a whole number, or zero. */
+    public static Long parseWhole(String text) {
         if (text == null) {
             return null;
         }
@@ -41,9 +47,9 @@ public final class AmountParser {
         return parse(text);
     }
 
-    /** A whole amount as text. */
+    /** An amount in cents as text without trailing zeros (6000 gives "60"). */
     public static String format(long amount) {
-        return String.valueOf(amount);
+        return format(BigDecimal.valueOf(amount, 2));
     }
 
     /** An amount as plain text without trailing zeros ("100", "12.5"). */

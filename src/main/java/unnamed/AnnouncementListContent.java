@@ -5,10 +5,11 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The announcement list dialog: as content (4 arguments) it shows each item's title and body in
- * a card (itemFactory closes it); as restart block (6 arguments) it composes renderListOrEmpty again.
+ * The announcement list dialog: as content (4 arguments) it shows the announcement card of
+ * renderAnnouncementDialog (stride is the shown index, itemFactory closes it, emptyFactory goes on);
+ * as restart block (6 arguments) it composes renderListOrEmpty again.
  */
-public final class AnnouncementListContent implements Function2 {
+public final class AnnouncementListContent implements Function2, kotlin.jvm.functions.Function3 {
     public final List items;
     public final int stride;
     public final ClickHandler itemFactory;
@@ -29,6 +30,12 @@ public final class AnnouncementListContent implements Function2 {
         this(items, stride, itemFactory, emptyFactory, 0, 1);
     }
 
+    /** As the dialog box's content (scope, composer, changed). */
+    @Override
+    public Object invoke(Object scope, Object composer, Object force) {
+        return invoke(composer, force);
+    }
+
     @Override
     public Object invoke(Object composer, Object force) {
         if (variant != 1) {
@@ -36,27 +43,8 @@ public final class AnnouncementListContent implements Function2 {
                     RuntimeHelpers.updateFlags(changed | 1));
             return Unit.INSTANCE;
         }
-        Object card = Backgrounds.background(ClipUtils.clip(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 0.9f), Shapes.rounded(14.0f)),
-                BasicLayouts.color(0xFFFFFFFFL), Shapes.rounded(14.0f));
-        BasicLayouts.column(composer, ComposeUtils2.padding(card, 16.0f), null, null,
-                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, comp, ch) -> {
-                    for (Object item : items) {
-                        if (item instanceof Announcement) {
-                            Announcement a = (Announcement) item;
-                            BasicLayouts.text(comp, a.title, null, BasicLayouts.color(0xFF1F2933L), 16, true);
-                            BasicLayouts.text(comp, a.body, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 0.0f, 6.0f),
-                                    BasicLayouts.color(0xFF4A5260L), 14, false);
-                        } else {
-                            BasicLayouts.text(comp, String.valueOf(item), null, BasicLayouts.color(0xFF4A5260L), 14, false);
-                        }
-                    }
-                    if (itemFactory != null) {
-                        Object close = Clickables.clickable(ComposeUtils2.padding(ModifierCompanion.INSTANCE, 0.0f, 8.0f), true, "知道了",
-                                Integer.valueOf(0), itemFactory, 0);
-                        BasicLayouts.text(comp, "知道了", close, BasicLayouts.color(0xFFD9413BL), 15, true);
-                    }
-                    return Unit.INSTANCE;
-                });
+        ComposeUtils4.renderAnnouncementDialog(items, stride, itemFactory, emptyFactory,
+                ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 0.9f), (UiComposer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,10 @@ final class AppWidgets {
     /** A no-argument click of a Function0, or of a Function1 given value; null stays null. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     static Function0<Object> click(Object handler, Object value) {
+        // A reference of any arity is also a Function0: with a value, the one-argument call is meant.
+        if (value != null && handler instanceof Function1) {
+            return () -> ((Function1) handler).invoke(value);
+        }
         if (handler instanceof Function0) {
             return (Function0<Object>) handler;
         }

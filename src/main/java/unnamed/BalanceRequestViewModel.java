@@ -77,11 +77,11 @@ public class BalanceRequestViewModel extends BaseViewModel {
             if (channelData instanceof List) {
                 for (Object item : (List) channelData) {
                     WalletChannelDto dto = (WalletChannelDto) item;
-                    String type = dto.getCreditType();
-                    boolean matches = StringUtils.isBlank(type) || type.equals(deposit ? "credit" : "debit");
-                    if (matches) {
-                        channelList.add(new PaymentChannel(dto.getId(), dto.getProvider(), dto.getName(),
-                                !"online".equals(dto.getMode()), dto.getMode(), dto.getFixedAmounts()));
+                    // The wallet channels are top-up channels (credit_type names the payment kind);
+                    // a gateway one is paid online, a manual one is reviewed (mode is its code).
+                    if (deposit) {
+                        channelList.add(new PaymentChannel(dto.getId(), dto.getMode(), dto.getName(),
+                                "manual".equals(dto.getProvider()), dto.getMode(), dto.getFixedAmounts()));
                     }
                 }
             }

@@ -434,7 +434,7 @@ public abstract class BetReportScreenKt {
             ko2.n(hashCodeOfGroup2, composer, keyHashSetter, composer, nodeUpdater);
             xh3.e(modifierSetter, composer, materialize2);
             x90.b(fe3.c(companion, 1.0F), ra.f, new vi(4.0F, true, new c(7)), null, 0, 0,
-                    bd0.v(563800332, new ComposeSceneRenderer(6, walletBet, statusInfo, z), composer), composer, 1573302, 56);
+                    bd0.v(563800332, new BetRowHeading(walletBet, statusInfo, z), composer), composer, 1573302, 56);
             x90.b(fe3.c(companion, 1.0F), new vi(8.0F, true, new c(7)), new vi(3.0F, true, new c(7)), null, 0, 0,
                     bd0.v(-585198013, new ExpandedLambda(1, walletBet, z), composer), composer, 1573302, 56);
             if (z2) {
@@ -650,8 +650,8 @@ public abstract class BetReportScreenKt {
                     break;
                 }
                 obj = it.next();
-            } while (!cf1.e(((kf2) obj).f, str2));
-            kf2 option = (kf2) obj;
+            } while (!cf1.e(((AccountKey) obj).f, str2));
+            AccountKey option = (AccountKey) obj;
             String optionLabel;
             // Falls back to the raw value when no option matches or it has no label
             if (option == null || (optionLabel = (String) option.g) == null) {

@@ -294,7 +294,7 @@ public class BetViewModel2 extends ViewModel {
             edit(e -> e.set("commandError", "请输入投注金额"));
             return;
         }
-        placeWebBets(room.selections, stake.doubleValue());
+        placeWebBets(room.selections, stake.doubleValue() / 100.0);
     }
 
     private WebBetBatchItemDto toItem(Object line, double amount) {
@@ -358,6 +358,7 @@ public class BetViewModel2 extends ViewModel {
                 }
                 lastMessage = text;
                 edit(e -> e.set("sending", false).set("composer", "").set("commandError", ""));
+                refresh(false);
             } else {
                 String error = result instanceof Failure ? ((Failure) result).message : "发送失败";
                 edit(e -> e.set("sending", false).set("commandError", error));

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * receiver and argument must have depend on state, so a mismatch shows up only as a
  * ClassCastException inside invoke. Any state above 18 takes the default branch.
  */
-public final class BranchTask implements ValueProvider3 {
+public final class BranchTask implements CapturePayload, uy0 {
     public final int state;
     public final Object receiver;
     public final Object argument;

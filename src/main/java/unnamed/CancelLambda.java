@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Two lambdas of the order list, by variant: 18 the semantics of a bet's cancel action (its label
  * as the content description; first the label, second the bet), 19 the LaunchedEffect of the room
- * orders screen (first the view model, second the room id): the list loads when the room opens.
+ * orders screen (first the view model, second the room id): the list of the room's game loads when the room opens.
  */
 public final class CancelLambda extends ContentLambda {
     public final int variant;
@@ -29,7 +29,16 @@ public final class CancelLambda extends ContentLambda {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (variant == 19) {
-            ((OrderViewModel) first).reloadIfNeeded();
+            // The list is the room's: a new room id becomes its game filter (and the list reloads), else it reloads unless loading.
+            OrderViewModel viewModel = (OrderViewModel) first;
+            String roomId = (String) second;
+            if (!roomId.equals(((OrderPageState) viewModel.stateFlow.getValue()).gameId)) {
+                viewModel.applyUpdate((kotlin.jvm.functions.Function1<Object, Object>) s -> OrderPageState.copy((OrderPageState) s, false, false,
+                        false, false, false, false, null, null, null, 0, false, null, roomId, null, null, null, null, null, null, null,
+                        null, 8388607 & ~(1 << 14)));
+            } else {
+                viewModel.reloadIfNeeded();
+            }
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Launched block that performs the daily check-in of an activity through the activity page's view model. */
+/** Launched block that performs the daily check-in of an activity through the activity page's view model (CheckInSupport checkIn). */
 public final class CheckInCoroutine implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CheckInViewModel viewModel;
     public final MemberNotificationActivity item;
@@ -14,6 +14,6 @@ public final class CheckInCoroutine implements kotlin.jvm.functions.Function2<Ob
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return viewModel.signIn(item.id, "签到失败，请稍后重试", true, false, (kotlin.coroutines.Continuation) continuation);
+        return CheckInSupportKt.checkIn(viewModel, item, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 // Kotlin-side helpers of the activity page's view model (CheckInViewModel) and its wheel spin
 // (WheelSpinCoroutine): named construction of the page state, the wheel keys, the status merge
@@ -192,3 +195,42 @@ internal val CheckInViewModel.pageStateFlow: MutableStateFlow<ActivityPageState>
 
 /** The wheel view of the page state. */
 internal val CheckInViewModel._wheelState: WheelStateView get() = WheelStateView(pageStateFlow)
+
+/**
+ * The daily check-in of [item] (the check-in card's button, ActionReference 1): POST checkin
+ * through WheelRepository.syncBalance (which stores the new balance); on success the server's
+ * message shows and the status is reloaded (refreshResult); a refused check-in reloads the status
+ * and shows the refusal, or that today is already checked in (signIn).
+ */
+internal suspend fun CheckInViewModel.checkIn(item: MemberNotificationActivity) {
+    pageStateFlow.update { it.copy(submitting = true, error = "", message = "") }
+    val result = repository.syncBalance(item.id)
+    if (result is ApiSuccess) {
+        pageStateFlow.update { it.copy(submitting = false, message = result.value.message) }
+        refreshResult(item.id, result.value)
+    } else {
+        signIn(item.id, result.errorMessage("\u7b7e\u5230\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"), true, false)
+    }
+}
+
+/**
+ * Opens the activity page for a route (kind, activity id): a wheel loads its activity and then
+ * its wheel with any pending spin (loadCached); every other kind loads the activity and its
+ * status (launchLoad).
+ */
+internal fun CheckInViewModel.open(kind: String, activityId: Long) {
+    if (kind != "wheel") {
+        launchLoad(kind, activityId)
+        return
+    }
+    reloadCount++
+    viewModelScope.launch {
+        pageStateFlow.update { it.copy(kind = kind, loading = true, error = "") }
+        val loaded = repository.getActivity(activityId)
+        if (loaded is ApiSuccess) {
+            loadCached(loaded.value)
+        } else {
+            pageStateFlow.update { it.copy(loading = false, error = loaded.errorMessage("\u6d3b\u52a8\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5")) }
+        }
+    }
+}

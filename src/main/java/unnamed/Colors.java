@@ -33,13 +33,51 @@ public final class Colors {
 
     /** MutableStateFlow(value): a state flow of this code's type over kotlinx's. */
     public static MutableStateFlow stateFlowOf(Object value) {
-        return new StateFlowLink(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
+        return new JoiningFlow(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(OrderPageState.joined(value)));
     }
 
     /** flow itself as this code's MutableStateFlow: reads and writes go to flow. */
     @SuppressWarnings("unchecked")
     public static MutableStateFlow wrapStateFlow(kotlinx.coroutines.flow.MutableStateFlow<?> flow) {
         return StateFlowLink.of(flow);
+    }
+
+    /**
+     * This code's MutableStateFlow over a kotlinx one whose writes pass OrderPageState.joined, so a
+     * bet-page state stored in it is both an OrderPageState and the page's WalletBetsState.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static final class JoiningFlow implements MutableStateFlow, ForwardingStateFlow {
+        private final kotlinx.coroutines.flow.MutableStateFlow flow;
+
+        JoiningFlow(kotlinx.coroutines.flow.MutableStateFlow flow) {
+            this.flow = flow;
+        }
+
+        @Override
+        public kotlinx.coroutines.flow.MutableStateFlow delegateFlow() {
+            return flow;
+        }
+
+        @Override
+        public void setValue(Object value) {
+            flow.setValue(OrderPageState.joined(value));
+        }
+
+        @Override
+        public boolean compareAndSet(Object expect, Object update) {
+            return flow.compareAndSet(expect, OrderPageState.joined(update));
+        }
+
+        @Override
+        public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+            return flow.emit(OrderPageState.joined(value), continuation);
+        }
+
+        @Override
+        public boolean tryEmit(Object value) {
+            return flow.tryEmit(OrderPageState.joined(value));
+        }
     }
 
     public static long withAlpha(float alpha, long color) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Task that takes no arguments. kind picks which action runs on the stored pair.
  */
 public final class CommandTask
-implements ValueProvider3 {
+implements ValueProvider3, uy0 {
     public final Object first;
     public final Object second;
     // Selects which task runs in call()

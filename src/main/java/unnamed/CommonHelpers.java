@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
- * The app's DTO number mapper (JSON number or numeric string to Long/Double), together with
+ * The app's DTO number mapper (JSON amount to cents, number to Double), together with
  * Intrinsics.areEqual, the coroutine intrinsics intercepted/createCoroutineUnintercepted and
  * ClipKt.clip under this code's name.
  */
@@ -22,20 +22,17 @@ public final class CommonHelpers {
         return content.isEmpty() ? null : content;
     }
 
-    /** A JSON number or numeric string as a whole Long (decimals are cut off), else null. */
+    /** A JSON amount (number or numeric string, in points) in cents, else null. */
     public static Long toLongValue(JsonElement element) {
         String content = contentOf(element);
         if (content == null) {
             return null;
         }
         try {
-            return Long.valueOf(content);
+            // The server's amounts are in points with two decimals; the app keeps them in cents.
+            return new java.math.BigDecimal(content).movePointRight(2).setScale(0, java.math.RoundingMode.HALF_UP).longValue();
         } catch (NumberFormatException e) {
-            try {
-                return new java.math.BigDecimal(content).longValue();
-            } catch (NumberFormatException e2) {
-                return null;
-            }
+            return null;
         }
     }
 

@@ -101,6 +101,13 @@ public class ComponentBuilder {
                 return value;
             }
         }
+        if (type == TokenStore.class) {
+            return TokenStore.of((WsConnectionManager) resolve(WsConnectionManager.class, extras, depth));
+        }
+        if (type == OrderService.class) {
+            // The bet record API is an interface over the app's request executor.
+            return OrderService.of((RequestExecutor) resolve(RequestExecutor.class, extras, depth));
+        }
         if (type.isInterface() || java.lang.reflect.Modifier.isAbstract(type.getModifiers()) || type.getName().startsWith("java.")) {
             return null;
         }

@@ -45,6 +45,10 @@ public class ComposableBlock implements u40 {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object first, Object second, Object third) {
+        if (!(block instanceof kotlin.jvm.functions.Function3)) {
+            // A (composer, changed) block called with a scope first: the scope is not its to use.
+            return invoke(second, third);
+        }
         return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(first, second, third);
     }
 

@@ -83,6 +83,7 @@ public abstract class ComposeViewBase extends ViewGroup {
         return CompositionLocalsMap.EMPTY
                 .plus(CompositionLocals.LOCAL_CONTEXT, context)
                 .plus(CompositionLocals.LOCAL_CONFIGURATION, context.getResources().getConfiguration())
+                .plus(Locals.resources, context.getResources())
                 .plus(CompositionLocals.LOCAL_VIEW, this)
                 .plus(CompositionLocals.DENSITY, Density.of(metrics.density, fontScale))
                 .plus(CompositionLocals.LAYOUT_DIRECTION, direction)

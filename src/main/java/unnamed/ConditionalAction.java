@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Runs the wrapped action only when the state is not loading; both modes behave the same.
  */
-public final class ConditionalAction implements ValueProvider3 {
+public final class ConditionalAction implements ValueProvider3, uy0 {
     public final int mode;
     public final WalletBetsState state;
     public final ValueProvider3 action;

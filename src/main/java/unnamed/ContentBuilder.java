@@ -8,7 +8,7 @@ import java.util.List;
  * fields are cast. In mode 1, manual holds the commission view, onInvite a BiCallback and onRules
  * a ClickHandler, whatever their names say.
  */
-public final class ContentBuilder implements ActionCallback {
+public final class ContentBuilder implements ActionCallback, fz0 {
    public final int mode;
    public final BaseListener onInvite;
    public final boolean showDetails;

@@ -69,7 +69,8 @@ public final class CoroutineLauncher {
 
     /**
      * The block as run by launch: its receiver, the real coroutine, reaches it as this code's scope
-     * type (so casts to any scope name hold); the block then creates and runs its state machine.
+     * type (so casts to any scope name hold), and SuspendTask, which casts it, the continuation as
+     * this code's continuation type; the block then creates and runs its state machine.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static Function2 asScopeBlock(Object block) {
@@ -78,7 +79,8 @@ public final class CoroutineLauncher {
         }
         Function2 body = (Function2) block;
         return (Function2<Object, Object, Object>) (receiver, continuation) ->
-                body.invoke(ContextScope.of(receiver), continuation);
+                body.invoke(ContextScope.of(receiver), body instanceof SuspendTask
+                        ? Continuation.of((kotlin.coroutines.Continuation) continuation) : continuation);
     }
 
     /**

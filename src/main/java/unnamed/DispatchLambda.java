@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One function reference class shared by many call sites; index selects which receiver and method
  * the two arguments are routed to.
  */
-public final class DispatchLambda extends FunctionReferenceBase implements BinaryFunction {
+public final class DispatchLambda extends uz0 implements BinaryFunction {
    public final int index;
 
    public DispatchLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int index) {

@@ -4,7 +4,7 @@ package unnamed;
  * One class serves many call sites. The index picks the action, and every case reads or writes the
  * same state cell.
  */
-public final class FlagSetterAction implements NoArgCallback {
+public final class FlagSetterAction implements NoArgCallback, uy0 {
     public final int index;
     public final StateCell state$delegate;
 

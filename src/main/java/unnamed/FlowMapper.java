@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlowMapper implements ActionCallback {
+public final class FlowMapper implements ActionCallback, fz0 {
    public final int mode;
    public final OrderViewModel source;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** The inbox screen's load effect: loads the category's first page when the screen shows or the category changes. */
-public final class InboxLoadTask extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class InboxLoadTask extends SuspendLambda implements Function2 {
     public final InboxViewModel viewModel;
     public final String category;
     public final int variant;

@@ -16,11 +16,14 @@ import kotlin.jvm.functions.Function2;
  */
 public class InboxViewModel extends BaseViewModel implements ScreenModel {
     public final RequestExecutor executor;
+    /** The app-wide unread counter, refreshed after a notification is marked read. */
+    public final NotificationViewModel unread;
     /** The inbox state (NoticeState). */
     public final AppSupport.Store state;
 
-    public InboxViewModel(RequestExecutor executor) {
+    public InboxViewModel(RequestExecutor executor, NotificationViewModel unread) {
         this.executor = executor;
+        this.unread = unread;
         this.state = AppSupport.store(NoticeState.initial("all"));
     }
 
@@ -128,7 +131,12 @@ public class InboxViewModel extends BaseViewModel implements ScreenModel {
         });
         if (!notification.read) {
             Function2<MemberApi, Continuation, Object> block = (api, c) -> api.markNotificationRead(notification.id, c);
-            AppSupport.launch(AppSupport.scope(this), c -> executor.fetchRequest(RequestType.AUTH, block, c), result -> Unit.INSTANCE);
+            AppSupport.launch(AppSupport.scope(this), c -> executor.fetchRequest(RequestType.AUTH, block, c), result -> {
+                if (result instanceof ApiSuccess && unread != null) {
+                    unread.refreshUnread();
+                }
+                return Unit.INSTANCE;
+            });
         }
     }
 

@@ -56,7 +56,9 @@ public final class Layouts {
                                 }
                                 return kotlin.Unit.INSTANCE;
                             });
-                    BasicLayouts.box(comp, t03.a.a(ModifierCompanion.INSTANCE, 1.0f, true), UiConstants.TOP_START, content);
+                    // The body's scope is the scope instance: content written for a column (ColumnScope) runs too.
+                    BasicLayouts.layout(comp, 733328855, ColumnMeasurePolicy.box(UiConstants.TOP_START, false),
+                            t03.a.a(ModifierCompanion.INSTANCE, 1.0f, true), ComposeScope.INSTANCE, content);
                     return kotlin.Unit.INSTANCE;
                 });
         c.end(false);

@@ -18,7 +18,7 @@ public final class LoadWalletAction extends SuspendBlock implements kotlin.jvm.f
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadWalletAction) create((TaskContinuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((LoadWalletAction) create((TaskContinuation) Continuation.of((kotlin.coroutines.Continuation) continuation), scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

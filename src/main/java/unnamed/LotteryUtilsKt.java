@@ -194,7 +194,7 @@ public final class LotteryUtilsKt {
 
     /** A JSON amount as a long (a fraction is cut off), 0 when absent or not a number. */
     public static long toLongAmount(JsonElement element) {
-        Long value = Numbers.toLongOrNull(element);
+        Long value = Numbers.wholeOrNull(element);
         return value == null ? 0L : value.longValue();
     }
 

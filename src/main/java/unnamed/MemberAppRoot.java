@@ -119,13 +119,15 @@ public final class MemberAppRoot {
                                 // The session cookie is set: load the member, whose room decides the next screen.
                                 stack.clear();
                                 SuspendEmitterSupportKt.refresh(session);
+                                // As SessionViewModel.login does: the new session's unread count is loaded.
+                                session.getTokenStore().onLoginSucceeded();
                                 return Unit.INSTANCE;
-                            }, c, 0);
+                            }, RoomRoutes.registerLink(stack), c, 0);
                     c.endReplaceableGroup();
                     break;
                 case SCREEN_REGISTER:
                     c.startReplaceableGroup(-10002);
-                    RoutePage("\u6ce8\u518c", popper(stack), c, 0);
+                    RoomRoutes.RegisterScreen(stack, c, 0);
                     c.endReplaceableGroup();
                     break;
                 case SCREEN_ENTER_ROOM: {
@@ -309,10 +311,21 @@ public final class MemberAppRoot {
                     new LambdaDispatcher(categories, theme, viewModel, ui, 9).invoke(slot, c, 0);
                     c.endReplaceableGroup();
                     c.startReplaceableGroup(-1495610120);
-                    new LambdaDispatcher(viewModel, onOpenGame, null, ui, 8).invoke(slot, c, 0);
+                    if (LobbyRoutes.showsPlatforms(state)) {
+                        LobbyRoutes.Platforms(viewModel, state, c);
+                    } else {
+                        new LambdaDispatcher(viewModel, onOpenGame, null, ui, 8).invoke(slot, c, 0);
+                    }
                     c.endReplaceableGroup();
                     return Unit.INSTANCE;
                 });
+        LobbyRoutes.AnnouncementDialog(viewModel, state, composer);
+        LobbyRoutes.OpenLaunchUrl(viewModel, state, composer);
+        composer.startReplaceableGroup(-1495610121);
+        if (state.switcherOpen) {
+            RoomRoutes.RoomSwitcher(profile, viewModel, ui, state, theme == ThemeMode.Night, composer, 0);
+        }
+        composer.endReplaceableGroup();
         composer.endReplaceableGroup();
     }
 
@@ -459,7 +472,11 @@ public final class MemberAppRoot {
         } else if (route instanceof GameRoom) {
             GameRoomScreen((GameRoom) route, back, composer, 0);
         } else if (route instanceof ChatRoute && "group".equals(((ChatRoute) route).page)) {
-            ChatRoomScreen(back, composer, 0);
+            ChatRoomScreen(stack, back, composer, 0);
+        } else if (route instanceof ChatRoute && InboxRoutes.isInbox(((ChatRoute) route).page)) {
+            InboxRoutes.InboxScreen(((ChatRoute) route).page, back, composer, 0);
+        } else if (route instanceof ChatRoute && "service".equals(((ChatRoute) route).page)) {
+            InboxRoutes.ServiceChatScreen(back, composer, 0);
         } else if (route instanceof ChatRoute) {
             String page = ((ChatRoute) route).page;
             RoutePage("service".equals(page) ? "\u5ba2\u670d" : "plans".equals(page) ? "\u8ba1\u5212" : "\u804a\u5929", back,
@@ -467,11 +484,21 @@ public final class MemberAppRoot {
         } else if (route instanceof Guide) {
             RoutePage("\u73a9\u6cd5\u8bf4\u660e", back, composer, 0);
         } else if (route instanceof LongEvent) {
-            RoutePage("\u6d3b\u52a8", back, composer, 0);
+            ActivityRoutes.ActivityScreen((LongEvent) route, back, composer, 0);
         } else if (route instanceof JoinEvent) {
             RoutePage("\u6536\u6b3e\u65b9\u5f0f", back, composer, 0);
         } else if (route instanceof WalletAction && WalletItemType.Ledger.route.equals(((WalletAction) route).action)) {
             LedgerRecordsScreen(back, composer, 0);
+        } else if (route instanceof WalletAction && WalletItemType.Applications.route.equals(((WalletAction) route).action)) {
+            WalletRoutes.ApplicationRecordsScreen(back, composer, 0);
+        } else if (route instanceof WalletAction && (WalletItemType.Credit.route.equals(((WalletAction) route).action)
+                || WalletItemType.Debit.route.equals(((WalletAction) route).action))) {
+            WalletRoutes.BalanceRequestScreen(WalletItemType.Credit.route.equals(((WalletAction) route).action), back, stack, composer, 0);
+        } else if (route instanceof WalletAction && WalletItemType.Rebate.route.equals(((WalletAction) route).action)) {
+            CreditScreenKt.CreditScreen(new Click(back), null, null, null, composer, 0, 12);
+        } else if (route instanceof WalletAction && (WalletItemType.Bets.route.equals(((WalletAction) route).action)
+                || WalletItemType.PendingBets.route.equals(((WalletAction) route).action))) {
+            RecordsRoutes.BetRecordsScreen(WalletItemType.PendingBets.route.equals(((WalletAction) route).action), back, composer, 0);
         } else if (route instanceof WalletAction) {
             String action = ((WalletAction) route).action;
             RoutePage("invite".equals(action) ? "\u9080\u8bf7\u597d\u53cb" : "redpacket".equals(action) ? "\u7ea2\u5305\u8bb0\u5f55"
@@ -523,9 +550,10 @@ public final class MemberAppRoot {
     /**
      * The room chat ("group" chat route): the room's group-chat messages (member/chat/messages
      * through ChatNotifier's ChatRemoteDataSource, reloaded after each sent message) under the
-     * title, and a text field with a send button calling BetViewModel.submitMessage.
+     * title (an activity message as a card opening its activity page), and a text field with a send
+     * button calling BetViewModel.submitMessage.
      */
-    static void ChatRoomScreen(Function0<Unit> back, Composer composer, int changed) {
+    static void ChatRoomScreen(EventChannel stack, Function0<Unit> back, Composer composer, int changed) {
         composer.startReplaceableGroup(-1495610400);
         ChatNotifier notifier = viewModel(ChatNotifier.class, composer);
         BetViewModel viewModel = viewModel(BetViewModel.class, composer);
@@ -555,6 +583,10 @@ public final class MemberAppRoot {
                                         continue;
                                     }
                                     RoomChatMessage message = (RoomChatMessage) item;
+                                    if ("activity".equals(message.messageType)) {
+                                        ActivityRoutes.ActivityCard(message, stack, mc);
+                                        continue;
+                                    }
                                     String name = message.nickname == null || message.nickname.isEmpty() ? "" : message.nickname;
                                     BasicLayouts.text(mc, name, null, colors.textSecondary, 12, false);
                                     BasicLayouts.text(mc, message.content == null ? "" : message.content, null, colors.textPrimary, 15, false);
@@ -645,6 +677,8 @@ public final class MemberAppRoot {
                     new LambdaDispatcher(room, new Action(v -> Unit.INSTANCE), (BiCallback) null, showTrend, 3)
                             .invoke(ROOM_SCOPE, c, 0);
                     c.endReplaceableGroup();
+                    GameRoomRoutes.BetSurface(viewModel, room, c, 0);
+                    GameRoomRoutes.RoomOrders(viewModel, room, c, 0);
                     return Unit.INSTANCE;
                 });
         composer.endReplaceableGroup();

@@ -21,6 +21,12 @@ public final class MemberLoginScreen {
      * usable); onLoggedIn runs after a successful login.
      */
     public static void LoginScreen(boolean checking, Function0<Unit> onLoggedIn, Composer composer, int changed) {
+        LoginScreen(checking, onLoggedIn, null, composer, changed);
+    }
+
+    /** The screen with the register link (LoginContent's text button) running onRegister. */
+    public static void LoginScreen(boolean checking, Function0<Unit> onLoggedIn, Function0<Unit> onRegister, Composer composer,
+            int changed) {
         composer.startRestartGroup(-1468112021);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             BetViewModel viewModel = MemberAppRoot.viewModel(BetViewModel.class, composer);
@@ -81,6 +87,14 @@ public final class MemberLoginScreen {
                                             colors.onAccent, 16, true);
                                     return Unit.INSTANCE;
                                 });
+                        if (onRegister != null) {
+                            BasicLayouts.button(c, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 0.0f, 8.0f), RoundedShapes.rounded(6.0f),
+                                    colors.background, enabled, onRegister, (Function2<Object, Object, Object>) (bc, bch) -> {
+                                        BasicLayouts.text(bc, ComposerSetter.stringResource(com.example.wangzhe.R.string.register_title, bc),
+                                                null, colors.accent, 14, false);
+                                        return Unit.INSTANCE;
+                                    });
+                        }
                         return Unit.INSTANCE;
                     });
         } else {

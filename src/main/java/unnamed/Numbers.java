@@ -26,8 +26,18 @@ public final class Numbers {
         return StringsKt.toDoubleOrNull(text);
     }
 
-    /** A JSON number or numeric string as a long (a fraction is cut off); null when absent or not a number. */
+    /**
+     * A JSON amount (number or numeric string in points, as the server sends amounts) in cents
+     * (hundredths, rounded half up), as the activity mappers read it; null when absent or not a number.
+     */
     public static Long toLongOrNull(JsonElement element) {
+        String content = contentOf(element);
+        java.math.BigDecimal amount = content == null ? null : StringsKt.toBigDecimalOrNull(content);
+        return amount == null ? null : Long.valueOf(amount.movePointRight(2).setScale(0, java.math.RoundingMode.HALF_UP).longValue());
+    }
+
+    /** A JSON number or numeric string as a long (a fraction is cut off); null when absent or not a number. */
+    public static Long wholeOrNull(JsonElement element) {
         String content = contentOf(element);
         if (content == null) {
             return null;

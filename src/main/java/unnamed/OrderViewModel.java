@@ -42,7 +42,8 @@ public class OrderViewModel extends BaseViewModel {
     /** The last cancel policy (a CancelPolicy) fetched for the selected order. */
     public Object cancelPolicy;
 
-    public OrderViewModel(OrderRepository repository) {
+    /** Not public: the view-model factory builds this class through its RequestExecutor constructor. */
+    OrderViewModel(OrderRepository repository) {
         this.repository = repository;
         this.stateFlow = Colors.stateFlowOf(new OrderPageState("竞猜列表", "all", "", false, 8388607 & ~1, ""));
         this.state = new TypedStore<>(this.stateFlow);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A lucky-wheel prize (id, label, amount in cents), as shown on the wheel and the tier list. */
-public final class PrizeItem {
+public final class PrizeItem extends PrizeReward {
     public final int prizeId;
     public final String label;
     public final long amount;
@@ -30,6 +30,7 @@ public final class PrizeItem {
     }
 
     public PrizeItem(int prizeId, String label, long amount, String id, String name, double threshold, int drawsToday, boolean enabled) {
+        super(name, amount);
         this.prizeId = prizeId;
         this.label = label;
         this.amount = amount;

@@ -1,11 +1,12 @@
 package unnamed;
 
-/** The prize won by a wheel spin (name, points). */
-public final class PrizeReward {
+/** The prize won by a wheel spin (name, points); a wheel prize (PrizeItem) is one, as the prize list reads it. */
+public class PrizeReward extends WheelPrize {
     public final String prizeName;
     public final long points;
 
     public PrizeReward(String prizeName, long points) {
+        super(prizeName, points);
         this.prizeName = prizeName;
         this.points = points;
     }

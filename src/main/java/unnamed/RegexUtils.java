@@ -304,7 +304,8 @@ public final class RegexUtils {
         updateKeyHash(hash, composer, setKeyHash, updateComposer, update);
     }
 
-    public static void applyKeyHash(int hash, Composer composer, Object setKeyHash, Composer updateComposer, Object update) {
+    /** The ticket panel's form: the follow-up update comes before the key hash setter. */
+    public static void applyKeyHash(int hash, Composer composer, Object update, Composer updateComposer, Object setKeyHash) {
         updateKeyHash(hash, composer, setKeyHash, updateComposer, update);
     }
 

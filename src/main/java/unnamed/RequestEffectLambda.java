@@ -17,4 +17,9 @@ public final class RequestEffectLambda implements OneArgFunction {
         viewModel.start(deposit);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Run as a launched effect's coroutine block. */
+    public Object invoke(kotlin.coroutines.Continuation<?> continuation) {
+        return invoke((Object) continuation);
+    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-import java.util.Objects;
-
-/** A bet row of the bet record list: id, game, issue, play, selection, odds, amount, result and status. */
-public class RequestItem {
+/**
+ * A bet row of the bet record list: id, game, issue, play, selection, odds, amount, result and status.
+ * It is the bet record (WalletBet) under the row's name, so the row's cancel action can hand it on as one;
+ * equality and text are the bet record's.
+ */
+public class RequestItem extends WalletBet {
     public final long id;
     public final String gameId;
     public final String gameName;
@@ -18,6 +20,9 @@ public class RequestItem {
 
     public RequestItem(long id, String gameId, String gameName, String issue, String playCode, String selection,
             boolean hasOdds, double odds, long amount, String result, String status) {
+        super(id, gameId == null ? "" : gameId, gameName == null ? "" : gameName, issue == null ? "" : issue, playCode == null ? "" : playCode,
+                playCode == null ? "" : playCode, selection == null ? "" : selection, amount, payoutOf(result), odds, hasOdds,
+                status == null ? "" : status, "", "", 0, "");
         this.id = id;
         this.gameId = gameId == null ? "" : gameId;
         this.gameName = gameName == null ? "" : gameName;
@@ -31,30 +36,18 @@ public class RequestItem {
         this.status = status == null ? "" : status;
     }
 
+    /** The payout in cents of a result text (a number), else 0. */
+    private static long payoutOf(String result) {
+        try {
+            return result == null ? 0L : Long.parseLong(result.trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
     /** The row of a wallet bet. */
     public static RequestItem of(WalletBet bet) {
         return new RequestItem(bet.id, bet.gameId, bet.gameName, bet.issue, bet.playCode, bet.selection,
                 bet.showOdds, bet.odds, bet.amountCents, String.valueOf(bet.payoutCents), bet.status);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (o == null || o.getClass() != getClass()) return false;
-        RequestItem t = (RequestItem) o;
-        return id == t.id && hasOdds == t.hasOdds && odds == t.odds && amount == t.amount
-                && gameId.equals(t.gameId) && gameName.equals(t.gameName) && issue.equals(t.issue)
-                && playCode.equals(t.playCode) && selection.equals(t.selection) && result.equals(t.result)
-                && status.equals(t.status);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(id, gameId, gameName, issue, playCode, selection, hasOdds, odds, amount, result, status);
-    }
-
-    @Override
-    public String toString() {
-        return getClass().getSimpleName() + "(id=" + id + ", gameId=" + gameId + ", issue=" + issue + ", status=" + status + ")";
     }
 }

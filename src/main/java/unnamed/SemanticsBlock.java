@@ -5,17 +5,19 @@ package unnamed;
  * close buttons' and lists' descriptions, the wallet filters' descriptions and the announcement
  * heading. Applied to a semantics receiver (SemanticsBuilder).
  */
-public final class SemanticsBlock extends AppLambda {
+public final class SemanticsBlock extends ContentLambda {
+    public final int variant;
+
     public SemanticsBlock(int variant) {
-        super(variant);
+        this.variant = variant;
     }
 
     public SemanticsBlock(int variant, byte unused) {
-        super(variant);
+        this.variant = variant;
     }
 
     @Override
-    protected Object call1(Object arg) {
+    public Object invoke(Object arg) {
         if (!(arg instanceof SemanticsBuilder)) {
             return kotlin.Unit.INSTANCE;
         }

@@ -54,10 +54,10 @@ public class Session extends CreditViewModel {
         return enabled && (claimJob == null || !claimJob.isActive());
     }
 
-    /** The screen became visible: loads once. */
+    /** The screen became visible: loads once (the first state shows loading before any load runs). */
     public void activate() {
         active = true;
-        if (autoLoad && !state().ready && !state().busy) {
+        if (autoLoad && !state().ready && (loadJob == null || !loadJob.isActive())) {
             load(false);
         }
     }

@@ -228,10 +228,12 @@ fun CaptchaSource.handleAuthFailure(message: String) {
     config.invalidate()
 }
 
-/** Checks the saved session: the member when it is still valid, else null. */
+/** Checks the saved session: the member when it is still valid, else null (the login state leaves Idle). */
 suspend fun CaptchaSource.verifySession(): MemberUserDto? {
     val result = refreshAccount()
-    return (result as? ApiResult.Success<*>)?.data as? MemberUserDto
+    val member = (result as? ApiResult.Success<*>)?.data as? MemberUserDto
+    if (member == null) sessionNotRestored()
+    return member
 }
 
 /** Session alerts for the root screen: [timeout] is true while the session-timeout alert shows. */

@@ -51,6 +51,11 @@ private fun CaptchaSource.authFlow(): kotlinx.coroutines.flow.MutableStateFlow<A
  */
 val CaptchaSource.authState: FlowWrapper get() = FlowWrapper(StateFlowLink.of(authFlow()))
 
+/** The saved session could not be restored: a login state still unchecked (Idle) becomes Cleared. */
+fun CaptchaSource.sessionNotRestored() {
+    authFlow().compareAndSet(LoginState.Idle, LoginState.Cleared)
+}
+
 /** Whether a member session exists (SessionActive, SessionMissing). */
 val CaptchaSource.sessionState: StateFlow<SessionAuthState> get() = session.state
 

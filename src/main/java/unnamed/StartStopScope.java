@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * lifecycle-runtime-compose's LifecycleStartStopEffectScope under this code's name: the lifecycle
- * the effect follows, and onStopOrDispose, whose block runs on stop or when the effect leaves.
+ * the effect follows, and onStopOrDispose, whose block runs on stop or when the effect leaves. The
+ * first commit names it InputScope where a start block receives it (ResultMapper), hence the link.
  */
-public class StartStopScope {
+public class StartStopScope extends InputScope {
     public final Subscription lifecycle;
 
     public StartStopScope(Subscription lifecycle) {

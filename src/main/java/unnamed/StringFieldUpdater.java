@@ -6,7 +6,7 @@ import java.lang.reflect.Modifier;
 /**
  * The app's view-model state reducers that set one text field of a UI state, told apart by
  * variant: the payment draft's payment type (13) or remark (14), the bet records' game (16),
- * status (17) or date preset (18), the shown order detail's hash (15) and the ledger's filter (20).
+ * status (17) or the report's opened game (18), the shown order detail's hash (15) and the ledger's filter (20).
  * Applied to the old state, it gives a copy with that field replaced.
  */
 public final class StringFieldUpdater extends AppLambda {
@@ -28,7 +28,7 @@ public final class StringFieldUpdater extends AppLambda {
             case 17:
                 return "status";
             case 18:
-                return "datePreset";
+                return "gameId";
             case 20:
                 return "filter";
             default:
@@ -62,6 +62,10 @@ public final class StringFieldUpdater extends AppLambda {
                     f.setAccessible(true);
                     f.set(copy, f.equals(target) ? value : f.get(state));
                 }
+            }
+            if (copy instanceof WalletBetsState) {
+                // The page state's other level is taken again from the changed fields.
+                ((OrderPageState) copy).synced = false;
             }
             return copy;
         } catch (ReflectiveOperationException | RuntimeException e) {

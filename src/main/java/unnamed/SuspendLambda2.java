@@ -9,8 +9,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Suspend blocks launched by view models, one class for several (variant picks the block, label
  * is its resume point):
- * 7: join the room first (code) for the room-entry view model, then report success through
- * third (a ValueProvider3) or show the failure message;
+ * 7: join the room first (code) for the room-entry view model through the session store; a joined
+ * room reloads the member and reports success through third (a ValueProvider3), a room awaiting
+ * approval shows the pending notice, a failure its message;
  * 17: while the record page's session stays first, refresh the records on every signal of the
  * view model's data flow (WebSocket changes, reconnections);
  * 5: load the page keyed second through the loader first (a suspend function of the key).
@@ -21,6 +22,8 @@ public final class SuspendLambda2 extends SuspendLambda implements kotlin.jvm.fu
     public final Object second;
     public final Object third;
     public int label;
+    /** The join result (variant 7) while the member is reloaded. */
+    private Object joined;
 
     public SuspendLambda2(Object first, Object second, Object third, Continuation completion, int variant) {
         super(2, completion);
@@ -61,18 +64,35 @@ public final class SuspendLambda2 extends SuspendLambda implements kotlin.jvm.fu
         RoomJoinViewModel viewModel = (RoomJoinViewModel) first;
         if (label == 0) {
             label = 1;
-            result = viewModel.repository.request((String) second, this);
+            result = viewModel.repository.gameRepository().joinRoom((String) second, this);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         }
+        boolean pending = false;
+        if (label == 1) {
+            joined = result;
+            pending = result instanceof ApiSuccess && !"joined".equals(((RoomMembership) ((ApiSuccess) result).data).status);
+            if (result instanceof ApiSuccess && !pending) {
+                // A joined room binds the member: reload it, so the login state becomes LoggedIn.
+                label = 2;
+                Object loaded = viewModel.repository.load(this);
+                if (loaded == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return loaded;
+                }
+            }
+        }
+        result = joined;
         MutableStateFlow state = viewModel.mutableState;
         if (result instanceof ApiSuccess) {
+            boolean waiting = pending;
             Object current;
             do {
                 current = state.getValue();
-            } while (!state.compareAndSet(current, RoomEntryUiState.copy((RoomEntryUiState) current, null, false, "", false, null, 17)));
-            ((ValueProvider3) third).get();
+            } while (!state.compareAndSet(current, RoomEntryUiState.copy((RoomEntryUiState) current, null, false, "", waiting, null, 17)));
+            if (!waiting) {
+                ((ValueProvider3) third).get();
+            }
         } else {
             String message = result instanceof Failure ? ((Failure) result).message : null;
             String error = message == null || message.isEmpty() ? "加入房间失败" : message;

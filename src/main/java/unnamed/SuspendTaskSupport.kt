@@ -66,10 +66,18 @@ typealias RequestKind = RequestType
 /** Whether the config snapshot taken for a request is still the current one. */
 fun ClientConfig.isAvailable(config: ConfigData): Boolean = b(config)
 
-/** Asks to enter the room of the code: ApiResult of the room (its status "pending" while the entry waits for approval). */
+/**
+ * Asks to enter the room of the code: ApiResult of the room (its status "pending" while the entry
+ * waits for approval). A joined room reloads the member, whose profile then names the new room.
+ */
 @Suppress("UNCHECKED_CAST")
 fun CaptchaSource.checkStatus(roomCode: String, continuation: Any?): Any? =
-    resumeThrough(continuation) { request(roomCode) }
+    resumeThrough(continuation) {
+        val result = request(roomCode)
+        val room = (result as? ApiSuccess<*>)?.data as? com.example.wangzhe.data.dto.RoomResolveDto
+        if (room != null && room.status == "joined") refreshAccount()
+        result
+    }
 
 /**
  * A request block run by the request executor against the member API. Kind 4 launches the

@@ -9,4 +9,9 @@ public final class TokenStore {
         this.channelFlow = channelFlow;
         this.connectedFlow = connectedFlow;
     }
+
+    /** The streams of the app's WebSocket: its events (buffered) and its connected state. */
+    public static TokenStore of(WsConnectionManager socket) {
+        return new TokenStore(new ChannelFlow(socket.getEvents(), null, -2, null), new StateFlowWrapper(socket.getConnected()));
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An immutable bet record. Money amounts are whole cents in longs, while odds are a double.
  */
-public final class WalletBet {
+public class WalletBet {
     public final long id;
     public final String gameId;
     public final String gameName;

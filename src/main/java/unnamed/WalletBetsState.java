@@ -8,7 +8,7 @@ import java.util.Map;
  * State holder whose fields are all final. Updates go through copy, which builds a new instance
  * instead of changing this one.
  */
-public final class WalletBetsState {
+public final class WalletBetsState extends OrderPageState {
     public final String title;
     public final boolean reportMode;
     public final boolean loading;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A lucky-wheel segment prize (name, amount). */
-public final class WheelPrize {
+/** A lucky-wheel segment prize (name, amount); the top of the prize chain (PrizeReward, PrizeItem). */
+public class WheelPrize {
     public final String name;
     public final long amount;
 

@@ -77,8 +77,15 @@ public abstract class AppHarness {
         fail("no \"" + text + "\" on screen:\n" + screen().dump());
     }
 
+    /** Taps what shows text, waiting up to 10 s for it to show. */
     protected void tap(String text) {
-        assertTrue("nothing to tap: " + text + "\n" + screen().dump(), screen().click(text));
+        long end = System.currentTimeMillis() + 10_000;
+        while (!screen().click(text)) {
+            if (System.currentTimeMillis() > end) {
+                fail("nothing to tap: " + text + "\n" + screen().dump());
+            }
+            settle(100);
+        }
         settle(200);
     }
 
@@ -87,9 +94,14 @@ public abstract class AppHarness {
         settle(50);
     }
 
-    /** Logs in as the seed member (account, password, the server's captcha). */
+    /** Logs in as the seed member (account, password, the server's captcha, once the page has it and the session check is done). */
     protected void logIn() {
         waitFor("登录");
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end && (server.lastCaptchaCode() == null || screen().dump().contains("正在恢复登录状态")
+                || screen().dump().contains("验证码加载中") || screen().dump().contains("验证码未就绪"))) {
+            settle(100);
+        }
         type(0, "demo01");
         type(1, "demo12345");
         type(2, server.lastCaptchaCode());

@@ -20,4 +20,62 @@ public class GameRoomJobsTest extends AppHarness {
         waitFor("大厅");
         org.junit.Assert.assertFalse(screen().dump().contains("当前期号"));
     }
+
+    /** "大100" typed in the room's chat input is a bet command: the server takes 100 from the balance and the room shows the new balance. */
+    @Test
+    public void chatTextPlacesABet() {
+        server.drawNow("canada-28");
+        server.setBalance("demo01", 1000);
+        logIn();
+        waitFor("大厅");
+        tap("加拿大28");
+        waitFor("当前期号 " + server.currentIssue("canada-28"));
+        waitFor("1,000.00");
+        type(0, "大100");
+        tap("发送");
+        waitFor("900.00");
+        org.junit.Assert.assertEquals(900.0, server.balance("demo01"), 0.001);
+        org.junit.Assert.assertFalse(screen().dump().contains("1,000.00"));
+    }
+
+    /** The detailed panel (网投) of a PC28 room: a pick and a stake go into the slip, and placing it takes the stake from the balance. */
+    @Test
+    public void detailedPanelPlacesABet() {
+        server.drawNow("canada-28");
+        server.setBalance("demo01", 1000);
+        logIn();
+        waitFor("大厅");
+        tap("加拿大28");
+        waitFor("当前期号 " + server.currentIssue("canada-28"));
+        waitFor("1,000.00");
+        tap("网投");
+        waitFor("投注清单为空");
+        tap("14");
+        type(0, "100");
+        tap("立即投注");
+        waitFor("900.00");
+        org.junit.Assert.assertEquals(900.0, server.balance("demo01"), 0.001);
+        waitFor("投注清单为空");
+    }
+
+    /** My bets in this room: a pending bet shows in 我的注单 and cancelling it refunds the stake on the server. */
+    @Test
+    public void myBetsCancelsAPendingBet() {
+        server.drawNow("canada-28");
+        server.setBalance("demo01", 1000);
+        logIn();
+        waitFor("大厅");
+        tap("加拿大28");
+        waitFor("当前期号 " + server.currentIssue("canada-28"));
+        type(0, "大100");
+        tap("发送");
+        waitFor("900.00");
+        tap("我的注单");
+        waitFor("100 积分");
+        tap("撤单");
+        waitFor("撤单成功");
+        org.junit.Assert.assertEquals(1000.0, server.balance("demo01"), 0.001);
+        tap("关闭");
+        waitFor("1,000.00");
+    }
 }

@@ -1,0 +1,158 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The game room's sections beyond its header: the chat-bet input, the detailed bet panel and the room's orders. */
+final class GameRoomRoutes {
+    private GameRoomRoutes() {
+    }
+
+    /**
+     * The room's chat input (job 15): the first commit's bet input (ComposeBetHelpers.betInput, as
+     * BetResultScreen places it) over the room state's composer text and command error; typing
+     * edits the composer text, send passes it to BetViewModel.submitMessage, which sends bet
+     * commands ("大100", 梭哈, 查, 取消) to member/chat/commands and other text to the group chat.
+     */
+    static void ChatBetInput(BetViewModel viewModel, GameRoomUiState room, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1495610500);
+        String text = room.composer == null ? "" : room.composer;
+        ActionCallback onChange = new MemberAppRoot.Action(v -> {
+            String typed = v == null ? "" : String.valueOf(v);
+            viewModel.edit(e -> e.set("composer", typed));
+            return Unit.INSTANCE;
+        });
+        ClickHandler onSubmit = new MemberAppRoot.Click(() -> {
+            String content = viewModel.current().composer == null ? "" : viewModel.current().composer.trim();
+            if (!content.isEmpty() && !viewModel.current().sending) {
+                viewModel.submitMessage(content, false);
+            }
+            return Unit.INSTANCE;
+        });
+        ComposeBetHelpers.betInput(text, false, room.commandError, !room.accepting, !room.sending, false,
+                "\u8bf7\u8f93\u5165\u6d88\u606f", onChange, onSubmit, null, null, composer, 0);
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The room's betting modes (LotteryGames.getModes: 聊天 and 网投, as the game allows) as tabs
+     * (no first-commit composable for them is in the tree), then the chosen mode's surface: the
+     * chat input, or the detailed panel (job 14) as LotteryStatusContent shows it for the board:
+     * the PC28 bet slip (BetSlipPanel.renderBetSlip) whose submit places the slip's bets through
+     * BetViewModel.placeWebBets (member/games/{id}/web-bets).
+     */
+    static void BetSurface(BetViewModel viewModel, GameRoomUiState room, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1495610510);
+        RoomBettingAssembly modes = LotteryGames.getModes(room.gameId);
+        SurfaceKind surface = room.surface == SurfaceKind.Detail || !hasChat(modes) ? SurfaceKind.Detail : SurfaceKind.Chat;
+        ThemeColors colors = ThemeColors.current(composer);
+        BasicLayouts.row(composer, ComposeUtils2.padding(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 4.0f), null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (rc, rch) -> {
+                    for (Object item : modes.modes) {
+                        RoomBettingMode mode = (RoomBettingMode) item;
+                        boolean selected = mode.surface == surface;
+                        BasicLayouts.button(rc, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f), RoundedShapes.rounded(6.0f),
+                                selected ? colors.accent : colors.surface, true, (kotlin.jvm.functions.Function0<Object>) () -> {
+                                    viewModel.edit(e -> e.set("surface", mode.surface).set("board", mode.board));
+                                    return Unit.INSTANCE;
+                                }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
+                                    BasicLayouts.text(bc, mode.label, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 12.0f, 6.0f),
+                                            selected ? colors.onAccent : colors.textPrimary, 14, true);
+                                    return Unit.INSTANCE;
+                                });
+                    }
+                    return Unit.INSTANCE;
+                });
+        if (surface == SurfaceKind.Chat) {
+            ChatBetInput(viewModel, room, composer, 0);
+        } else if (room.board == BoardState.Pc28 && room.rulesReady) {
+            composer.startReplaceableGroup(-1495610511);
+            ActionCallback onPlace = new MemberAppRoot.Action(bets -> {
+                if (bets instanceof java.util.List) {
+                    viewModel.placeWebBets((java.util.List) bets, 0.0);
+                }
+                return Unit.INSTANCE;
+            });
+            ActionCallback onSurface = new MemberAppRoot.Action(kind -> {
+                viewModel.edit(e -> e.set("surface", kind));
+                return Unit.INSTANCE;
+            });
+            BetSlipPanel.renderBetSlip(room, onPlace, new ConditionalAction2(hasChat(modes), onSurface, null, 2), composer, 0);
+            if (room.submitNotice != null && !room.submitNotice.isEmpty()) {
+                BasicLayouts.text(composer, room.submitNotice, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 16.0f, 4.0f), colors.accent, 14, false);
+            } else if (room.commandError != null && !room.commandError.isEmpty()) {
+                BasicLayouts.text(composer, room.commandError, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 16.0f, 4.0f), colors.accent, 14, false);
+            }
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(-1495610512);
+            BasicLayouts.text(composer, room.rulesReady ? "\u6682\u505c\u53d7\u7406" : "\u5f85\u5f00\u653e", ComposeUtils2.padding(ModifierCompanion.INSTANCE, 16.0f, 4.0f),
+                    colors.textSecondary, 14, false);
+            composer.endReplaceableGroup();
+        }
+        composer.endReplaceableGroup();
+    }
+
+    /** Whether the game's modes include chat betting. */
+    static boolean hasChat(RoomBettingAssembly modes) {
+        for (Object item : modes.modes) {
+            if (((RoomBettingMode) item).surface == SurfaceKind.Chat) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The room's orders (job 17): a 我的注单 button opening the first commit's orders panel
+     * (AbstractFieldWriter.OrdersPanel) for the room's game, joined as its RoomOrdersScreen joins it:
+     * the room's OrderViewModel (key room-orders-{game}), its load effect (CancelLambda 19: the
+     * game's member/bets) and start/stop (MessageAction), its page state, cancelling through
+     * requestCancellation (member/bets/{id}/cancel) and refresh, under the room's cancel gate
+     * (current issue, allowCancel, accepting). RoomOrdersScreen itself cannot run here: it casts its
+     * requestCancellation FunctionReference to ContentLambda, which that class is not in this tree.
+     * Closing hides the panel and reloads the room's balance.
+     */
+    static void RoomOrders(BetViewModel viewModel, GameRoomUiState room, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1495610520);
+        MutableCell open = MemberAppRoot.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        ThemeColors colors = ThemeColors.current(composer);
+        if (!Boolean.TRUE.equals(open.getValue())) {
+            BasicLayouts.button(composer, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 16.0f, 4.0f), RoundedShapes.rounded(6.0f),
+                    colors.surface, true, (kotlin.jvm.functions.Function0<Object>) () -> {
+                        open.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
+                        BasicLayouts.text(bc, "\u6211\u7684\u6ce8\u5355", ComposeUtils2.padding(ModifierCompanion.INSTANCE, 12.0f, 6.0f),
+                                colors.textPrimary, 14, true);
+                        return Unit.INSTANCE;
+                    });
+        } else {
+            composer.startReplaceableGroup(-1495610521);
+            String roomId = room.gameId;
+            OrderViewModel orders = ViewModelAccess.viewModel(OrderViewModel.class, StoreOwners.owner(composer), "room-orders-".concat(roomId),
+                    null, null);
+            ComposeHelpers.launchedEffect(orders, roomId, MemberAppRoot.remember(composer, () -> new CancelLambda(19, orders, roomId)),
+                    composer);
+            BetComponentsKt.collectEvents(orders, roomId, null, MemberAppRoot.remember(composer, () -> new MessageAction(orders, 0)), composer, 0, 4);
+            OrderPageState page = (OrderPageState) LotteryUtilsKt.collectAsState(orders.uiState, composer).getValue();
+            WalletBetCancelGate gate = new WalletBetCancelGate(room.issue == null ? "" : room.issue,
+                    room.roomFeatures == null || room.roomFeatures.allowCancel, room.accepting);
+            ContentLambda onCancel = MemberAppRoot.remember(composer, () -> new ContentLambda((kotlin.jvm.functions.Function1) bet -> {
+                orders.requestCancellation(bet);
+                return Unit.INSTANCE;
+            }));
+            ClickHandler onRefresh = MemberAppRoot.remember(composer, () -> new MemberAppRoot.Click(() -> {
+                orders.refresh();
+                return Unit.INSTANCE;
+            }));
+            ClickHandler onClose = MemberAppRoot.remember(composer, () -> new MemberAppRoot.Click(() -> {
+                open.setValue(Boolean.FALSE);
+                viewModel.refresh(false);
+                return Unit.INSTANCE;
+            }));
+            AbstractFieldWriter.OrdersPanel(page, gate, onCancel, onRefresh, onClose, composer, 0);
+            composer.endReplaceableGroup();
+        }
+        composer.endReplaceableGroup();
+    }
+}

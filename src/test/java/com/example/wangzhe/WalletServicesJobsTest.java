@@ -1,0 +1,81 @@
+package com.example.wangzhe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Wallet service pages (top-up request, application records, rebate, payment order) from MainActivity against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletServicesJobsTest extends AppHarness {
+    /**
+     * Jobs 38 and 39: a top-up request (上分申请) reaches the server and shows in the application
+     * records as under review; after the back office approves it the record says so and the
+     * balance has moved by the amount.
+     */
+    @Test
+    public void topUpRequestIsListedAndApproved() {
+        server.setBalance("demo01", 1000);
+        logIn();
+        waitFor("大厅");
+        tap("钱包");
+        tap("上分");
+        tap("人工上分");
+        waitFor("提交上分申请");
+        type(0, "250");
+        tap("提交上分申请");
+        waitFor("申请已提交，请等待审核");
+        long id = server.lastApplicationId("demo01");
+        assertEquals(1000.0, server.balance("demo01"), 0.001);
+        // A tap on the sheet outside its controls dismisses it.
+        tap("上分申请");
+        tap("申请记录");
+        waitFor("审核中");
+        waitFor("+250.00");
+        server.reviewApplication(id, true, "");
+        assertEquals(1250.0, server.balance("demo01"), 0.001);
+        tap("返回钱包");
+        tap("申请记录");
+        waitFor("已通过");
+    }
+
+    /** Job 42: self-service rebate (自助回水) shows the server's claimable amount and claiming it moves the balance. */
+    @Test
+    public void rebateClaimMovesTheBalance() {
+        server.setBalance("demo01", 1000);
+        server.settledBet("demo01", "canada-28", 5000);
+        logIn();
+        waitFor("大厅");
+        tap("钱包");
+        tap("自助回水");
+        // 1% of the 5000 settled turnover is claimable.
+        waitFor("可领取回水");
+        assertTrue(screen().dump().contains("可领取回水\n  50\n"));
+        tap("立即领取");
+        tap("充值到余额");
+        waitFor("累计已领取\n  50\n");
+        assertEquals(1050.0, server.balance("demo01"), 0.001);
+    }
+
+    /** Job 37: recharge through a payment order (Alipay): the server's order shows in the sheet; paid, it credits the balance. */
+    @Test
+    public void rechargeCreatesAPaymentOrder() {
+        server.setBalance("demo01", 1000);
+        logIn();
+        waitFor("大厅");
+        tap("钱包");
+        tap("上分");
+        tap("支付宝");
+        waitFor("生成支付订单");
+        type(0, "100");
+        tap("生成支付订单");
+        waitFor("订单已创建，请按提示付款");
+        waitFor("支付宝 · pending");
+        String dump = screen().dump();
+        String orderNo = dump.substring(dump.indexOf("元 · ") + 4).split("\\s")[0];
+        server.payOrder(orderNo);
+        assertEquals(1100.0, server.balance("demo01"), 0.001);
+    }
+}
