@@ -304,8 +304,12 @@ public final class RegexUtils {
         updateKeyHash(hash, composer, setKeyHash, updateComposer, update);
     }
 
-    /** The ticket panel's form: the follow-up update comes before the key hash setter. */
-    public static void applyKeyHash(int hash, Composer composer, Object update, Composer updateComposer, Object setKeyHash) {
+    public static void applyKeyHash(int hash, Composer composer, Object setKeyHash, Composer updateComposer, Object update) {
+        updateKeyHash(hash, composer, setKeyHash, updateComposer, update);
+    }
+
+    /** The ticket panel's form: the follow-up update (a ComposeKey) comes before the key hash setter. */
+    public static void applyKeyHash(int hash, Composer composer, ComposeKey update, Composer updateComposer, KeyHashSetter setKeyHash) {
         updateKeyHash(hash, composer, setKeyHash, updateComposer, update);
     }
 
