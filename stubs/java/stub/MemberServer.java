@@ -202,6 +202,13 @@ public final class MemberServer {
     /** Marks a wechat/alipay payment order paid, as the gateway callback would. */
     public synchronized void payOrder(String orderNo) { Order o = order(orderNo); if (o != null) markPaid(o); }
 
+    /** The member's latest payment order's link: its WeChat code URL, Alipay URL or USDT address. */
+    public synchronized String lastOrderLink(String username) {
+        long id = byName(username).id; Order last = null;
+        for (Order o : orders) if (o.memberId == id && (last == null || o.at >= last.at)) last = o;
+        return last == null ? null : !last.codeUrl.isEmpty() ? last.codeUrl : !last.payUrl.isEmpty() ? last.payUrl : last.usdtAddress;
+    }
+
     public synchronized void setRoomPaused(String roomCode, boolean paused) {
         rooms.get(roomCode).paused = paused; pushRoom(roomCode, "room_settings_changed", o("room_code", roomCode, "room_paused", paused));
     }
@@ -216,6 +223,13 @@ public final class MemberServer {
     }
 
     public synchronized double balance(String username) { return byName(username).balance / 100.0; }
+
+    /** The member's default payout account as "type number", or null when none is default. */
+    public synchronized String defaultPayAccount(String username) {
+        long id = byName(username).id;
+        for (PayAccount p : payAccounts) if (p.memberId == id && p.isDefault) return p.type + " " + p.no;
+        return null;
+    }
 
     /** Places a chat-style bet ("大100", "13/20") for a member in the current issue of a game of the member's room; returns the placed result. */
     public synchronized String placeBet(String username, String gameId, String text) {
@@ -238,11 +252,23 @@ public final class MemberServer {
         return c.id;
     }
 
+    /** Posts an image (its bytes, served at member/chat/images/{id}) in a room's lobby group chat. Returns its message id. */
+    public synchronized long postImage(String roomCode, byte[] image) {
+        chatImages.put(seq + 1, image); // chat() takes the next id
+        return chat(roomCode, "group", "", 0, null, baseUrl() + "member/chat/images/" + (seq + 1), "image").id;
+    }
+
     /** Records a settled (lost) bet of amountCents today, as the member's valid turnover. */
     public synchronized void addTurnover(String username, long amountCents) {
         Member m = byName(username); Game g = games.values().iterator().next();
         Bet b = new Bet(); b.id = ++seq; b.batchId = b.id; b.memberId = m.id; b.roomCode = m.roomCode; b.gameId = g.id; b.issue = g.issue();
         b.playCode = ""; b.playName = ""; b.selection = ""; b.amount = amountCents; b.status = "lost"; b.at = now(); b.settledAt = b.at; bets.add(b);
+    }
+
+    /** Registers a member invited by the inviter (with the inviter's invite code) in the inviter's room. */
+    public synchronized void invitedMember(String inviter, String username) {
+        Member by = byName(inviter); Member m = newMember(username, "demo12345", by.username);
+        if (by.roomCode != null) joinRoom(m, by.roomCode);
     }
 
     /** Posts a system announcement to every member of a room. */
@@ -251,6 +277,8 @@ public final class MemberServer {
     }
 
     public synchronized void expireSessions() { sessions.clear(); }
+    /** How many sessions of the member the server still holds. */
+    public synchronized int sessionCount(String username) { int n = 0; for (Object[] s : sessions.values()) if (((Member) s[0]).username.equals(username)) n++; return n; }
 
     public static void main(String[] args) throws Exception {
         MemberServer s = new MemberServer();

@@ -64,13 +64,17 @@ data class ActivityRow(val item: ActivityNoticeItem, val entry: ActivityNoticeEn
  * The activity-notice page's view model: loads pages of activities through loadPage (page numbers
  * from 1), and the member's status in an activity through loadStatus when one is opened.
  */
-class ActivityNoticeViewModel(
+class ActivityNoticeViewModel private constructor(
     private val loadPage: suspend (Int) -> ActivityNoticePage,
     private val loadStatus: suspend (ActivityNoticeItem) -> ActivityNoticeStatus?,
     private val baseUrl: () -> String,
 ) : ViewModel() {
-    /** A view model with no source: the list stays empty (the view-model factory can make it). */
-    constructor() : this({ ActivityNoticePage(emptyList(), emptyList(), false) }, { null }, { ConfigStore.defaultBaseUrl() })
+    /**
+     * The view model over the member server (built by the view-model component): the room's
+     * activities (member/activities, one page) and an activity's status (member/activities/{id}/status).
+     */
+    constructor(executor: RequestExecutor, config: ConfigStore) : this(
+        { _ -> loadActivityPage(executor) }, { item -> loadActivityStatus(executor, item) }, { config.getBaseUrl() })
 
     private val stateFlow = MutableStateFlow(ActivityNoticeState())
     val state: StateFlow<ActivityNoticeState> = stateFlow.asStateFlow()
@@ -139,6 +143,28 @@ class ActivityNoticeViewModel(
     fun close() {
         stateFlow.update { it.copy(selected = null, status = null, loading = false) }
     }
+}
+
+/**
+ * The room's activities as one page of items: name is the activity's type, extras its config
+ * with the type added; a failed load throws its message.
+ */
+suspend fun loadActivityPage(executor: RequestExecutor): ActivityNoticePage {
+    val result = executor.fetchRequest(RequestType.AUTH) { api -> api.getActivities(null) }
+    val list = (result as? ApiSuccess<*>)?.data as? List<*> ?: throw IllegalStateException(result.messageOr("\u6d3b\u52a8\u52a0\u8f7d\u5931\u8d25"))
+    val items = list.filterIsInstance<com.example.wangzhe.data.dto.ActivityItemDto>().map { dto ->
+        val config = (dto.config as? Map<*, *>)?.entries?.associate { it.key.toString() to it.value } ?: emptyMap()
+        ActivityNoticeItem(dto.id, dto.type, dto.title, dto.subtitle.ifBlank { null }, dto.cover, config + ("type" to dto.type))
+    }
+    return ActivityNoticePage(items, emptyList(), false)
+}
+
+/** The member's status in an activity, or null when it could not be loaded. */
+suspend fun loadActivityStatus(executor: RequestExecutor, item: ActivityNoticeItem): ActivityNoticeStatus? {
+    val result = executor.fetchRequest(RequestType.AUTH) { api -> api.getActivityStatus(item.id) }
+    val dto = (result as? ApiSuccess<*>)?.data as? com.example.wangzhe.data.dto.ActivityStatusDto ?: return null
+    return ActivityNoticeStatus(dto.title, dto.type, dto.checkedIn, dto.claimed, dto.streak, amountCents(dto.reward),
+        amountCents(dto.nextReward), amountCents(dto.claimedReward), dto.participants)
 }
 
 /** The page's launched effect: loads the first page when the page enters (a (scope, continuation) block). */

@@ -53,6 +53,10 @@ final class ActivityRoutes {
                                     p.startReplaceableGroup(-1495610503);
                                     WheelPage(viewModel, route, state, colors, p);
                                     p.endReplaceableGroup();
+                                } else if ("details".equals(route.kind)) {
+                                    p.startReplaceableGroup(-1495610504);
+                                    ActivityNoticeRoutes.DetailsPage(viewModel, state, colors, p);
+                                    p.endReplaceableGroup();
                                 }
                                 if (state.message != null && !state.message.isEmpty()) {
                                     BasicLayouts.text(p, state.message, null, colors.accent, 14, true);

@@ -1812,4 +1812,15 @@ object ActivityScreens {
             buffer.put((buffer1.get().toInt() xor buffer2.get().toInt()).toByte())
         }
     }
+
+    /** composableLambda under the short name the plan history panel uses. */
+    @JvmStatic
+    fun <T> v(key: Int, block: Any?, composer: Any?): T = composableLambda(key, block, composer)
+
+    /** The bottom tabs of a screen outside Main: [bottomNavBar] in the theme phase given (day otherwise). */
+    @JvmStatic
+    fun bottomBar(selectedTab: MainTab, phase: Any?, unreadCount: Int, onSelect: ContentLambda, composer: Any?, changed: Int) {
+        bottomNavBar(selectedTab, phase as? DayPhase ?: ThemeMode.Day, unreadCount, { tab -> onSelect.invoke(tab); Unit },
+            composer as UiComposer, 0)
+    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Click action that copies an order's text (USDT address or payment link): it calls the copy
- * callback with the copy key ("<order>:address" or "<order>:link") and the text.
+ * Click action that copies an order's text (USDT address or WeChat payment link): it calls the
+ * copy callback with the copy key ("<order>:address" or "<order>:wechat", the tags the buttons
+ * compare to show the copied label) and the text.
  */
 public final class AddressAction implements ValueProvider3 {
     public final kotlin.jvm.functions.Function2 onCopy;
@@ -18,12 +19,12 @@ public final class AddressAction implements ValueProvider3 {
         this.key = order.id + ":address";
     }
 
-    /** Copies a payment link. */
+    /** Copies a WeChat payment link. */
     public AddressAction(ClipboardManagerRef order, kotlin.jvm.functions.Function2 onCopy, String text) {
         this.onCopy = onCopy;
         this.order = order;
         this.text = text;
-        this.key = order.id + ":link";
+        this.key = order.id + ":wechat";
     }
 
     @Override

@@ -9,11 +9,13 @@ import java.util.List;
  * is at once a no-argument, one-argument and two-argument function under the code's function
  * names, and reads and writes the state objects the lambdas capture.
  */
-public abstract class AppLambda implements ClickHandler3, uy0, UnaryFunction, fz0, BiCallback,
+public abstract class AppLambda extends ContentLambda implements ClickHandler3, uy0, UnaryFunction, fz0, BiCallback,
         kotlin.jvm.functions.Function3 {
     public final int variant;
 
     protected AppLambda(int variant) {
+        // A ContentLambda too: first-commit code casts some of these blocks (semantics) to ContentLambda.
+        super((kotlin.jvm.functions.Function1) null);
         this.variant = variant;
     }
 

@@ -105,6 +105,7 @@ public final class BalanceRequestBody implements kotlin.jvm.functions.Function3<
             ContentRenderer.InfoRow(order.channelName + " · " + order.status,
                     BetComponentsKt.formatAmount(order.amount) + " 元 · " + order.orderNo, composer, 0);
         }
+        PaymentRoutes.PaymentOrders(state, actions, composer);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-/** Whether pending bets may be cancelled now, and the reason shown when they may not. */
-public final class CancelPolicy {
+/**
+ * Whether pending bets may be cancelled now, and the reason shown when they may not; with the
+ * games' current issues it is the cancel schedule the record page reads its gates from.
+ */
+public final class CancelPolicy extends CancelSchedule {
     public final boolean allowed;
     public final String reason;
 
-    public CancelPolicy(boolean allowed, String reason) {
+    public CancelPolicy(boolean allowed, String reason, OrderSchedule schedule) {
+        super(schedule);
         this.allowed = allowed;
         this.reason = reason == null ? "" : reason;
     }

@@ -160,13 +160,13 @@ public final class CharSets {
         return split(createdAt)[0];
     }
 
-    /** The label of a red packet's status for this member. */
+    /** The label of a red packet's status for this member; blank while it can still be claimed. */
     public static String statusLabel(String status, boolean claimed) {
         if (claimed) {
             return "\u5df2\u9886\u53d6";
         }
         if (status == null) {
-            return "\u5f85\u9886\u53d6";
+            return "";
         }
         switch (status) {
             case "expired":
@@ -178,7 +178,7 @@ public final class CharSets {
             case "claimed":
                 return "\u5df2\u9886\u53d6";
             default:
-                return "\u5f85\u9886\u53d6";
+                return "";
         }
     }
 

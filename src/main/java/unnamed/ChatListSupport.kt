@@ -3,8 +3,9 @@ package unnamed
 /**
  * The chat tab's conversation rows: the room chat from ChatRemoteDataSource.fetchChatList
  * (member/chat/preview: the latest lobby message and its time) with the unread count of
- * fetchUnreadCount (member/chat/unread) as its badge, then customer service and the draw and system
- * notice inboxes (InboxUi's two categories). Null when the preview could not be loaded.
+ * fetchUnreadCount (member/chat/unread) as its badge, then customer service, the expert plans
+ * (NavEventHandler 4), the draw and system notice inboxes (InboxUi's two categories) and the
+ * activity notices. Null when the preview could not be loaded.
  */
 suspend fun ChatRemoteDataSource.chatListRows(): List<ChatListRow>? {
     val list = fetchChatList()
@@ -14,8 +15,10 @@ suspend fun ChatRemoteDataSource.chatListRows(): List<ChatListRow>? {
     return listOf(
         ChatListRow("group", "group", "\u804a\u5929\u5ba4", preview.latestMessage, time, if (unread > 0) unread.toString() else null),
         ChatListRow("service", "service", "\u5728\u7ebf\u5ba2\u670d", "", "", null),
+        ChatListRow("plans", "plans", "\u8ba1\u5212\u63a8\u8350", "", "", null),
         ChatListRow("winning", "winning", "\u5f00\u5956\u901a\u77e5", "", "", null),
         ChatListRow("system", "system", "\u7cfb\u7edf\u901a\u77e5", "", "", null),
+        ChatListRow("activity", "activity", "\u6d3b\u52a8\u901a\u77e5", "", "", null),
     )
 }
 

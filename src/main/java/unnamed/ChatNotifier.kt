@@ -120,6 +120,14 @@ class ChatNotifier(
         pendingJob = viewModelScope.launch(block = NoticeTask(this, notice, null, 16))
     }
 
+    /** The settings' test (试听并预览): the message tone, and a sample popup as the current switches show it. */
+    fun testPreview() {
+        alerter.play(DrawType.Message)
+        if (!filterConfig.popupEnabled) return
+        val body = if (filterConfig.previewEnabled) "\u8fd9\u662f\u4e00\u6761\u6d4b\u8bd5\u6d88\u606f" else "\u4f60\u6536\u5230\u4e00\u6761\u65b0\u6d88\u606f"
+        publishNotice(ChatNotice(0L, "group", "\u804a\u5929\u5ba4", body))
+    }
+
     fun reset() {
         pendingJob?.cancel()
         stateFlow.update { it.copy(preview = null) }

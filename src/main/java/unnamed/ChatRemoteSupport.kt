@@ -145,10 +145,10 @@ fun ChatRemoteDataSource.listData(value: ChatPreviewDto): List<ChatListItem> =
         )
     )
 
-/** An amount from the server (number or numeric string) as a long, null when absent. */
+/** An amount from the server (number or numeric string) in cents, null when absent. */
 @Suppress("UnusedReceiverParameter")
 fun ChatRemoteDataSource.toLongAmount(value: JsonElement?): Long? =
-    value?.let { LotteryUtilsKt.toLongAmount(it) }
+    value?.let { CommonHelpers.toLongValue(it) }
 
 /** The chat record of a message DTO. */
 fun ChatMessageDto.toChatRecord(): ChatMessageRecord = ChatMessages.toRoomMessage(this)

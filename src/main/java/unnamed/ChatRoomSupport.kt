@@ -10,3 +10,42 @@ suspend fun loadRoomChatMessages(repository: ChatRemoteDataSource, onMessages: (
     val messages = (page.data as? RoomMessages)?.messages ?: return
     onMessages(messages.sortedBy { it.id })
 }
+
+/**
+ * Claims a room chat red packet through ChatRemoteDataSource (POST member/chat/redpackets/{id}/claim,
+ * which also updates the wallet balance): [onDone] gets the packet marked claimed with the server's
+ * reward, or the server's message when the claim fails.
+ */
+suspend fun claimRoomRedPacket(repository: ChatRemoteDataSource, packet: RoomChatMessage,
+        onDone: (RoomChatMessage?, Long?, String?) -> kotlin.Unit) {
+    val result = repository.claimRedPacket(packet.referenceId ?: packet.id)
+    if (result is ApiSuccess<*>) {
+        val claim = result.data as RedPacketClaimResult
+        onDone(RoomChatMessage.copyWithRewardCents(packet, claim.reward), claim.reward, null)
+    } else {
+        onDone(null, null, ResultMessages.errorMessage(result, "\u9886\u53d6\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"))
+    }
+}
+
+/**
+ * Runs one branch of the first commit's chat coroutine (BranchingSuspendLambda: kind 3 recalls a
+ * message, kind 4 reads a picked image) for [model]'s current room context, resuming when it ends.
+ */
+suspend fun runChatStep(model: ChatModel, argument: Any?, kind: Int): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont ->
+        val completion = object : Completion {
+            override val context: kotlin.coroutines.CoroutineContext get() = cont.context
+            override fun resumeWith(result: kotlin.Result<Any?>) = cont.resumeWith(result)
+        }
+        BranchingSuspendLambda(model, argument, (model.state.value as ChatRoomState).contextRevision, completion, kind)
+            .invokeSuspend(kotlin.Unit)
+    }
+
+/** Recalls [message] through [runChatStep] (kind 3), then calls [onDone] whatever the outcome. */
+suspend fun recallRoomMessage(model: ChatModel, message: RoomChatMessage, onDone: () -> kotlin.Unit) {
+    try {
+        runChatStep(model, message, 3)
+    } finally {
+        onDone()
+    }
+}

@@ -378,19 +378,11 @@ public final class CollectionUtils {
     public static ThemeColors colorScheme(Object composer) {
         return AppTheme.colorScheme(composer);
     }
-    /** The sound presets of the notification sounds page: tone key and label. */
-    private static final String[][] SOUND_PRESETS = {
-            {"lottery", "\u5f00\u5956\u97f3"},
-            {"message", "\u6d88\u606f\u97f3"},
-            {"reward", "\u4e2d\u5956\u97f3"},
-            {"announcement", "\u516c\u544a\u97f3"},
-    };
-
     /**
      * The notification sounds page of the settings: the mute and mention switches, the reminder
-     * kinds (the chosen one is panelState.soundKind) and the sound presets of the chosen kind
-     * (sounds maps a kind's key to its preset key). Choosing a preset stores it for the kind and
-     * previews it; the preset playing is marked.
+     * kinds (the chosen one is panelState.soundKind) and the sound presets (NicknameRules) with
+     * the one chosen for that kind marked (sounds maps a kind's key to its preset key, resolved by
+     * resolveSoundKeys). Tapping a preset chooses it for the kind; its 试听 button previews it.
      */
     @SuppressWarnings("unchecked")
     public static void SoundSettings(ProfilePanelState panelState, boolean muted, boolean mention, java.util.Map sounds,
@@ -398,8 +390,7 @@ public final class CollectionUtils {
             kotlin.jvm.functions.Function2 onSoundChoose, ContentLambda onPreview, Composer composer, int changed) {
         composer.startReplaceGroup(-1702331480);
         DrawType kind = panelState.soundKind != null ? panelState.soundKind : DrawType.Lottery;
-        Object chosen = sounds == null ? null : sounds.get(kind.key());
-        String chosenKey = chosen != null ? chosen.toString() : kind.key();
+        Object chosenKey = NicknameRules.resolveSoundKeys(sounds == null ? java.util.Collections.emptyMap() : sounds).get(kind);
         BasicLayouts.column(composer, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                     ComposerImpl page = (ComposerImpl) c;
@@ -418,14 +409,15 @@ public final class CollectionUtils {
                                 return kotlin.Unit.INSTANCE;
                             });
                     CoroutineLauncher.SettingHint("\u9009\u62e9\u63d0\u793a\u97f3", page, 6);
-                    for (String[] preset : SOUND_PRESETS) {
-                        String key = preset[0];
-                        boolean playing = key.equals(panelState.playing);
-                        CoroutineLauncher.SettingOption(preset[1], playing ? "\u64ad\u653e\u4e2d" : "", key.equals(chosenKey), "\u266a", 0,
-                                (kotlin.jvm.functions.Function0<Object>) () -> {
-                                    onSoundChoose.invoke(kind, key);
-                                    return onPreview.invoke(key);
-                                }, page, 0, 0);
+                    for (Object item : NicknameRules.soundPresets) {
+                        ResultHolder preset = (ResultHolder) item;
+                        CoroutineLauncher.SettingOption(preset.name, preset.description, preset.key.equals(chosenKey), "\u266a", 0,
+                                (kotlin.jvm.functions.Function0<Object>) () -> onSoundChoose.invoke(kind, preset.key), page, 0, 0);
+                        // The preview button, described as SwitchLambda case 12 does (试听 + name, playing or not).
+                        Object listen = u93.a(Clickables.clickable(Paddings.symmetric(ModifierCompanion.INSTANCE, 44.0f, 2.0f), true, null, null,
+                                (kotlin.jvm.functions.Function0<Object>) () -> onPreview.invoke(preset.key), 0), true, new SwitchLambda(12, preset, panelState));
+                        BasicLayouts.text(page, preset.key.equals(panelState.playing) ? "\u64ad\u653e\u4e2d" : "\u8bd5\u542c", listen,
+                                BasicLayouts.color(0xFFD9413BL), 13, true);
                     }
                     if (panelState.preferenceError != null && !panelState.preferenceError.isEmpty()) {
                         CoroutineLauncher.SettingHint(panelState.preferenceError, page, 6);

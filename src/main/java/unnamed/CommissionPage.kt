@@ -12,7 +12,7 @@ import com.example.wangzhe.data.dto.CommissionViewDto
 data class CommissionPage(
     val roomId: Long,
     val members: List<CommissionFriendDto>,
-    val records: List<CommissionRecordDto>,
+    val records: List<CommissionRecord>,
     val defaultReferenceToken: String?,
     val defaultRewardToken: String?,
     val view: CommissionView,
@@ -27,14 +27,18 @@ data class CommissionPage(
         fun of(dto: CommissionViewDto): CommissionPage = CommissionPage(
             roomId = dto.workspaceId,
             members = dto.friends,
-            records = dto.records,
+            records = dto.records.map { it.toRecord() },
             defaultReferenceToken = dto.start.ifBlank { null },
             defaultRewardToken = dto.end.ifBlank { null },
             view = CommissionView(
                 dto.workspaceId, dto.rate, dto.friendCount, amountCents(dto.todayTurnover) ?: 0L,
                 amountCents(dto.todayCommission) ?: 0L, amountCents(dto.available) ?: 0L, amountCents(dto.totalPaid) ?: 0L,
-                dto.start, dto.end, dto.hasMore, dto.recordsHasMore, dto.friends, dto.records, dto.gameRates,
+                dto.start, dto.end, dto.hasMore, dto.recordsHasMore, dto.friends, dto.records.map { it.toRecord() }, dto.gameRates,
             ),
         )
     }
 }
+
+/** A commission record row of the page (amounts in cents). */
+fun CommissionRecordDto.toRecord(): CommissionRecord =
+    CommissionRecord(id, amountCents(amount) ?: 0L, amountCents(balanceAfter) ?: 0L, remark, createdAt)

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Immutable snapshot. Money amounts are longs in cents.
  */
-public final class CommissionView {
+public final class CommissionView extends ReferralStats {
     public final long workspaceId;
     public final double rate;
     public final int friendCount;
@@ -26,6 +26,7 @@ public final class CommissionView {
     public final long totalClaimed;
 
     public CommissionView(long workspaceId, double rate, int friendCount, long todayTurnoverCents, long todayCommissionCents, long availableCents, long totalPaidCents, String start, String end, boolean hasMore, boolean recordsHasMore, List friends, List records, List gameRates) {
+        super(friendCount, rate, gameRates, todayTurnoverCents, todayCommissionCents);
         // start and end must not be null, or getClass() throws. The lists are not checked, but
         // equals calls friends.equals and so fails on a null list.
         start.getClass();

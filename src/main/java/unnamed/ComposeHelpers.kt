@@ -544,7 +544,7 @@ abstract class ComposeHelpers : SegmentFinder {
                     composer.updateRememberedValue(reference)
                     selectGame = reference
                 }
-                val onSelectGame = selectGame as ContentLambda
+                val onSelectGame = ContentLambda { v: Any? -> (selectGame as ActionCallback).invoke(v) }
                 val dateChanged = composer.changedInstance(resolved)
                 var setDate = composer.rememberedValue()
                 if (dateChanged || setDate === empty) {
@@ -552,7 +552,7 @@ abstract class ComposeHelpers : SegmentFinder {
                     composer.updateRememberedValue(reference)
                     setDate = reference
                 }
-                val onSetDate = setDate as ContentLambda
+                val onSetDate = ContentLambda { v: Any? -> (setDate as ActionCallback).invoke(v) }
                 val modeChanged = composer.changedInstance(resolved)
                 var setMode = composer.rememberedValue()
                 if (modeChanged || setMode === empty) {
@@ -563,7 +563,7 @@ abstract class ComposeHelpers : SegmentFinder {
                     composer.updateRememberedValue(reference)
                     setMode = reference
                 }
-                DrawResultList(state, onBack, onRefresh, onSelectGame, onSetDate, setMode as ContentLambda, composer, dirty2 and 0x70)
+                DrawResultList(state, onBack, onRefresh, onSelectGame, onSetDate, ContentLambda { v: Any? -> (setMode as ActionCallback).invoke(v) }, composer, dirty2 and 0x70)
             } else {
                 composer.skipToGroupEnd()
                 resolved = viewModel

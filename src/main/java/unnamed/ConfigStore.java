@@ -81,13 +81,26 @@ public final class ConfigStore extends ChatLocalStore {
         return getBaseUrl();
     }
 
-    /** The lines to choose from: the default line, and the chosen one when it differs. */
+    /**
+     * The lines to choose from: the default line, the spare lines that ship with the app (the
+     * system property "member.lines", comma-separated base URLs, named 线路2, 线路3...), and the
+     * chosen one when it is none of them.
+     */
     public List<Line> getLines() {
         List<Line> lines = new ArrayList<>();
+        List<String> domains = new ArrayList<>();
         String fallback = defaultBaseUrl();
         lines.add(new Line("default", "默认线路", fallback));
+        domains.add(fallback);
+        String spare = System.getProperty("member.lines");
+        for (String url : spare == null ? new String[0] : spare.split(",")) {
+            if (!url.trim().isEmpty() && !domains.contains(normalize(url))) {
+                domains.add(normalize(url));
+                lines.add(new Line("line" + domains.size(), "线路" + domains.size(), normalize(url)));
+            }
+        }
         String origin = getOrigin();
-        if (origin != null && !normalize(origin).equals(fallback)) {
+        if (origin != null && !domains.contains(normalize(origin))) {
             lines.add(new Line("custom", "当前线路", normalize(origin)));
         }
         return Collections.unmodifiableList(lines);

@@ -380,6 +380,14 @@ public final class CoroutineLauncher {
         composer.end(false);
     }
 
+    /** A card (LayoutHelpers.card): content, a column-scope body, in a full-width rounded surface; defaults bit 1 marks modifier as not given. */
+    public static void card(Object modifier, Object content, Object composer, int changed, int defaults) {
+        LayoutHelpers.card(modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            BasicLayouts.invokeContent(content, ComposeScope.INSTANCE, c);
+            return kotlin.Unit.INSTANCE;
+        }, composer, changed, defaults);
+    }
+
     /** A small rounded status label (closed, pending, recent ...) with an optional modifier. */
     public static void statusBadge(String text, Object modifier, ComposerImpl composer, int changed, int defaults) {
         composer.startReplaceGroup(-1702331476);

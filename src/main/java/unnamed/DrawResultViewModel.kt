@@ -86,7 +86,7 @@ class DrawResultViewModel(
             }
             _uiState.update { it.copy(selectedGame = code) }
             val id = idsByCode[code] ?: code
-            val drawsResult = executor.fetchWithTimeout(RequestType.PUBLIC) { api -> api.getDraws(id, limit) }
+            val drawsResult = executor.fetchWithTimeout(RequestType.PUBLIC) { api -> api.getDraws(id, if (limit > 0) limit else DEFAULT_LIMIT) }
             if (drawsResult is ApiResult.Success) {
                 val dtos = drawsResult.data.orEmpty()
                 val records = dtos.map { DrawRecord(code, it.issue, it.numbers, it.drawAt) }

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Each instance performs the one mapping picked by kind. The outer switch takes 24, 25, 27 and 28,
  * the inner one 0 to 23 and 26, and any other kind sets the image-preview caption.
  */
-public final class DtoMapper implements ActionCallback {
+public final class DtoMapper implements ActionCallback, fz0 {
     public final int kind;
 
     public DtoMapper(int kind) {

@@ -4,12 +4,13 @@ package unnamed;
  * The semantics block of a labelled input field: the label is its content description, and a
  * non-empty error message is announced as its state description.
  */
-public final class FieldSemanticsLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class FieldSemanticsLambda extends ContentLambda implements kotlin.jvm.functions.Function1 {
     public final String label;
     public final String error;
     public final int kind;
 
     public FieldSemanticsLambda(String label, String error, int kind) {
+        super((kotlin.jvm.functions.Function1) null);
         this.label = label;
         this.error = error;
         this.kind = kind;

@@ -4,11 +4,12 @@ package unnamed;
  * An onFocusChanged callback that writes whether the field is focused into a boolean state
  * (PasswordInput draws a thicker border while its field has focus).
  */
-public final class FocusLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class FocusLambda extends ContentLambda implements kotlin.jvm.functions.Function1 {
     public final Object state;
     public final int kind;
 
     public FocusLambda(Object state, int kind) {
+        super((kotlin.jvm.functions.Function1) null);
         this.state = state;
         this.kind = kind;
     }

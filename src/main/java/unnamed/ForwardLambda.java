@@ -4,11 +4,12 @@ package unnamed;
  * A keyboard action (a function of the KeyboardActionScope) that forwards to a no-argument
  * callback, ignoring the scope: PasswordInput's onDone key runs its onDone.
  */
-public final class ForwardLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ForwardLambda extends ContentLambda implements kotlin.jvm.functions.Function1 {
     public final Object target;
     public final int kind;
 
     public ForwardLambda(Object target, int kind) {
+        super((kotlin.jvm.functions.Function1) null);
         this.target = target;
         this.kind = kind;
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
-/** State of a game record card: tab, loading flags, message and share info. */
-public class GameRecord {
+/** State of a game record card: tab, loading flags, message and share info (the invite page state under the name the tab row reads; its tab is the selection). */
+public class GameRecord extends TabSelection {
     public final int selectedTab;
     public final boolean loading;
     public final boolean refreshing;
@@ -11,6 +11,7 @@ public class GameRecord {
     public final ShareInfo shareInfo;
 
     public GameRecord(int selectedTab, boolean loading, boolean refreshing, String message, ShareInfo shareInfo) {
+        super(selectedTab);
         this.selectedTab = selectedTab;
         this.loading = loading;
         this.refreshing = refreshing;

@@ -155,4 +155,115 @@ final class GameRoomRoutes {
         }
         composer.endReplaceableGroup();
     }
+
+    /**
+     * The room's side menu (job 16): the first commit's SideMenuContent over the room's sidebar
+     * flags and order (the room reducer's RoomSidebarVisibility and sidebarOrder; before the room
+     * settings give them, RoomFeatureSettings.isEnabled's default and the default order). Its
+     * 快捷投注 entry opens the quick-bet assistant below it; the entries whose pages are not
+     * joined in the room (customer service, plan, draw source, switch game, red packet) are
+     * shown without a handler. The assistant panel is built here: no first-commit composable for
+     * it is in the tree. Its bet text (one bet or more, e.g. "大100 单50") goes to
+     * BetViewModel.placeAssistantBet (member/games/{id}/assistant/bets); the server's answer (bet
+     * count, new balance) shows in the room, its refusal below the field.
+     */
+    static void SideMenu(BetViewModel viewModel, GameRoomUiState room, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1495610530);
+        MutableCell open = MemberAppRoot.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        MutableCell draft = MemberAppRoot.remember(composer, () -> StateFactory.mutableStateOf(""));
+        ThemeColors colors = ThemeColors.current(composer);
+        RoomSidebarVisibility config = room.sidebar != null ? room.sidebar : new RoomSidebarVisibility(
+                RoomFeatureSettings.isEnabled(null, "show_sidebar_service"), RoomFeatureSettings.isEnabled(null, "show_sidebar_source"),
+                RoomFeatureSettings.isEnabled(null, "show_sidebar_games"), RoomFeatureSettings.isEnabled(null, "show_sidebar_betting"),
+                RoomFeatureSettings.isEnabled(null, "show_sidebar_red_packet"), RoomFeatureSettings.isEnabled(null, "show_sidebar_wheel"),
+                RoomFeatureSettings.isEnabled(null, "show_sidebar_sign_in"), RoomFeatureSettings.isEnabled(null, "show_sidebar_plan"));
+        java.util.List<SideMenuItem> items = new java.util.ArrayList<>();
+        java.util.List order = room.sidebarOrder == null || room.sidebarOrder.isEmpty() ? RoomFeatureSettings.defaultSidebarOrder : room.sidebarOrder;
+        for (Object entry : order) {
+            SidebarItem item = entry instanceof SidebarItem ? (SidebarItem) entry : SidebarItem.ofKey(entry);
+            SideMenuItem menu = item == null ? null : menuItemOf(item);
+            if (menu != null && !items.contains(menu)) {
+                items.add(menu);
+            }
+        }
+        uy0 onQuickBet = MemberAppRoot.remember(composer, () -> new uy0() {
+            @Override
+            public Object invoke() {
+                open.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+        });
+        SideMenuContent menu = new SideMenuContent(items, config, null, null, null, onQuickBet, null, room.hasNewRedPacket, null, null,
+                null, false, null, colors.textPrimary);
+        BasicLayouts.row(composer, ComposeUtils2.padding(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 8.0f, 0.0f), null,
+                UiConstants.CENTER_VERTICALLY, (kotlin.jvm.functions.Function2<Object, Object, Object>) (rc, rch) -> {
+                    menu.g(rc, 0);
+                    return Unit.INSTANCE;
+                });
+        if (Boolean.TRUE.equals(open.getValue())) {
+            composer.startReplaceableGroup(-1495610531);
+            String text = draft.getValue() instanceof String ? (String) draft.getValue() : "";
+            BasicLayouts.column(composer, ComposeUtils2.padding(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 4.0f), null, null,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, cch) -> {
+                        BasicLayouts.text(cc, "\u5feb\u6377\u6295\u6ce8", null, colors.textPrimary, 15, true);
+                        BasicLayouts.textField(cc, null, text, "\u4e0b\u6ce8\u5185\u5bb9\uff0c\u5982 \u5927100 \u535550", !room.submitting,
+                                (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+                                    draft.setValue(v == null ? "" : String.valueOf(v));
+                                    return Unit.INSTANCE;
+                                }, false, 0L, colors.textPrimary);
+                        BasicLayouts.row(cc, null, null, UiConstants.CENTER_VERTICALLY, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
+                            BasicLayouts.button(bc, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 8.0f, 4.0f), RoundedShapes.rounded(6.0f),
+                                    colors.accent, !room.submitting, (kotlin.jvm.functions.Function0<Object>) () -> {
+                                        Object typed = draft.getValue();
+                                        viewModel.placeAssistantBet(java.util.Arrays.asList(String.valueOf(typed == null ? "" : typed).split("\n")));
+                                        draft.setValue("");
+                                        return Unit.INSTANCE;
+                                    }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (tc, tch) -> {
+                                        BasicLayouts.text(tc, "\u786e\u8ba4\u6295\u6ce8", ComposeUtils2.padding(ModifierCompanion.INSTANCE, 12.0f, 6.0f),
+                                                colors.onAccent, 14, true);
+                                        return Unit.INSTANCE;
+                                    });
+                            BasicLayouts.button(bc, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 0.0f, 4.0f), RoundedShapes.rounded(6.0f),
+                                    colors.surface, true, (kotlin.jvm.functions.Function0<Object>) () -> {
+                                        open.setValue(Boolean.FALSE);
+                                        return Unit.INSTANCE;
+                                    }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (tc, tch) -> {
+                                        BasicLayouts.text(tc, "\u6536\u8d77", ComposeUtils2.padding(ModifierCompanion.INSTANCE, 12.0f, 6.0f),
+                                                colors.textPrimary, 14, false);
+                                        return Unit.INSTANCE;
+                                    });
+                            return Unit.INSTANCE;
+                        });
+                        String notice = room.assistantMessage != null && !room.assistantMessage.isEmpty() ? room.assistantMessage : room.submitNotice;
+                        if (notice != null && !notice.isEmpty()) {
+                            BasicLayouts.text(cc, notice, null, colors.accent, 14, false);
+                        }
+                        return Unit.INSTANCE;
+                    });
+            composer.endReplaceableGroup();
+        }
+        composer.endReplaceableGroup();
+    }
+
+    /** The side-menu entry of a sidebar settings entry. */
+    static SideMenuItem menuItemOf(SidebarItem item) {
+        switch (item) {
+            case Service:
+                return SideMenuItem.ContactService;
+            case Plan:
+                return SideMenuItem.Plan;
+            case Source:
+                return SideMenuItem.DrawSource;
+            case Games:
+                return SideMenuItem.SwitchGame;
+            case Betting:
+                return SideMenuItem.QuickBet;
+            case RedPacket:
+                return SideMenuItem.RedPacket;
+            case Wheel:
+                return SideMenuItem.LuckyWheel;
+            default:
+                return SideMenuItem.SignIn;
+        }
+    }
 }

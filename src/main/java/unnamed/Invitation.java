@@ -1,12 +1,13 @@
 package unnamed;
 
-/** Invitation info of the commission state: code, link and rules text. */
-public final class Invitation {
+/** Invitation info of the commission state: code, link and rules text; InviteInfo under the rules row's name. */
+public class Invitation extends ShareInfo {
     public final String code;
     public final String link;
     public final String rules;
 
-    public Invitation(String code, String link, String rules) {
+    public Invitation(String roomCode, String code, String link, String rules) {
+        super(roomCode);
         this.code = code;
         this.link = link;
         this.rules = rules;

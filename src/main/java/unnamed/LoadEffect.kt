@@ -13,7 +13,7 @@ class LoadEffect(
         LoadEffect(viewModel, drawId, completion as kotlin.coroutines.Continuation<Any?>, variant)
 
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (create(continuation as TaskContinuation, scope) as LoadEffect).invokeSuspend(kotlin.Result.success(kotlin.Unit))
+        LoadEffect(viewModel, drawId, continuation as? kotlin.coroutines.Continuation<Any?>, variant).invokeSuspend(kotlin.Result.success(kotlin.Unit))
 
     override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
         result.getOrThrow()

@@ -12,7 +12,7 @@ public final class LoadState {
     public LoadState(int status, boolean isLoading, String errorMessage, java.util.List accounts) {
         this.status = status;
         this.isLoading = isLoading;
-        this.errorMessage = errorMessage;
+        this.errorMessage = errorMessage == null ? "" : errorMessage;
         this.accounts = accounts == null ? java.util.Collections.emptyList() : accounts;
         this.isLoaded = accounts != null;
     }

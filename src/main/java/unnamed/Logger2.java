@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
  * unknown serial indexes), all throwing; and, as an object, the compiled lambda chosen by mode
  * (mode 7: the alignment of a spacedBy arrangement, which places the children at the start).
  */
-public final class Logger2 implements Function2<Object, Object, Object> {
+public class Logger2 implements Function2<Object, Object, Object> {
     public final int mode;
 
     public Logger2(int mode) {

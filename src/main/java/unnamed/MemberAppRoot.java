@@ -277,7 +277,7 @@ public final class MemberAppRoot {
                 break;
             case Profile:
                 // The profile: the member's nickname, account and balance, then the settings entries.
-                ProfileScreen(profile, composer, 0);
+                ProfileScreen(profile, stack, composer, 0);
                 break;
             default:
                 // The lobby: room header, category tabs and games of AccountViewModel; a game opens its room.
@@ -335,7 +335,7 @@ public final class MemberAppRoot {
      * history, bet panel, font, sounds, language, line; mode 1: account, theme, help) over the
      * stored settings of PreferencesViewModel.
      */
-    static void ProfileScreen(MemberProfile profile, Composer composer, int changed) {
+    static void ProfileScreen(MemberProfile profile, EventChannel stack, Composer composer, int changed) {
         composer.startReplaceableGroup(-1495610130);
         PreferencesViewModel preferences = viewModel(PreferencesViewModel.class, composer);
         Object history = collect(preferences.historyRange, composer).getValue();
@@ -343,13 +343,17 @@ public final class MemberAppRoot {
         Object language = collect(preferences.language, composer).getValue();
         Object theme = collect(preferences.theme, composer).getValue();
         Object fontScale = collect(viewModel(SessionViewModel.class, composer).getStyleState(), composer).getValue();
+        if (fontScale instanceof ComponentSize) {
+            // The style state carries the stored size as a ComponentSize; the summary shows it as the FontScale of that name.
+            fontScale = FontScale.valueOf(((ComponentSize) fontScale).name());
+        }
         // A setting not read yet (or of another shape) takes the summary's default.
         int defaults = (history instanceof Number ? 0 : 1) | (betMode instanceof BetMode ? 0 : 2)
                 | (fontScale instanceof FontScale ? 0 : 4) | (theme instanceof ThemeMode ? 0 : 8) | (language instanceof String ? 0 : 16);
         ProfilePreferenceSummary summary = new ProfilePreferenceSummary(history instanceof Number ? ((Number) history).intValue() : 0,
                 betMode instanceof BetMode ? (BetMode) betMode : null, fontScale instanceof FontScale ? (FontScale) fontScale : null,
                 theme instanceof ThemeMode ? (ThemeMode) theme : null, language instanceof String ? (String) language : null, defaults);
-        ActionCallback onEntry = remember(composer, () -> new Action(key -> Unit.INSTANCE));
+        ActionCallback onEntry = remember(composer, () -> AccountRoutes.entries(stack));
         ThemeColors colors = ThemeColors.current(composer);
         String nickname = profile == null || profile.nickname == null ? "" : profile.nickname;
         String account = profile == null || profile.username == null ? "" : profile.username;
@@ -470,13 +474,17 @@ public final class MemberAppRoot {
         } else if (route instanceof Refund) {
             CreditScreenKt.CreditScreen(new Click(back), null, null, null, composer, 0, 12);
         } else if (route instanceof GameRoom) {
-            GameRoomScreen((GameRoom) route, back, composer, 0);
+            GameRoomScreen((GameRoom) route, back, stack, composer, 0);
         } else if (route instanceof ChatRoute && "group".equals(((ChatRoute) route).page)) {
             ChatRoomScreen(stack, back, composer, 0);
         } else if (route instanceof ChatRoute && InboxRoutes.isInbox(((ChatRoute) route).page)) {
             InboxRoutes.InboxScreen(((ChatRoute) route).page, back, composer, 0);
+        } else if (route instanceof ChatRoute && ActivityNoticeRoutes.isActivityNotices(((ChatRoute) route).page)) {
+            ActivityNoticeRoutes.ActivityNoticeScreen(stack, back, composer, 0);
         } else if (route instanceof ChatRoute && "service".equals(((ChatRoute) route).page)) {
             InboxRoutes.ServiceChatScreen(back, composer, 0);
+        } else if (route instanceof ChatRoute && "plans".equals(((ChatRoute) route).page)) {
+            PlansRoutes.PlanListScreen(stack, back, composer, 0);
         } else if (route instanceof ChatRoute) {
             String page = ((ChatRoute) route).page;
             RoutePage("service".equals(page) ? "\u5ba2\u670d" : "plans".equals(page) ? "\u8ba1\u5212" : "\u804a\u5929", back,
@@ -486,7 +494,7 @@ public final class MemberAppRoot {
         } else if (route instanceof LongEvent) {
             ActivityRoutes.ActivityScreen((LongEvent) route, back, composer, 0);
         } else if (route instanceof JoinEvent) {
-            RoutePage("\u6536\u6b3e\u65b9\u5f0f", back, composer, 0);
+            PaymentRoutes.PaymentAccountScreen((JoinEvent) route, back, stack, composer, 0);
         } else if (route instanceof WalletAction && WalletItemType.Ledger.route.equals(((WalletAction) route).action)) {
             LedgerRecordsScreen(back, composer, 0);
         } else if (route instanceof WalletAction && WalletItemType.Applications.route.equals(((WalletAction) route).action)) {
@@ -499,12 +507,20 @@ public final class MemberAppRoot {
         } else if (route instanceof WalletAction && (WalletItemType.Bets.route.equals(((WalletAction) route).action)
                 || WalletItemType.PendingBets.route.equals(((WalletAction) route).action))) {
             RecordsRoutes.BetRecordsScreen(WalletItemType.PendingBets.route.equals(((WalletAction) route).action), back, composer, 0);
+        } else if (route instanceof WalletAction && WalletItemType.Invite.route.equals(((WalletAction) route).action)) {
+            InviteRoutes.InviteScreen(back, composer, 0);
         } else if (route instanceof WalletAction) {
             String action = ((WalletAction) route).action;
             RoutePage("invite".equals(action) ? "\u9080\u8bf7\u597d\u53cb" : "redpacket".equals(action) ? "\u7ea2\u5305\u8bb0\u5f55"
                     : "\u94b1\u5305", back, composer, 0);
+        } else if (route instanceof SettingsRoutes.ImageRoute) {
+            SettingsRoutes.ImagePreviewScreen((SettingsRoutes.ImageRoute) route, back, composer, 0);
+        } else if (route instanceof SettingsRoutes.Page) {
+            SettingsRoutes.SettingsPageScreen(((SettingsRoutes.Page) route).page, back, composer, 0);
+        } else if (route instanceof AccountRoutes.Settings) {
+            AccountRoutes.SettingsScreen((AccountRoutes.Settings) route, profile, back, composer, 0);
         } else if (route instanceof Plan) {
-            RoutePage("\u8ba1\u5212", back, composer, 0);
+            PlansRoutes.PlanScreen((Plan) route, back, composer, 0);
         } else {
             RoutePage("", back, composer, 0);
         }
@@ -560,7 +576,8 @@ public final class MemberAppRoot {
         FlowStateHolder.collect(viewModel.state, viewModel.current(), composer);
         MutableCell messages = remember(composer, () -> new MutableCell(java.util.Collections.emptyList()));
         MutableCell draft = remember(composer, () -> new MutableCell(""));
-        Effects.launchedEffect(viewModel.messages.size(), (Function2<Object, Object, Object>) (scope, continuation) ->
+        ChatRoutes.Packets packets = remember(composer, ChatRoutes.Packets::new);
+        Effects.launchedEffect(new Object[] {viewModel.messages.size(), packets.reloads.getValue()}, (Function2<Object, Object, Object>) (scope, continuation) ->
                 ChatRoomSupportKt.loadRoomChatMessages(notifier.getRepository(), (Function1<java.util.List<RoomChatMessage>, Unit>) loaded -> {
                     messages.setValue(loaded);
                     return Unit.INSTANCE;
@@ -587,9 +604,20 @@ public final class MemberAppRoot {
                                         ActivityRoutes.ActivityCard(message, stack, mc);
                                         continue;
                                     }
+                                    if ("image".equals(message.messageType)) {
+                                        SettingsRoutes.ImageCard(message, stack, (Composer) mc);
+                                        continue;
+                                    }
+                                    if ("redpacket".equals(message.messageType)) {
+                                        ChatRoutes.RedPacketCard(message, packets, mc);
+                                        continue;
+                                    }
                                     String name = message.nickname == null || message.nickname.isEmpty() ? "" : message.nickname;
                                     BasicLayouts.text(mc, name, null, colors.textSecondary, 12, false);
                                     BasicLayouts.text(mc, message.content == null ? "" : message.content, null, colors.textPrimary, 15, false);
+                                    if (message.mine) {
+                                        ChatRoutes.RecallButton(message, packets, mc);
+                                    }
                                 }
                                 BasicLayouts.textField(mc, null, text, "\u8bf7\u8f93\u5165\u6d88\u606f", true,
                                         (Function1<Object, Object>) v -> {
@@ -612,6 +640,10 @@ public final class MemberAppRoot {
                                         });
                                 return Unit.INSTANCE;
                             });
+                    ChatRoutes.RedPacketDialog(notifier.getRepository(), packets, c);
+                    if (packets.recalling.getValue() != null || packets.model != null) {
+                        ChatRoutes.RecallEffect(packets, c);
+                    }
                     return Unit.INSTANCE;
                 });
         composer.endReplaceableGroup();
@@ -637,7 +669,7 @@ public final class MemberAppRoot {
      * the title with a back button, the current issue and its countdown, the balance, and the
      * latest draw through the first commit's slot lambda (LambdaDispatcher 3: issue and numbers).
      */
-    static void GameRoomScreen(GameRoom route, Function0<Unit> onBack, Composer composer, int changed) {
+    static void GameRoomScreen(GameRoom route, Function0<Unit> onBack, EventChannel stack, Composer composer, int changed) {
         composer.startReplaceableGroup(-1495610300);
         BetViewModel viewModel = viewModel(BetViewModel.class, composer);
         Effects.launchedEffect(route.gameId, (Function2<Object, Object, Object>) (scope, continuation) -> {
@@ -674,11 +706,13 @@ public final class MemberAppRoot {
                                 return Unit.INSTANCE;
                             });
                     c.startReplaceableGroup(-1495610303);
-                    new LambdaDispatcher(room, new Action(v -> Unit.INSTANCE), (BiCallback) null, showTrend, 3)
+                    new LambdaDispatcher(room, DrawsRoutes.openDraws(stack, route), (BiCallback) null, showTrend, 3)
                             .invoke(ROOM_SCOPE, c, 0);
                     c.endReplaceableGroup();
+                    GameRoomRoutes.SideMenu(viewModel, room, c, 0);
                     GameRoomRoutes.BetSurface(viewModel, room, c, 0);
                     GameRoomRoutes.RoomOrders(viewModel, room, c, 0);
+                    DrawsRoutes.WinningPopupHost(viewModel, room, c, 0);
                     return Unit.INSTANCE;
                 });
         composer.endReplaceableGroup();

@@ -4,8 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A block run in a coroutine scope for the order page; variant 7 fetches the cancel policy and
- * answers an ApiResult of CancelPolicy (a failed fetch answers its failure).
+ * A block run in a coroutine scope for the order page; variant 7 fetches the cancel policy (room
+ * settings and the games' current issues) and answers an ApiResult of CancelPolicy (a failed fetch
+ * answers its failure).
  */
 class OrderSourceTask(
     private val api: OrderApi,
@@ -15,10 +16,10 @@ class OrderSourceTask(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val result = api.roomSettings()
-        if (result is ApiSuccess) {
-            return ApiSuccess(store.policyOf(result.data))
-        }
-        return result
+        if (result !is ApiSuccess) return result
+        val games = api.games()
+        if (games !is ApiSuccess) return games
+        return ApiSuccess(store.policyOf(result.data, games.data))
     }
 
     /** The api and store an order view model fetches through. */

@@ -245,26 +245,35 @@ public class OrderViewModel extends BaseViewModel {
         return target != null && "pending".equals(target.status);
     }
 
-    /** Records in the state's cancel gates whether the selected order may be cancelled under cancelPolicy. */
+    /**
+     * Takes cancelPolicy as the cancel schedule: the record page keeps it as its schedule and
+     * recomputes its gates (refreshSchedule); elsewhere each game's gate (current issue, whether it
+     * accepts bets) at now goes into the state's cancel gates.
+     */
     public void applyCancelPolicy() {
         if (!(cancelPolicy instanceof CancelPolicy)) {
             return;
         }
         CancelPolicy policy = (CancelPolicy) cancelPolicy;
-        RequestItem target = current().cancelTarget;
-        if (target == null) {
+        schedule = policy.schedule;
+        if (this instanceof GameRecordViewModel) {
+            ((GameRecordViewModel) this).schedule = policy;
+            ((GameRecordViewModel) this).refreshSchedule();
             return;
         }
-        update(s -> {
-            java.util.Map gates = new java.util.LinkedHashMap(s.cancelGates == null ? java.util.Collections.emptyMap() : s.cancelGates);
-            gates.put(target.id, policy.allowed);
-            return OrderPageState.copy(s, false, false, false, false, false, false, null, null, null, 0, false, null,
-                    null, null, null, null, null, null, null, null, gates, 8388607 & ~(1 << 22));
-        });
+        java.util.Map gates = policy.computeAt(clock.get());
+        update(s -> OrderPageState.copy(s, false, false, false, false, false, false, null, null, null, 0, false, null,
+                null, null, null, null, null, null, null, null, gates, 8388607 & ~(1 << 22)));
     }
 
-    /** Shows why cancelling is closed when the policy forbids it, else clears the notice. */
+    /**
+     * Keeps the record page's gates fresh (its schedulePrefetch); shows why cancelling is closed
+     * when the policy forbids it, else clears the notice.
+     */
     public void refreshActions() {
+        if (this instanceof GameRecordViewModel) {
+            schedulePrefetch();
+        }
         boolean allowed = !(cancelPolicy instanceof CancelPolicy) || ((CancelPolicy) cancelPolicy).allowed;
         String notice = allowed ? "" : ((CancelPolicy) cancelPolicy).reason;
         update(s -> OrderPageState.copy(s, false, false, false, false, false, false, null, notice, null, 0, false, null,

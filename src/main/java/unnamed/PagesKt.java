@@ -22,6 +22,7 @@ public final class PagesKt {
         BasicLayouts.column(c, ComposeUtils2.padding(base, 16.0f, 12.0f), null, null, (Function3<Object, Object, Object, Object>) (s, comp, ch) -> {
             BasicLayouts.text(comp, "当前帐号", null, BasicLayouts.color(0xFF6B7480L), 13, false);
             BasicLayouts.text(comp, account == null || account.isEmpty() ? "\u2014" : account, null, BasicLayouts.color(0xFF1F2933L), 16, true);
+            AccountRoutes.PasswordSection(account == null ? "" : account, (Composer) comp);
             if (onLogout != null) {
                 BasicLayouts.button(comp, ComposeUtils2.padding(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 16.0f),
                         Shapes.rounded(10.0f), BasicLayouts.color(0xFFD9413BL), true, onLogout,

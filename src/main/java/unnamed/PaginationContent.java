@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The commission page's pager row (variant 1 friends, 0 records): previous and next page buttons
- * around the current page; a button hands (variant, new page) to the page action.
+ * around the current page; a button hands (step, whether the records list pages) to the page action.
  */
 public final class PaginationContent extends AppLambda {
     public final WalletInviteState state;
@@ -16,10 +16,10 @@ public final class PaginationContent extends AppLambda {
         this.pageAction = pageAction;
     }
 
-    private Object go(int page) {
+    private Object go(int step) {
         return (kotlin.jvm.functions.Function0<Object>) () -> {
             if (pageAction instanceof kotlin.jvm.functions.Function2) {
-                ((kotlin.jvm.functions.Function2) pageAction).invoke(Integer.valueOf(variant), Integer.valueOf(page));
+                ((kotlin.jvm.functions.Function2) pageAction).invoke(Integer.valueOf(step), Boolean.valueOf(variant == 0));
             }
             return kotlin.Unit.INSTANCE;
         };
@@ -31,9 +31,9 @@ public final class PaginationContent extends AppLambda {
         boolean hasMore = variant == 1 ? commission.hasMore : commission.recordsHasMore;
         boolean busy = state.loading;
         AppWidgets.row(composer, AppWidgets.padded(8.0f), r -> {
-            AppWidgets.button(r, "上一页", null, page > 1 && !busy, go(page - 1));
+            AppWidgets.button(r, "上一页", null, page > 1 && !busy, go(-1));
             AppWidgets.text(r, "第 " + page + " 页", ComposeUtils2.padding(ModifierCompanion.INSTANCE, 8.0f), AppWidgets.MUTED, 13, false);
-            AppWidgets.button(r, "下一页", null, hasMore && !busy, go(page + 1));
+            AppWidgets.button(r, "下一页", null, hasMore && !busy, go(1));
         });
         return kotlin.Unit.INSTANCE;
     }

@@ -141,7 +141,7 @@ public final class PaymentRebateContent implements ContentFunction {
                                 } while (!((Receipt) found).isDefault);
                                 Receipt receipt = (Receipt) found;
                                 if (receipt == null) {
-                                    receipt = (Receipt) ListUtils.first(receipts);
+                                    receipt = (Receipt) ListUtils.firstOrNull(receipts);
                                 }
                                 // Uses non-short-circuit | so all three changed() calls run on
                                 // every pass. Each call records its argument, so skipping one

@@ -56,6 +56,7 @@ public final class PlanFetchCoroutine extends ViewModelCalls.IoBlock {
         RecordEntry lottery = latest;
         PlanGroup group = new PlanGroup(chosen, chosen != null ? chosen.position : 0, chosen != null ? chosen.planKey : "", 0);
         String notice = dto.getNotice();
+        planState.options = dto.getOptions();
         // Replaces switching, loading, detail, error, notice and lottery; keeps the rest.
         planState.update(s -> new PlanInfo(group, false, false, visibility, "", notice, lottery, s.warning, s.kind, s.type,
                 s.warningDismissed));

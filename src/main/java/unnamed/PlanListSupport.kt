@@ -1,7 +1,13 @@
 package unnamed
 
 import java.util.WeakHashMap
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -23,31 +29,23 @@ var ContinuationWrapper2.skipImmediate: Boolean
         synchronized(skipFlags) { skipFlags[this] = value }
     }
 
-/** The plan list: each game's summary paired with the member's plan of that game. */
+/** The plan list: each game's plan summary paired with the room's card of that game. */
 data class PlanListUiState(
     val isLoading: Boolean = false,
     val error: String = "",
-    val plans: List<Pair<PlanVisibility, GameSummary>> = emptyList()
+    val plans: List<Pair<LotteryRequest, GameSummary>> = emptyList()
 )
 
-/** The member's plan of each game that has plans. */
-class PlanRecords(private val dataSource: PlanDataSource) {
-    /** The plan of every game the server lists; a failure of any request fails the whole list. */
-    suspend fun fetchRecords(): ApiResult<List<PlanVisibility>> {
-        val summaries = dataSource.fetchGameSummaries()
-        if (summaries !is ApiSuccess) return summaries.remapValue { emptyList<PlanVisibility>() }
-        val records = ArrayList<PlanVisibility>()
-        for (summary in summaries.data) {
-            when (val plan = dataSource.fetchPlanSelection(summary.gameId, null)) {
-                is ApiSuccess -> records.add(plan.data)
-                else -> return plan.remapValue { emptyList<PlanVisibility>() }
-            }
-        }
-        return ApiSuccess(records)
-    }
+/** A room game card's id: the game it opens (the plan summaries' game id). */
+val LotteryRequest.id: String get() = code
+
+/** The room's games (member/games) as lobby cards, the records the plan summaries pair with. */
+class PlanRecords(val dataSource: PlanDataSource) {
+    suspend fun fetchRecords(): ApiResult<List<LotteryRequest>> =
+        dataSource.cacheSource().loadGames().mapSuccess { games -> games.map { LotteryUtilsKt.toLotteryGameCard(it) } }
 }
 
-/** The plans (game summaries) and the member's plan records. */
+/** The plans (game summaries) and the room's games they pair with. */
 class PlanRepository(dataSource: PlanDataSource) {
     private val source = dataSource
 
@@ -66,4 +64,25 @@ class PlanViewModel(val planRepository: PlanRepository) : BaseViewModel(), Polli
 
     /** The non-blank message of a failed result, else [fallback]. */
     fun messageOr(result: Any?, fallback: String): String = ResultMessages.messageOr(result, fallback)
+}
+
+/**
+ * While the plan list shows: loads it, reloads it on pushed draw, plan and catalog updates
+ * (SuspendEmitter 9: those without a target, as no game is focused) and polls it every 15 s
+ * (runPollLoop). The job is cancelled when the list leaves.
+ */
+fun PlanViewModel.watch(events: Flow<Any>): Job = viewModelScope.launch {
+    launch { events.filterIsInstance<PushMessage>().collect(SuspendEmitter(9, this@watch)) }
+    runPlanMerge(false)
+    ContinuationWrapper2(planRepository.records.dataSource.cacheSource(), null).runPollLoop(false, this@watch)
+}
+
+/**
+ * While a game's plan shows: a pushed draw or plan update of that game reloads its plan for the
+ * current selection. The job is cancelled when the plan leaves.
+ */
+fun ServiceHolder.watch(gameId: String, events: Flow<Any>): Job = viewModelScope.launch {
+    events.filterIsInstance<PushMessage>()
+        .filter { (it.type == "draw_update" || it.type == "plan_update") && it.targetId == gameId }
+        .collect { planState.request(gameId, (planState.planFlow.value as PlanInfo).selection?.selection) }
 }

@@ -12,6 +12,8 @@ public class PlanState {
     public String pendingKey = "";
     public long requestId;
     public Job fetchJob;
+    /** The plan options (key, label, kind) the last loaded detail offers to switch between. */
+    public volatile java.util.List<com.example.wangzhe.data.dto.RacingPlanOptionDto> options = java.util.Collections.emptyList();
 
     public PlanState(RequestExecutor executor, kotlinx.coroutines.CoroutineScope scope) {
         this.executor = executor;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Referral statistics: friends, rebate rate, per-game rates, today's turnover and rebate. */
-public final class ReferralStats {
+/** Referral statistics: friends, rebate rate, per-game rates, today's turnover and rebate (the CommissionView under the name the summary grid reads). */
+public class ReferralStats {
     public final int friendCount;
     public final double rebateRate;
     public final java.util.List perGameRates;

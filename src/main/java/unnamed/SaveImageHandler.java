@@ -1,16 +1,12 @@
 package unnamed;
 
-import android.content.ContentResolver;
-import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
-import java.io.OutputStream;
 
 /**
  * The download action of an image preview: saves the shown bitmap to the gallery under the file
- * name, marking the saving flag while it runs and leaving a status message.
+ * name (saveImageToGallery: MediaStore insert, then ImageSaveTask), marking the saving flag while
+ * it runs and leaving a status message.
  */
 public final class SaveImageHandler extends AppLambda {
     public final ImageSource source;
@@ -27,41 +23,22 @@ public final class SaveImageHandler extends AppLambda {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     protected Object call0() {
         if (Boolean.TRUE.equals(read(savingState))) {
             return kotlin.Unit.INSTANCE;
         }
-        write(savingState, Boolean.TRUE);
-        boolean saved = false;
-        try {
-            saved = save();
-        } catch (RuntimeException | java.io.IOException e) {
-            saved = false;
-        } finally {
-            write(savingState, Boolean.FALSE);
-        }
-        write(statusState, saved ? "\u5df2\u4fdd\u5b58\u5230\u76f8\u518c" : "\u4fdd\u5b58\u5931\u8d25");
-        return kotlin.Unit.INSTANCE;
-    }
-
-    private boolean save() throws java.io.IOException {
         Bitmap bitmap = source == null ? null : source.bitmap;
         Context context = AppContext.get();
         if (bitmap == null || context == null) {
-            return false;
+            write(statusState, "\u56fe\u7247\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
+            return kotlin.Unit.INSTANCE;
         }
+        write(savingState, Boolean.TRUE);
         String name = fileName == null || fileName.isEmpty() ? "image_" + System.currentTimeMillis() + ".png" : fileName;
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-        ContentResolver resolver = context.getContentResolver();
-        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        if (uri == null) {
-            return false;
-        }
-        try (OutputStream out = resolver.openOutputStream(uri)) {
-            return out != null && bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        ImageSavingKt.saveImageToGallery(context, bitmap, name, (androidx.compose.runtime.MutableState<Boolean>) savingState,
+                (androidx.compose.runtime.MutableState<String>) statusState);
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The application context, found through the running activity thread. */

@@ -102,8 +102,14 @@ val SessionViewModel.sessionStatus: SessionStatus get() = SessionStatus(reposito
 
 // ---- WebSocket events ----
 
-/** One push event from the server: its type, the id it targets (game or room) and the payload. */
-data class PushMessage(val type: String, val targetId: String?, val payload: JsonObject) {
+/**
+ * One push event from the server: its type, the id it targets (game or room) and the payload; the
+ * SocketMessage the event handlers read (game, issue, amount, kinds and id from the payload).
+ */
+class PushMessage(type: String, val targetId: String?, val payload: JsonObject) : SocketMessage(
+    type, type, targetId, payload.text("issue_no") ?: payload.text("issue"), payload.text("amount")?.toDoubleOrNull(),
+    payload.text("message_type"), payload.text("notification_type"), payload.text("id")?.toIntOrNull(), payload.text("key"), payload,
+) {
     companion object {
         private val json = Json { ignoreUnknownKeys = true; isLenient = true }
 
@@ -119,6 +125,8 @@ data class PushMessage(val type: String, val targetId: String?, val payload: Jso
             val target = (data["game_id"] ?: data["target_id"] ?: data["room_id"] ?: root["game_id"]).contentOrNull()
             return PushMessage(type, target, data)
         }
+
+        private fun JsonObject.text(name: String): String? = this[name].contentOrNull()
 
         private fun kotlinx.serialization.json.JsonElement?.contentOrNull(): String? =
             (this as? JsonPrimitive)?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.content

@@ -25,7 +25,7 @@ public class SettingsViewModel extends PlayerHolder {
         this.session = session;
         this.configStore = configStore;
         this.audioPlayer = audioPlayer;
-        this.profileState = AppSupport.store(new ProfilePanelState("", false, null, DrawType.Lottery, null));
+        this.profileState = AppSupport.store(new ProfilePanelState("", false, "", DrawType.Lottery, ""));
         this.store = new Updates(this);
         StateActionHandler resolver = new StateActionHandler(1, audioPlayer, TonePlayer.class, "playSound",
                 "playSound(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 0, 15);
@@ -77,32 +77,12 @@ public class SettingsViewModel extends PlayerHolder {
     }
 
     /**
-     * Switches to the server line with this id, then reloads the member on it; continuation last,
-     * ApiResult (a failure when the line is unknown or already in use).
+     * Switches to the server line with this id through the session store (GameRepository.switchLine:
+     * one switch at a time, the member reloaded on the new line, the old line restored when that
+     * fails); continuation last, ApiResult.
      */
     public Object switchLine(String lineId, Continuation continuation) {
-        ConfigStore.Line line = null;
-        for (ConfigStore.Line candidate : configStore.getLines()) {
-            if (candidate.id.equals(lineId)) {
-                line = candidate;
-            }
-        }
-        if (line == null) {
-            return new Failure("请选择列表中的线路");
-        }
-        if (trimSlash(line.domain).equals(trimSlash(configStore.currentDomain()))) {
-            return new Failure("当前正在使用此线路");
-        }
-        configStore.select(line, session.config);
-        return session.load(null, continuation);
-    }
-
-    private static String trimSlash(String text) {
-        String value = text == null ? "" : text;
-        while (value.endsWith("/")) {
-            value = value.substring(0, value.length() - 1);
-        }
-        return value;
+        return session.gameRepository().switchLine(lineId, configStore, continuation);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Share info of a record: the room code. */
-public final class ShareInfo {
+/** Share info of a record: the room code; InviteInfo under the tab row's name. */
+public class ShareInfo {
     public final String roomCode;
 
     public ShareInfo(String roomCode) {

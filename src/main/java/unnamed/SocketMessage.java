@@ -4,7 +4,7 @@ package unnamed;
  * One push message from the member WebSocket: its type and event, the game and issue it is about,
  * and the fields of the events that carry them (amounts, notification kind, message type, ids).
  */
-public final class SocketMessage {
+public class SocketMessage {
     public final String type;
     public final String event;
     public final String gameId;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A notification sound preset (key, label, asset). */
-public final class SoundPreset {
+/** A notification sound preset (key, label, asset); ResultHolder carries the settings' presets under this type. */
+public class SoundPreset {
     public final String key;
     public final String label;
     public final String asset;

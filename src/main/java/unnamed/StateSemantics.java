@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Semantics of the red-packet claim button: its state description while claiming. */
+/** Semantics of the red-packet open button: UiActionHandler's content description of the variant (2: "开启红包", "正在开启红包" while claiming). */
 public final class StateSemantics extends AppLambda implements ActionCallback {
     public final boolean claiming;
 
@@ -11,7 +11,6 @@ public final class StateSemantics extends AppLambda implements ActionCallback {
 
     @Override
     protected Object call1(Object receiver) {
-        SemanticsProps.setStateDescription((SemanticsBuilder) receiver, claiming ? "领取中" : "可领取");
-        return kotlin.Unit.INSTANCE;
+        return new UiActionHandler(variant, claiming).invoke(receiver);
     }
 }

@@ -8,7 +8,7 @@ public final class StateSink {
         this.target = target;
     }
 
-    /** Marks key as playing (value "" or a label) or, with a null value, as stopped. */
+    /** Marks key as playing (value "" or a label) or, with a null value, as stopped (playing ""). */
     public void set(String key, String value) {
         while (true) {
             Object current = target.getValue();
@@ -16,7 +16,7 @@ public final class StateSink {
                 return;
             }
             ProfilePanelState state = (ProfilePanelState) current;
-            String playing = value == null ? null : key;
+            String playing = value == null ? "" : key;
             ProfilePanelState next = new ProfilePanelState(state.message, state.preferenceSaving, state.preferenceError, state.soundKind, playing);
             if (target.compareAndSet(current, next)) {
                 return;

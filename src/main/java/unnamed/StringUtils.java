@@ -38,7 +38,7 @@ public final class StringUtils {
     }
 
     public static boolean isEmpty(CharSequence text) {
-        return text.length() == 0;
+        return text == null || text.length() == 0;
     }
 
     /** Whether the text is empty (a validation message of "" means accepted). */

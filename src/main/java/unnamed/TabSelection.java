@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A selected tab. */
-public final class TabSelection {
+/** A selected tab (the invite page state under the name the summary grid reads). */
+public class TabSelection {
     public final int index;
 
     public TabSelection(int index) {

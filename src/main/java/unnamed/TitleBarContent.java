@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The room-welfare red packet dialog: title, message, status, reward or error, and the claim and close buttons. */
+/** The red packet dialog's content: the first commit's RedPacketContent (title, greeting, status, reward or notice, open and close buttons). */
 public final class TitleBarContent extends AppLambda implements Function2 {
     public final RoomChatMessage message;
     public final boolean claimed;
@@ -26,28 +26,12 @@ public final class TitleBarContent extends AppLambda implements Function2 {
         this.error = error;
     }
 
+    /** The first commit's red packet card (RedPacketContent) in a BoxWithConstraints as wide as the dialog. */
     @Override
     protected Object call2(Object composer, Object changed) {
-        AppWidgets.column(composer, AppWidgets.padded(20.0f), c -> {
-            AppWidgets.text(c, "房间福利红包", AppWidgets.DANGER, 18, true);
-            String caption = message.caption != null && !message.caption.isEmpty() ? message.caption : message.content;
-            AppWidgets.text(c, caption, AppWidgets.TEXT, 14, false);
-            if (claimed) {
-                Long cents = reward != null ? reward : message.redPacketRewardCents;
-                AppWidgets.text(c, "本次领取 " + (cents == null ? "--" : JsonNumbers.format(cents.longValue() / 100.0d)) + " 积分",
-                        AppWidgets.DANGER, 16, true);
-            } else if (statusText != null && !statusText.trim().isEmpty()) {
-                AppWidgets.text(c, statusText, AppWidgets.MUTED, 13, false);
-            }
-            if (error != null && !error.trim().isEmpty()) {
-                AppWidgets.text(c, error, AppWidgets.DANGER, 12, false);
-            }
-            boolean canClaim = !claimed && !claiming && (statusText == null || statusText.trim().isEmpty());
-            if (!claimed) {
-                AppWidgets.button(c, claiming ? "领取中…" : "开启红包", null, canClaim, onClaim);
-            }
-            AppWidgets.button(c, "关闭", null, !claiming, onDismiss);
-        });
+        CommonUtils.boxWithConstraints(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, false,
+                new RedPacketContent(message, claimed, claiming, (uy0) onDismiss, statusColor, statusText, (uy0) onClaim, reward, error),
+                composer, 0, 6);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -6,12 +6,13 @@ package unnamed;
  * enabled (while its screen state is there); kind 23 is an input field's Next key action: moves
  * focus on to the next field through the FocusController first.
  */
-public final class ValueLambda implements kotlin.jvm.functions.Function0<Object> {
+public final class ValueLambda extends ContentLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
 
     public ValueLambda(int kind, Object first, Object second) {
+        super((kotlin.jvm.functions.Function1) null);
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -19,6 +20,12 @@ public final class ValueLambda implements kotlin.jvm.functions.Function0<Object>
 
     public ValueLambda(int kind, Object first) {
         this(kind, first, null);
+    }
+
+    /** As a key action (the first commit casts it to ContentLambda): the scope is ignored. */
+    @Override
+    public Object invoke(Object scope) {
+        return invoke();
     }
 
     @Override

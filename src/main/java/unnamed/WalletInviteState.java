@@ -4,7 +4,7 @@ package unnamed;
  * Immutable UI state for the wallet invite screen. equals and hashCode cover all fifteen fields,
  * so any added field must go into both.
  */
-public final class WalletInviteState {
+public final class WalletInviteState extends GameRecord {
     public final int tab;
 
     public final boolean loading;
@@ -36,17 +36,16 @@ public final class WalletInviteState {
     public final boolean needsReconcile;
     /** claiming under the name the invite card reads (a claim credits the balance). */
     public final boolean redeeming;
-    /** recordPage, and whether a claim is running (claiming: the lists wait for it), under the names the pagers read. */
+    /** recordPage under the name the pagers read (refreshing, whether a claim runs, is GameRecord's). */
     public final int recordsPage;
-    public final boolean refreshing;
 
     public WalletInviteState(int tab, boolean loading, boolean claiming, String error, String message, String copiedCode, InviteInfo invite, String link, CommissionView commission, int page, int recordPage, Long creditedCents, String start, String end, boolean needsReconcile) {
+        super(tab, loading, claiming, message, invite);
         // Throws NullPointerException when error is null.
         error.getClass();
         this.tab = tab;
         this.loading = loading;
         this.claiming = claiming;
-        this.refreshing = claiming;
         this.error = error;
         this.message = message;
         this.copiedCode = copiedCode;
@@ -116,7 +115,7 @@ public final class WalletInviteState {
     }
 
     public final boolean canClaim() {
-        if (this.tab == 2 && !this.loading && !this.claiming && !this.needsReconcile && StringUtils.isNotBlank(this.error)) {
+        if (this.tab == 2 && !this.loading && !this.claiming && !this.needsReconcile && StringUtils.isBlank(this.error)) {
             CommissionView commissionView = this.commission;
             if ((commissionView != null ? commissionView.workspaceId : 0L) > 0 && (commissionView != null ? commissionView.availableCents : 0L) > 0) {
                 return true;

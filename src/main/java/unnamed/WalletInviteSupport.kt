@@ -57,7 +57,6 @@ val Any?.isClaiming: Boolean get() = (this as? WalletInviteState)?.claiming == t
 
 /** What the claim block keeps beside the view model's own fields. */
 private class InviteExtras {
-    var commissionRequest = 0
     var detail: CommissionDetail? = null
     var syncJob: Job? = null
     var refreshPending = false
@@ -68,10 +67,10 @@ private val extras = WeakHashMap<WalletInviteViewModel, InviteExtras>()
 private val WalletInviteViewModel.extra: InviteExtras
     get() = synchronized(extras) { extras.getOrPut(this) { InviteExtras() } }
 
-/** Id of the latest commission claim; results of older claims are dropped. */
+/** Id of the latest commission claim (the generation the claim bumped); results of older claims are dropped. */
 var WalletInviteViewModel.commissionRequest: Int
-    get() = extra.commissionRequest
-    set(value) { extra.commissionRequest = value }
+    get() = generation
+    set(value) { generation = value }
 
 /** The commission detail shown (an empty one after a claim). */
 var WalletInviteViewModel.detail: CommissionDetail?
@@ -171,7 +170,7 @@ fun WalletInviteState.copy(
 ): WalletInviteState {
     val invite = when (personalInvite) {
         KeepInvite -> invite
-        is InviteInfoDto -> InviteInfo(personalInvite.shareText)
+        is InviteInfoDto -> InviteInfo.of(personalInvite)
         else -> personalInvite as InviteInfo?
     }
     val commission = commissionData?.toView() ?: claimedCommission ?: this.commission

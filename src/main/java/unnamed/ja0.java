@@ -41,9 +41,9 @@ public final class ja0 {
                 mask);
     }
 
-    /** An amount as the screens show it. */
+    /** An amount in cents (its callers' red packet reward and turnover, wheel record points) as the screens show it. */
     public static String t(Object amount) {
-        return LotteryUtilsKt.formatAmountText(amount);
+        return LotteryUtilsKt.formatAmountText(amount instanceof Number ? ((Number) amount).longValue() / 100.0d : amount);
     }
 
 

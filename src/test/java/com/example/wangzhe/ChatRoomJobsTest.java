@@ -4,6 +4,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.UiScreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
+
 /** Room chat jobs from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomJobsTest extends AppHarness {
@@ -18,5 +24,59 @@ public class ChatRoomJobsTest extends AppHarness {
         type(0, "hello room");
         tap("发送");
         waitFor("hello room");
+    }
+
+    /** A red packet posted in the room opens from the room chat; its reward shows and the balance rises by it. */
+    @Test
+    public void roomChatClaimsARedPacket() {
+        server.sendRedPacket("123456", "", 8_88, 1, 0);
+        logIn();
+        waitFor("大厅");
+        double before = server.balance("demo01");
+        tap("聊天");
+        tap("聊天室");
+        waitFor("点击领取");
+        tapLast("点击领取");
+        settle(300);
+        tap("开启红包");
+        waitFor("本次领取");
+        waitFor("8.88");
+        waitFor("红包已领取");
+        assertEquals(before + 8.88, server.balance("demo01"), 0.001);
+    }
+
+    /** An own message recalled from the room chat is deleted on the server: it is gone once the list reloads from it. */
+    @Test
+    public void roomChatRecallsOwnMessage() {
+        logIn();
+        waitFor("大厅");
+        tap("聊天");
+        tap("聊天室");
+        waitFor("发送");
+        type(0, "recall me");
+        tap("发送");
+        waitFor("recall me");
+        tapLast("撤回");
+        long end = System.currentTimeMillis() + 10_000;
+        while (screen().dump().contains("recall me") && System.currentTimeMillis() < end) {
+            settle(100);
+        }
+        assertFalse(screen().dump(), screen().dump().contains("recall me"));
+    }
+
+    /** Taps the clickable holding the last entry showing exactly text. */
+    private void tapLast(String text) {
+        java.util.List<UiScreen.Entry> entries = screen().entries();
+        for (int i = entries.size() - 1; i >= 0; i--) {
+            if (text.equals(entries.get(i).getText())) {
+                for (int j = i; j >= 0; j--) {
+                    if (entries.get(j).isClickable() && entries.get(j).performClick()) {
+                        settle(300);
+                        return;
+                    }
+                }
+            }
+        }
+        fail("nothing to tap: " + text + "\n" + screen().dump());
     }
 }

@@ -78,4 +78,23 @@ public class GameRoomJobsTest extends AppHarness {
         tap("关闭");
         waitFor("1,000.00");
     }
+
+    /** The side menu's 快捷投注 opens the quick-bet assistant: its bet text is placed and the balance drops by the server's total. */
+    @Test
+    public void quickBetAssistantPlacesABet() {
+        server.drawNow("canada-28");
+        server.setBalance("demo01", 1000);
+        logIn();
+        waitFor("大厅");
+        tap("加拿大28");
+        waitFor("当前期号 " + server.currentIssue("canada-28"));
+        waitFor("1,000.00");
+        tap("快捷投注");
+        waitFor("确认投注");
+        type(0, "大100 单50");
+        tap("确认投注");
+        waitFor("投注成功：2 注");
+        waitFor("850.00");
+        org.junit.Assert.assertEquals(850.0, server.balance("demo01"), 0.001);
+    }
 }

@@ -1,10 +1,12 @@
 package com.example.wangzhe;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Record pages of the wallet (bet records, the bet report) from MainActivity against the stand-in server. */
+/** Record pages of the wallet (bet records with cancelling a pending bet, the bet report) from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsJobsTest extends AppHarness {
     /** 游戏记录 lists the member's bets as the server holds them; a bet opens its detail. */
@@ -36,5 +38,24 @@ public class RecordsJobsTest extends AppHarness {
         waitFor("注单 2");
         tap("极速时时彩");
         waitFor("第 " + issue + " 期");
+    }
+
+    /** A pending bet's detail offers cancelling while its issue takes bets; cancelling it refunds the stake. */
+    @Test
+    public void pendingBetCancelledFromItsDetailIsRefunded() {
+        server.setBalance("demo01", 1000);
+        server.placeBet("demo01", "canada-28", "大100");
+        String issue = server.currentIssue("canada-28");
+        assertEquals(900.0, server.balance("demo01"), 0.001);
+        logIn();
+        waitFor("大厅");
+        tap("钱包");
+        tap("游戏记录");
+        tap("第 " + issue + " 期");
+        waitFor("开奖前可撤销本注，撤销后金额将退回余额。");
+        tap("撤销注单");
+        waitFor("撤单成功");
+        waitFor("已撤销");
+        assertEquals(1000.0, server.balance("demo01"), 0.001);
     }
 }

@@ -1,0 +1,52 @@
+package com.example.wangzhe;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Draw jobs (draw history, draw source, winning popup) from MainActivity against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class DrawsJobsTest extends AppHarness {
+    /** The room's 历史走势 opens the game's draw history: the issues the server drew, with their numbers, and their big/small sums. */
+    @Test
+    public void drawHistoryShowsTheServersDraws() {
+        String first = server.drawNow("canada-28", 1, 2, 3);
+        String second = server.drawNow("canada-28", 7, 8, 9);
+        logIn();
+        waitFor("大厅");
+        tap("加拿大28");
+        waitFor("当前期号 " + server.currentIssue("canada-28"));
+        tap("历史走势");
+        waitFor(second);
+        waitFor(first);
+        org.junit.Assert.assertTrue(screen().dump().contains("7 8 9"));
+        // The big/small trend: the sums the server's numbers give (1+2+3 = 6, 7+8+9 = 24).
+        tap("大小");
+        waitFor("[大小]");
+        String dump = screen().dump();
+        org.junit.Assert.assertTrue(dump, dump.matches("(?s).*" + second + "期[^\\n]* 24 .*") && dump.matches("(?s).*" + first + "期[^\\n]* 6 .*"));
+    }
+
+    /** A bet that wins when the server draws its issue brings the room's winning popup with the issue and the payout the server credited. */
+    @Test
+    public void winningBetShowsThePopup() {
+        server.drawNow("canada-28");
+        server.setBalance("demo01", 1000);
+        logIn();
+        waitFor("大厅");
+        tap("加拿大28");
+        String issue = server.currentIssue("canada-28");
+        waitFor("当前期号 " + issue);
+        type(0, "大100");
+        tap("发送");
+        waitFor("900.00");
+        server.drawNow("canada-28", 9, 9, 9);
+        waitFor("第 " + issue + " 期 中奖");
+        double payout = server.balance("demo01") - 900.0;
+        org.junit.Assert.assertTrue(payout > 100.0);
+        org.junit.Assert.assertTrue(screen().dump(), screen().dump().contains("期 中奖 " + java.math.BigDecimal.valueOf(payout).stripTrailingZeros().toPlainString()));
+        tap("知道了");
+        settle(500);
+        org.junit.Assert.assertFalse(screen().dump().contains("期 中奖"));
+    }
+}
