@@ -24,13 +24,7 @@ public class GameRoomJobsTest extends AppHarness {
     /** "大100" typed in the room's chat input is a bet command: the server takes 100 from the balance and the room shows the new balance. */
     @Test
     public void chatTextPlacesABet() {
-        server.drawNow("canada-28");
-        server.setBalance("demo01", 1000);
-        logIn();
-        waitFor("大厅");
-        tap("加拿大28");
-        waitFor("当前期号 " + server.currentIssue("canada-28"));
-        waitFor("1,000.00");
+        enterRoomWith1000();
         type(0, "大100");
         tap("发送");
         waitFor("900.00");
@@ -41,13 +35,7 @@ public class GameRoomJobsTest extends AppHarness {
     /** The detailed panel (网投) of a PC28 room: a pick and a stake go into the slip, and placing it takes the stake from the balance. */
     @Test
     public void detailedPanelPlacesABet() {
-        server.drawNow("canada-28");
-        server.setBalance("demo01", 1000);
-        logIn();
-        waitFor("大厅");
-        tap("加拿大28");
-        waitFor("当前期号 " + server.currentIssue("canada-28"));
-        waitFor("1,000.00");
+        enterRoomWith1000();
         tap("网投");
         waitFor("投注清单为空");
         tap("14");
@@ -61,12 +49,7 @@ public class GameRoomJobsTest extends AppHarness {
     /** My bets in this room: a pending bet shows in 我的注单 and cancelling it refunds the stake on the server. */
     @Test
     public void myBetsCancelsAPendingBet() {
-        server.drawNow("canada-28");
-        server.setBalance("demo01", 1000);
-        logIn();
-        waitFor("大厅");
-        tap("加拿大28");
-        waitFor("当前期号 " + server.currentIssue("canada-28"));
+        enterRoomWith1000();
         type(0, "大100");
         tap("发送");
         waitFor("900.00");
@@ -82,13 +65,7 @@ public class GameRoomJobsTest extends AppHarness {
     /** The side menu's 快捷投注 opens the quick-bet assistant: its bet text is placed and the balance drops by the server's total. */
     @Test
     public void quickBetAssistantPlacesABet() {
-        server.drawNow("canada-28");
-        server.setBalance("demo01", 1000);
-        logIn();
-        waitFor("大厅");
-        tap("加拿大28");
-        waitFor("当前期号 " + server.currentIssue("canada-28"));
-        waitFor("1,000.00");
+        enterRoomWith1000();
         tap("快捷投注");
         waitFor("确认投注");
         type(0, "大100 单50");
@@ -96,5 +73,15 @@ public class GameRoomJobsTest extends AppHarness {
         waitFor("投注成功：2 注");
         waitFor("850.00");
         org.junit.Assert.assertEquals(850.0, server.balance("demo01"), 0.001);
+    }
+
+    /** A fresh issue of 加拿大28 and a balance of 1000, then the member logs in and opens that room. */
+    private void enterRoomWith1000() {
+        server.drawNow("canada-28");
+        server.setBalance("demo01", 1000);
+        logIn();
+        tap("加拿大28");
+        waitFor("当前期号 " + server.currentIssue("canada-28"));
+        waitFor("1,000.00");
     }
 }
