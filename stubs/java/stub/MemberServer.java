@@ -1311,7 +1311,10 @@ public final class MemberServer {
             o("id", 2, "type", "wheel", "title", "幸运转盘", "subtitle", "每日按流水解锁转盘，百分百中奖", "cover", "", "status", "active", "config", o("daily_spins", 1), "starts_at", s, "ends_at", e, "sort_order", 2),
             o("id", 3, "type", "redpacket", "title", "房间福利红包", "subtitle", "每日可领一次，当日流水满50可领", "cover", "", "status", "active", "config", o("min_turnover", money(50_00)), "starts_at", s, "ends_at", e, "sort_order", 3),
             o("id", 4, "type", "invite", "title", "邀请好友", "subtitle", "好友投注，您拿返佣", "cover", "", "status", "active", "config", null, "starts_at", s, "ends_at", e, "sort_order", 4),
-            o("id", 5, "type", "promotion", "title", "新人首充礼", "subtitle", "首次上分即享专属福利，详询客服", "cover", "", "status", "active", "config", null, "starts_at", s, "ends_at", e, "sort_order", 5));
+            o("id", 5, "type", "promotion", "title", "新人首充礼", "subtitle", "首次上分即享专属福利，详询客服", "cover", "", "status", "active", "config", null, "starts_at", s, "ends_at", e, "sort_order", 5),
+            o("id", 6, "type", "banner", "title", "首充福利", "subtitle", "", "cover", "", "status", "active", "config", o("slides", List.of(
+                o("image", "/static/banners/first-deposit.png", "title", "首充福利 加送10%", "action_type", "url", "action_url", "/promotions/first-deposit"))),
+                "starts_at", s, "ends_at", e, "sort_order", 6));
     }
 
     private JsonObject activity(String id) {

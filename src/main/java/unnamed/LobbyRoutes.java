@@ -10,7 +10,7 @@ import com.example.wangzhe.data.dto.EntertainmentPlatformDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The lobby's parts over AccountViewModel beyond its header, tabs and games: announcements and entertainment platforms. */
+/** The lobby's parts over AccountViewModel beyond its header, tabs and games: banners, announcements and entertainment platforms. */
 final class LobbyRoutes {
     private LobbyRoutes() {
     }
@@ -48,6 +48,45 @@ final class LobbyRoutes {
                 }
             });
             ComposeUtils4.renderListOrEmpty(items, state.announcementIndex, onClose, onNext, (UiComposer) composer, 0);
+        }
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The banner slides of the lobby state (RefreshJob.buildBanners), one tile each: its image (a path
+     * on the server joined to the line by AccountViewModel.bannerImageUrl, ReducerLambda 15) over its
+     * title. No first-commit composable draws them. A tap on a web action opens its page with ACTION_VIEW.
+     */
+    static void Banners(AccountViewModel viewModel, LobbyUiState state, Composer composer) {
+        composer.startReplaceableGroup(-1495610142);
+        ThemeColors colors = ThemeColors.current(composer);
+        Object imageUrl = MemberAppRoot.remember(composer, () -> new ReducerLambda(1, viewModel, AccountViewModel.class, "bannerImageUrl",
+                "bannerImageUrl(Ljava/lang/String;)Ljava/lang/String;", 0, 15));
+        for (Object item : state.banners == null ? java.util.Collections.emptyList() : state.banners) {
+            Announcement banner = (Announcement) item;
+            composer.startReplaceableGroup(String.valueOf(banner.key).hashCode());
+            BannerAction action = banner.action;
+            ClickHandler onClick = new MemberAppRoot.Click(() -> {
+                if (action != null && "url".equals(action.getType())) {
+                    String url = action.getUrl().startsWith("/") ? (String) ((ActionCallback) imageUrl).invoke(action.getUrl()) : action.getUrl();
+                    viewModel.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+                return Unit.INSTANCE;
+            });
+            BasicLayouts.button(composer, ComposeUtils2.padding(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 6.0f),
+                    RoundedShapes.rounded(10.0f), colors.surface, true, onClick, (Function2<Object, Object, Object>) (bc, bch) -> {
+                        BasicLayouts.column(bc, ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null,
+                                (Function2<Object, Object, Object>) (cc, cch) -> {
+                                    String image = banner.imageUrl;
+                                    Images.remoteImage(image.startsWith("/") ? ((ActionCallback) imageUrl).invoke(image) : image, banner.title,
+                                            SizeModifiers.height(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 96.0f), null, null, cc, 0, 0);
+                                    BasicLayouts.text(cc, banner.title, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 12.0f, 6.0f),
+                                            colors.textPrimary, 14, true);
+                                    return Unit.INSTANCE;
+                                });
+                        return Unit.INSTANCE;
+                    });
+            composer.endReplaceableGroup();
         }
         composer.endReplaceableGroup();
     }

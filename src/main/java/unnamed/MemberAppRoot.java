@@ -288,7 +288,7 @@ public final class MemberAppRoot {
 
     /**
      * The lobby tab: the first commit's lobby slot lambdas (LambdaDispatcher 7 room header with the
-     * switch-room action, 9 category tabs, 8 game list) over AccountViewModel's LobbyUiState. A
+     * switch-room action, the banners, 9 category tabs, 8 game list) over AccountViewModel's LobbyUiState. A
      * game opens its GameRoom route.
      */
     static void LobbyScreen(MemberProfile profile, EventChannel stack, Composer composer, int changed) {
@@ -307,6 +307,7 @@ public final class MemberAppRoot {
                     c.startReplaceableGroup(-1495610118);
                     new LambdaDispatcher(profile, theme, null, viewModel, 7).invoke(slot, c, 0);
                     c.endReplaceableGroup();
+                    LobbyRoutes.Banners(viewModel, state, c);
                     c.startReplaceableGroup(-1495610119);
                     new LambdaDispatcher(categories, theme, viewModel, ui, 9).invoke(slot, c, 0);
                     c.endReplaceableGroup();

@@ -16,12 +16,17 @@ import static org.robolectric.Shadows.shadowOf;
 /** Lobby jobs from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LobbyJobsTest extends AppHarness {
-    /** The lobby tab lists the games the server serves for the member's room. */
+    /** The lobby tab lists the games and the banner slides the server serves; a banner's web action opens its page. */
     @Test
-    public void lobbyShowsTheServersGames() {
+    public void lobbyShowsTheServersGamesAndBanners() {
         logIn();
         waitFor("大厅");
         waitFor("加拿大28");
+        tap("lobby-announcement-close");
+        tap("首充福利 加送10%");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(server.baseUrl() + "promotions/first-deposit", intent.getDataString());
     }
 
     /** The room's announcement (the server's notice naming the room) pops up in the lobby and can be closed. */
