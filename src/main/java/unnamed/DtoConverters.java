@@ -25,12 +25,12 @@ public final class DtoConverters {
                 defaults);
     }
 
-    /** A server timestamp as yyyy-MM-dd HH:mm. */
     /** The muted text colour of the app theme (hints, times, room labels). */
     public static long mutedColor(Object composer) {
         return ThemeColors.current(composer).mutedColor;
     }
 
+    /** A server timestamp as yyyy-MM-dd HH:mm. */
     public static String formatTime(String createdAt) {
         return CharSets.formatCreatedAt(createdAt);
     }
