@@ -10,7 +10,7 @@ package stub;
  * non-zero code (the HTTP status), a Chinese message and an error_code; HTTP 401 when not logged in.
  *
  * Tests: s = new MemberServer(); [s.useHttps();] s.start(); s.baseUrl(); s.captchaCode(id) or
- * s.lastCaptchaCode(); s.advanceDraws() / s.drawNow(gameId, numbers...) / s.advanceClock(ms);
+ * s.lastCaptchaCode(); s.advanceDraws() / s.drawNow(gameId, numbers...) / s.advanceClock(ms) / s.nextDay();
  * s.approveRoom, reviewApplication, payOrder, sendRedPacket, setRoomPaused, setGameEnabled; s.shutdown().
  * Console: java stub.MemberServer [--https] prints the base URL, then reads commands ("help").
  * Seed: account demo01 / demo12345 (balance 10000) in open room 123456; room 654321 needs approval.
@@ -155,6 +155,13 @@ public final class MemberServer {
     /** Moves the clock forward; draws that fall due are run. */
     public synchronized void advanceClock(long ms) { clockOffset += ms; tick(); }
 
+    /** Moves the clock to the next business day's start (no turnover, check-in or activity taken yet); issued captchas keep their time. */
+    public synchronized void nextDay() {
+        long ms = today().plusDays(1).atStartOfDay(ZONE).toInstant().toEpochMilli() - now() + 1000;
+        for (String[] c : captchas.values()) c[1] = String.valueOf(Long.parseLong(c[1]) + ms);
+        advanceClock(ms);
+    }
+
     /** Draws the current issue of every game now, with random numbers; the next issues start now. */
     public synchronized void advanceDraws() { for (Game g : games.values()) draw(g, null); }
 
@@ -218,6 +225,9 @@ public final class MemberServer {
         pushAll("game_catalog_update", o("game_id", gameId, "enabled", enabled));
     }
 
+    /** Sets the game's draw-source / trend page (source_url in the game list). */
+    public synchronized void setGameSourceUrl(String gameId, String url) { games.get(gameId).sourceUrl = url; }
+
     public synchronized void setBalance(String username, double amount) {
         Member m = byName(username); credit(m, Math.round(amount * 100) - m.balance, "manual", "人工调整");
     }
@@ -258,6 +268,18 @@ public final class MemberServer {
         return chat(roomCode, "group", "", 0, null, baseUrl() + "member/chat/images/" + (seq + 1), "image").id;
     }
 
+    /** Posts a text message as another member (in that member's room's lobby group chat), as that member's own session would. Returns its id. */
+    public synchronized long postChat(String username, String content) {
+        Member m = byName(username);
+        return postChat(m, rooms.get(m.roomCode), "group", "", content).id;
+    }
+
+    /** The bytes of a room's latest image message as the server stored them, or null when there is none. */
+    public synchronized byte[] lastChatImage(String roomCode) {
+        for (int i = chats.size() - 1; i >= 0; i--) { Chat c = chats.get(i); if (c.roomCode.equals(roomCode) && c.type.equals("image")) return chatImages.get(c.id); }
+        return null;
+    }
+
     /** Records a settled (lost) bet of amountCents today, as the member's valid turnover. */
     public synchronized void addTurnover(String username, long amountCents) {
         Member m = byName(username); Game g = games.values().iterator().next();
@@ -277,6 +299,15 @@ public final class MemberServer {
     }
 
     public synchronized void expireSessions() { sessions.clear(); }
+    /** Lets the member's sessions run out now: the next signed-in request is answered 401 session_expired. */
+    public synchronized void expireSessions(String username) { for (Object[] s : sessions.values()) if (((Member) s[0]).username.equals(username)) s[1] = now() - 1; }
+    /** How many of the member's notifications are unread. */
+    public synchronized long unreadNotices(String username) { return byName(username).notices.stream().filter(n -> !n.read).count(); }
+    /** The member's stored display nickname and avatar. */
+    public synchronized String nickname(String username) { return byName(username).nickname; }
+    public synchronized String avatar(String username) { return byName(username).avatar; }
+    /** How many sockets of the member are open. */
+    public int openSockets(String username) { int n = 0; for (Member m : sockets.values()) if (m.username.equals(username)) n++; return n; }
     /** How many sessions of the member the server still holds. */
     public synchronized int sessionCount(String username) { int n = 0; for (Object[] s : sessions.values()) if (((Member) s[0]).username.equals(username)) n++; return n; }
 
@@ -391,7 +422,7 @@ public final class MemberServer {
         if (is("PATCH", "member/avatar")) { String av = str(body(), "avatar").trim();
             if (av.isEmpty()) throw bad("avatar_required", "请选择头像");
             if (av.length() > 14_000_000) throw bad("avatar_too_large", "图片不能超过10MB");
-            if (!av.startsWith("data:image/") && !av.startsWith("file:///android_asset/") && !av.startsWith("http")) throw bad("avatar_invalid", "头像格式不支持");
+            if (!av.startsWith("data:image/") && !av.startsWith("file:///android_asset/") && !av.startsWith("http") && !av.startsWith("/images/avatars/")) throw bad("avatar_invalid", "头像格式不支持");
             me.avatar = av; return user(me); }
         if (is("POST", "member/password")) { JsonObject b = body();
             if (!str(b, "old_password").equals(me.password)) throw bad("old_password_wrong", "原密码错误");
@@ -465,6 +496,7 @@ public final class MemberServer {
         if (is("POST", "member/chat/redpackets/*/claim")) return claimPacket(me, room, Long.parseLong(a.get(0)));
         if (is("POST", "member/chat/images")) return chatJson(me, chatImage(me, room));
         if (is("DELETE", "member/chat/messages/*")) return deleteChat(me, Long.parseLong(a.get(0)));
+        if (is("DELETE", "member/chat/messages")) { me.chatClearedThrough = seq; return new JsonObject(); }
         if (is("GET", "member/activities")) { String type = q("type"); JsonArray out = new JsonArray();
             for (JsonObject x : activities()) if (type == null || type.isBlank() || type.equals("all") || x.get("type").getAsString().equals(type)) out.add(x);
             return out; }
@@ -689,7 +721,7 @@ public final class MemberServer {
                 "lobby_sort_order", g.sort, "badge", g.sort == 1 ? "热门" : "", "badge_color", g.sort == 1 ? "#E53935" : "", "enabled", !disabledGames.contains(g.id),
                 "issue", g.issue(), "current_issue", g.issue(), "source_wait_until", null, "bettor_count", bettors, "latest_numbers", last == null ? List.of() : last.numbers,
                 "next_draw_at", iso(g.drawAt), "draw_interval", (double) g.interval, "seal_seconds", (double) g.seal, "accept_at", iso(g.openAt), "source_healthy", true,
-                "rules_ready", true, "rule_version", g.ruleVersion == null ? "racing-v1" : g.ruleVersion, "rules_message", null, "source_url", null,
+                "rules_ready", true, "rule_version", g.ruleVersion == null ? "racing-v1" : g.ruleVersion, "rules_message", null, "source_url", g.sourceUrl,
                 "issue_status", issueStatus(g), "seal_at", iso(g.sealAt()), "betting_window", window, "room_paused", r.paused);
     }
 
@@ -886,7 +918,9 @@ public final class MemberServer {
         List<Bet> push = bs.stream().filter(b -> b.status.equals("push") || b.status.equals("cancelled")).collect(Collectors.toList());
         long amount = st.stream().mapToLong(b -> b.amount).sum(), payout = st.stream().mapToLong(b -> b.payout).sum();
         long pend = bs.stream().filter(b -> b.status.equals("pending")).mapToLong(b -> b.amount).sum(), rebate = st.stream().filter(b -> b.rebated).mapToLong(b -> Math.round(b.amount * REBATE_PERCENT / 100)).sum();
-        return o("game_id", gameId, "game_name", name, "count", st.size(), "amount", money(amount), "rebate", money(rebate), "game_result", money(amount - payout), "player_result", money(payout - amount),
+        // The count and the stake take the pending bets too (cancelled and refunded ones not), as the report says.
+        int open = (int) bs.stream().filter(b -> b.status.equals("pending")).count();
+        return o("game_id", gameId, "game_name", name, "count", st.size() + open, "amount", money(amount + pend), "rebate", money(rebate), "game_result", money(amount - payout), "player_result", money(payout - amount),
                 "turnover_details", o("settled_amount", money(amount), "effective_amount", money(amount), "excluded_amount", money(push.stream().mapToLong(b -> b.amount).sum()),
                         "pending_amount", money(pend), "exclusions", push.isEmpty() ? List.of() : List.of(o("code", "push_or_cancel", "label", "和局返本/撤单", "count", push.size(),
                                 "amount", money(push.stream().mapToLong(b -> b.amount).sum())))));
@@ -1161,7 +1195,7 @@ public final class MemberServer {
     static String chatGame(String roomType, String gameId) { return "service".equals(roomType) ? "service" : gameId == null || gameId.isBlank() ? "lobby" : gameId; }
 
     private boolean visible(Member me, Chat c, String roomCode, String roomType, String gameId) {
-        if (!c.roomCode.equals(roomCode) || !c.roomType.equals(roomType)) return false;
+        if (!c.roomCode.equals(roomCode) || !c.roomType.equals(roomType) || c.id <= me.chatClearedThrough) return false;
         if (roomType.equals("service")) return c.serviceOf == me.id;
         return c.gameId.equals(gameId);
     }
@@ -1329,12 +1363,14 @@ public final class MemberServer {
 
     private JsonObject activityStatus(Member me, JsonObject act) {
         String type = act.get("type").getAsString(), d = today().toString(); int st = streak(me);
-        boolean checked = me.checkins.containsKey(d), claimed = type.equals("redpacket") ? me.welfareDays.contains(d) : checked;
-        Long cr = me.checkins.get(d);
+        Rec w = type.equals("redpacket") ? me.welfare.get(d) : null; // the welfare packet: taking part draws the number and credits it
+        boolean checked = type.equals("redpacket") ? w != null : me.checkins.containsKey(d), claimed = checked;
+        Long cr = w != null ? Long.valueOf(w.amount) : me.checkins.get(d);
         return o("activity_id", act.get("id"), "type", type, "title", act.get("title"), "checked_in", checked, "claimed", claimed, "streak", st,
                 "reward", money(checked ? cr : checkinReward(st + 1)), "claimed_reward", checked ? money(cr) : null, "next_reward", money(checkinReward((checked ? st : st + 1) % 7 + 1)),
                 "participants", (int) members.values().stream().filter(m -> m.checkins.containsKey(d)).count(), "today_turnover", money(turnoverOn(me, today())),
-                "claimed_at", "", "config", act.get("config"), "drawn_number", "", "winner", null, "prize_name", "", "round_sequence", 0, "redemption_status", "");
+                "claimed_at", "", "config", act.get("config"), "drawn_number", w == null ? "" : w.remark, "winner", w == null ? null : true,
+                "prize_name", w == null ? "" : money(w.amount) + " 积分", "round_sequence", 0, "redemption_status", w == null ? "" : "paid");
     }
 
     private JsonObject checkin(Member me, JsonObject act) {
@@ -1351,12 +1387,13 @@ public final class MemberServer {
     private JsonObject welfare(Member me, JsonObject act) {
         if (!act.get("type").getAsString().equals("redpacket")) throw bad("wrong_activity", "该活动不支持领取红包");
         String d = today().toString();
-        if (me.welfareDays.contains(d)) throw new Bad(409, "already_claimed", "今日已领取房间福利红包");
+        if (me.welfare.containsKey(d)) throw new Bad(409, "already_claimed", "今日已领取房间福利红包");
         if (turnoverOn(me, today()) < 50_00) throw new Bad(409, "turnover_required", "今日有效流水需达到 50.00 才能领取");
-        long reward = 88 + rnd.nextInt(800); me.welfareDays.add(d);
-        credit(me, reward, "redpacket", "房间福利红包");
+        Rec w = new Rec(); w.amount = 88 + rnd.nextInt(800); w.remark = String.format("%02d", rnd.nextInt(100)); w.at = now(); me.welfare.put(d, w);
+        credit(me, w.amount, "redpacket", "房间福利红包");
         push(me, "activity_changed", o("activity_id", 3, "type", "redpacket"));
-        return o("reward", money(reward), "streak", 0, "balance", money(me.balance), "message", "恭喜获得福利红包 " + money(reward) + " 积分", "drawn_number", "", "winner", null, "prize_name", "房间福利红包", "redemption_status", "");
+        return o("reward", money(w.amount), "streak", 0, "balance", money(me.balance), "message", "恭喜获得福利红包 " + money(w.amount) + " 积分", "drawn_number", w.remark,
+                "winner", true, "prize_name", money(w.amount) + " 积分", "redemption_status", "paid");
     }
 
     private static final Object[][] TIERS = {{"t1", "青铜转盘", 0L, 1L}, {"t2", "白银转盘", 1000_00L, 5L}, {"t3", "黄金转盘", 5000_00L, 20L}}; // id, name, min turnover, prize scale

@@ -24,9 +24,10 @@ final class State {
         final List<Ledger> ledger = new ArrayList<>();
         final List<Notice> notices = new ArrayList<>();
         final Map<String, Long> chatRead = new HashMap<>(); // roomType:gameId -> read-through id
+        long chatClearedThrough; // chat history cleared by the member through this message id
         final Set<Long> claimedPackets = new HashSet<>();
         final Map<String, Long> checkins = new HashMap<>(); // yyyy-MM-dd -> reward cents
-        final Set<String> welfareDays = new HashSet<>();
+        final Map<String, Rec> welfare = new HashMap<>(); // yyyy-MM-dd -> the day's welfare red packet (amount, remark: its lucky number)
         final Map<String, Spin> spins = new LinkedHashMap<>(); // request_id -> spin
         final List<Rec> rebates = new ArrayList<>(), commissions = new ArrayList<>();
         long rebatePaidTurnover; // turnover already rebated (cents)
@@ -70,6 +71,7 @@ final class State {
     static final class Game {
         final String id, name, type, category, ruleVersion; final int interval, seal; final int sort;
         long seq, openAt, drawAt; // current issue sequence and its window (ms)
+        String sourceUrl; // the game's draw-source / trend page (null: none configured)
         final List<Draw> draws = new ArrayList<>();
         Game(String id, String name, String type, String category, String ruleVersion, int interval, int seal, int sort) {
             this.id = id; this.name = name; this.type = type; this.category = category; this.ruleVersion = ruleVersion;
@@ -235,6 +237,11 @@ final class State {
                 t.add(new Object[]{"ssc_position_odd_even", "定位单双", 1.98}); t.add(new Object[]{"ssc_sum_big_small", "总和大小", 1.98});
                 t.add(new Object[]{"ssc_sum_odd_even", "总和单双", 1.98}); t.add(new Object[]{"ssc_dragon_tiger", "龙虎", 1.98});
                 t.add(new Object[]{"ssc_dragon_tiger_tie", "龙虎和", 9.0});
+                // The app's digit catalog (GameRules.createBet) names its plays without the prefix.
+                t.add(new Object[]{"ball_1_5", "定位号码", 9.8}); t.add(new Object[]{"two_sided", "定位两面", 1.98});
+                t.add(new Object[]{"dragon_tiger", "龙虎", 1.98}); t.add(new Object[]{"dragon_tiger_tie", "龙虎和", 9.0});
+                t.add(new Object[]{"leopard", "豹子", 80.0}); t.add(new Object[]{"straight", "顺子", 15.0}); t.add(new Object[]{"pair", "对子", 3.3});
+                t.add(new Object[]{"half_straight", "半顺", 2.4}); t.add(new Object[]{"mixed", "杂六", 3.0});
                 break;
             case "racing":
                 t.add(new Object[]{"racing_position_number", "定位号码", 9.8}); t.add(new Object[]{"racing_position_big_small", "定位大小", 1.98});

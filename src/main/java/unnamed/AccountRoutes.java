@@ -41,6 +41,23 @@ final class AccountRoutes {
     }
 
     /**
+     * The profile header's entries: the member's avatar opens the avatar page and the nickname the
+     * nickname page, through the profile entries' SetKeyAction (19 "avatar", 20 "nickname").
+     */
+    static void HeaderEntries(MemberProfile profile, ActionCallback onEntry, long textColor, Composer composer) {
+        composer.startReplaceableGroup(-1495610630);
+        ClickHandler onAvatar = MemberAppRoot.remember(composer, () -> new SetKeyAction(onEntry, 19));
+        ClickHandler onNickname = MemberAppRoot.remember(composer, () -> new SetKeyAction(onEntry, 20));
+        String avatar = profile == null || profile.avatar == null ? "" : profile.avatar;
+        String nickname = profile == null || profile.nickname == null ? "" : profile.nickname;
+        Images.asyncImage(avatar, "\u5934\u50cf", Clickables.clickable(ClipUtils.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 48.0f),
+                Shapes.rounded(12.0f)), true, "\u5934\u50cf", Integer.valueOf(0), onAvatar, 0), null, null, composer, 0, 0);
+        BasicLayouts.text(composer, nickname, Clickables.clickable(ModifierCompanion.INSTANCE, true, nickname, Integer.valueOf(0), onNickname, 0),
+                textColor, 18, true);
+        composer.endReplaceableGroup();
+    }
+
+    /**
      * A settings page: the first commit's Preconditions.SettingsDetailPage over SettingsViewModel
      * (security with log out, avatar/nickname editors, help, and the option pages).
      */

@@ -179,7 +179,7 @@ class ActivityNoticeLaunch(val model: ActivityNoticeViewModel, val continuation:
 typealias ActivityLaunchEffect = ActivityNoticeLaunch
 
 /**
- * A click on an activity row: activities with their own page (check-in, wheel) open it through
+ * A click on an activity row: activities with their own page (check-in, wheel, red packet) open it through
  * onOpen(type, id) and onNavigate; any other opens the notice dialog.
  */
 class ActivityItemClickHandler(
@@ -192,7 +192,7 @@ class ActivityItemClickHandler(
     override fun invoke(row: Any?) {
         val item = (row as? ActivityRow)?.item ?: row as? ActivityNoticeItem ?: return
         val type = (item.extras as? Map<*, *>)?.get("type") as? String
-        if (type == "checkin" || type == "wheel" || type == "draw") {
+        if (type == "checkin" || type == "wheel" || type == "draw" || type == "redpacket") {
             onOpen(type, item.id)
             onNavigate()
         } else {

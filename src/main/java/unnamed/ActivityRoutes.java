@@ -57,8 +57,13 @@ final class ActivityRoutes {
                                     p.startReplaceableGroup(-1495610504);
                                     ActivityNoticeRoutes.DetailsPage(viewModel, state, colors, p);
                                     p.endReplaceableGroup();
+                                } else if ("redpacket".equals(route.kind)) {
+                                    p.startReplaceableGroup(-1495610505);
+                                    RedPacketPage(viewModel, state, colors, p);
+                                    p.endReplaceableGroup();
                                 }
-                                if (state.message != null && !state.message.isEmpty()) {
+                                // The red packet page shows the message itself, under its button.
+                                if (state.message != null && !state.message.isEmpty() && !"redpacket".equals(route.kind)) {
                                     BasicLayouts.text(p, state.message, null, colors.accent, 14, true);
                                 }
                                 return Unit.INSTANCE;
@@ -112,6 +117,34 @@ final class ActivityRoutes {
         if (result != null && result.prizeName != null && !result.prizeName.isEmpty()) {
             BasicLayouts.text(composer, "\u62bd\u4e2d " + result.prizeName, null, colors.accent, 15, true);
         }
+    }
+
+    /**
+     * The room-welfare red packet (kind "redpacket", jobs 33 and 35): the first commit's
+     * ParticipationPanel as the host's lucky-number page (branch 0, host): the number reel and its
+     * result over the status; its "转动幸运号码" (and the result's claim) is the view model's claim
+     * (ActionReference 2: POST redpacket through WheelRepository.refreshBalance, then the status
+     * merged with the result); off while the activity is not active; its retry reloads.
+     */
+    static void RedPacketPage(CheckInViewModel viewModel, ActivityPageState state, ThemeColors colors, Composer composer) {
+        uy0 claim = MemberAppRoot.remember(composer, () ->
+                new ActionReference(0, viewModel, CheckInViewModel.class, "claim", "claim()V", 0, 2));
+        uy0 retry = MemberAppRoot.remember(composer, () -> new uy0() {
+            @Override
+            public Object invoke() {
+                CheckInViewModel.reloadCurrent(viewModel);
+                return Unit.INSTANCE;
+            }
+        });
+        fz0 noCover = MemberAppRoot.remember(composer, () -> new fz0() {
+            @Override
+            public Object invoke(Object path) {
+                return null;
+            }
+        });
+        boolean unavailable = state.item != null && !"active".equals(state.item.status);
+        new ParticipationPanel(noCover, state.item, true, colors, state, retry, state.status, claim, unavailable, claim)
+                .e(COLUMN, composer, 0);
     }
 
     /** The per-day rewards of a check-in's config ("rewards"), in points; empty when it has none. */

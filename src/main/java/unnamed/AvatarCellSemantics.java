@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The semantics of an avatar grid cell: its description and whether it is the selected avatar. */
-public final class AvatarCellSemantics implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class AvatarCellSemantics extends ContentLambda {
     public final int index;
     public final boolean selected;
 

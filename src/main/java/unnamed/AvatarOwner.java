@@ -1,14 +1,10 @@
 package unnamed;
 
-import com.example.wangzhe.data.dto.UpdateNicknameRequestDto;
-
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The profile view model as the avatar and nickname panel uses it: pick a preset avatar or upload
- * one, edit the nickname (with a random suggestion) and save it.
+ * one, edit the nickname (with a random suggestion; TaskDispatcher 28 saves it).
  */
 public class AvatarOwner extends ProfileViewModel {
     /** The avatar state under the names the panel's handlers use (the same flow as state). */
@@ -84,47 +80,8 @@ public class AvatarOwner extends ProfileViewModel {
         setNickname(nickname);
     }
 
-    /** Fills in a random nickname suggestion. */
+    /** Fills in a random nickname suggestion (the first commit's ActionTask 7). */
     public void randomNickname() {
-        java.util.List adjectives = NicknameRules.nicknameAdjectives;
-        java.util.List words = NicknameRules.nicknameWords;
-        if (words == null || words.isEmpty()) {
-            return;
-        }
-        int seed = (int) (System.nanoTime() % Integer.MAX_VALUE);
-        String word = String.valueOf(words.get(Math.abs(seed / 7) % words.size()));
-        int style = Math.abs(seed) % 3;
-        if (style == 0 && adjectives != null && !adjectives.isEmpty()) {
-            word = adjectives.get(Math.abs(seed) % adjectives.size()) + word;
-        } else if (style == 1) {
-            word = "「" + word + "」";
-        }
-        setNickname(word);
-    }
-
-    /** Saves the nickname typed; onSaved runs after a successful save. */
-    public void saveNickname(Runnable onSaved) {
-        String nickname = ProfileFields.normalizeNickname(current().nickname);
-        if (current().saving || !ProfileFields.isNicknameValid(nickname)) {
-            String error = ProfileFields.nicknameError(nickname);
-            if (error != null) {
-                setState(null, null, null, true, error);
-            }
-            return;
-        }
-        setState(null, true, null, true, "");
-        UpdateNicknameRequestDto request = new UpdateNicknameRequestDto(nickname);
-        Function2<MemberApi, Continuation, Object> block = (api, c) -> api.updateNickname(request, c);
-        AppSupport.launch(AppSupport.scope(this), c -> executor.fetchRequest(RequestType.AUTH, block, c), result -> {
-            boolean ok = result instanceof ApiSuccess;
-            setState(null, false, null, true, ok ? "昵称已保存" : AppSupport.message(result, "昵称保存失败，请重试"));
-            if (ok) {
-                refreshMember();
-                if (onSaved != null) {
-                    onSaved.run();
-                }
-            }
-            return Unit.INSTANCE;
-        });
+        new ActionTask(0, this, AvatarOwner.class, "randomNickname", "randomNickname()V", 0, 7).execute();
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Body of the top-up / withdrawal request sheet: the notice, the channel choice, (for a
  * withdrawal) the receiving account, amount with presets, remark, the message, the submit button
- * (or "create order" for an online channel) and the payment orders of the member.
+ * (or "create order" for an online channel) and the payment orders of the member (the first commit's list).
  */
 public final class BalanceRequestBody implements kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
         kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -100,11 +100,6 @@ public final class BalanceRequestBody implements kotlin.jvm.functions.Function3<
                 actions.submit.invoke();
             }
         }), composer, 0, 0);
-        for (Object item : state.orders) {
-            ClipboardManagerRef order = (ClipboardManagerRef) item;
-            ContentRenderer.InfoRow(order.channelName + " · " + order.status,
-                    BetComponentsKt.formatAmount(order.amount) + " 元 · " + order.orderNo, composer, 0);
-        }
         PaymentRoutes.PaymentOrders(state, actions, composer);
         return kotlin.Unit.INSTANCE;
     }

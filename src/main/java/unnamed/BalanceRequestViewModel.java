@@ -25,6 +25,8 @@ public class BalanceRequestViewModel extends BaseViewModel {
     public Job job;
     /** Idempotency key of the request being submitted; kept until it succeeds. */
     public String requestId;
+    /** The loaded channels' limits by id (min and max amount), as the amount check reads them. */
+    private final Map<Long, SettingsItem> limits = new LinkedHashMap<>();
 
     public BalanceRequestViewModel(RequestExecutor executor) {
         this.executor = executor;
@@ -77,6 +79,7 @@ public class BalanceRequestViewModel extends BaseViewModel {
             if (channelData instanceof List) {
                 for (Object item : (List) channelData) {
                     WalletChannelDto dto = (WalletChannelDto) item;
+                    limits.put(dto.getId(), PaymentFormStateKt.toSettingsItem(dto));
                     // The wallet channels are top-up channels (credit_type names the payment kind);
                     // a gateway one is paid online, a manual one is reviewed (mode is its code).
                     if (deposit) {
@@ -247,6 +250,13 @@ public class BalanceRequestViewModel extends BaseViewModel {
         }
         if (amount == null) {
             update(b -> b.message = "请输入正确的金额");
+            return;
+        }
+        // The channel's limits, with the message of the first commit's amount check.
+        SettingsItem channel = limits.get(s.selectedChannelId);
+        String invalid = channel == null ? "" : BettingUtilsKt.validateAmountMessage(channel, amount);
+        if (!invalid.isEmpty()) {
+            update(b -> b.message = invalid);
             return;
         }
         if (requestId == null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Bet grid category (dragontiger, pattern, sum, ball). */
+/** Bet grid category of the rule card, in the order its ordinal switch reads (ball, sum, sum tail, pattern, dragon/tiger; as GameMode). */
 public enum BetCategory {
-    Ball, DragonTiger, Pattern, Sum, SumTail;
+    Ball, Sum, SumTail, Pattern, DragonTiger;
 }

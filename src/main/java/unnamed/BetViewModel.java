@@ -19,13 +19,11 @@ public class BetViewModel extends BetViewModel2 {
     public List messages = new ArrayList();
     /** The id before which older chat history can be loaded, or null when all is loaded. */
     public Long historyCursor;
-    /** The lottery code of the room (e.g. "sg-ssc"), for the trend page. */
-    public String lotteryCode = "";
     /** The room state (the same flow as BetViewModel2.state) as the chat-bet actions reach it: also a StateHolder. */
     public final StateView state;
 
-    public BetViewModel(Context context, RequestExecutor executor, ConfigStore gameRepo, Storage storage) {
-        super(context, executor, gameRepo, storage);
+    public BetViewModel(Context context, RequestExecutor executor, ConfigStore gameRepo, Storage storage, SettingsRepository settingsRepository) {
+        super(context, executor, gameRepo, storage, settingsRepository);
         AppSupport.Store login = new AppSupport.Store(new LoginUiState("", "", false, "", "", null, false, false, "", false, false, "", ""));
         this.loginState = login;
         this.uiState = login;

@@ -42,6 +42,8 @@ public class BetViewModel2 extends ViewModel {
     /** The line store (base URL). */
     public final ConfigStore gameRepo;
     public final Storage storage;
+    /** The stored settings (the default bet mode the room opens on). */
+    public final SettingsRepository settingsRepository;
     /** The room state, a GameRoomUiState. */
     public final RoomStateStore state;
     /** Runs the room refresh (game, odds, draws, balance). */
@@ -61,6 +63,8 @@ public class BetViewModel2 extends ViewModel {
     public boolean loading;
     public String gameId = "";
     public String issue = "";
+    /** The lottery code of the room's game (e.g. "sg-ssc"), for the trend page. */
+    public String lotteryCode = "";
     /** The room's draw selection (a SlipSelection); Kotlin callers reach it as selectionState. */
     public SelectionState selection = new SlipSelection("", false, null, null, BetPlays.EMPTY);
     public List<ChatMessage> chatMessages = BetPlays.EMPTY;
@@ -90,11 +94,12 @@ public class BetViewModel2 extends ViewModel {
         return thread;
     });
 
-    public BetViewModel2(Context context, RequestExecutor executor, ConfigStore gameRepo, Storage storage) {
+    public BetViewModel2(Context context, RequestExecutor executor, ConfigStore gameRepo, Storage storage, SettingsRepository settingsRepository) {
         this.context = context;
         this.executor = executor;
         this.gameRepo = gameRepo;
         this.storage = storage;
+        this.settingsRepository = settingsRepository;
         this.preferences = new RoomContext.Preferences(storage);
         this.state = new RoomStateStore.Store(new GameRoomUiState(-4, -2097153, "", ""));
         this.refreshLauncher = new Launcher(worker);
@@ -137,6 +142,22 @@ public class BetViewModel2 extends ViewModel {
         lastMessage = "";
         seenIds.clear();
         state.setValue(new GameRoomUiState(0, 0, gameId, title));
+        // The room opens on the default bet mode of the settings (chat unless detail is chosen and
+        // the game has a detailed panel, as its 网投 tab opens it).
+        worker.execute(() -> {
+            try {
+                Object mode = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                        kotlinx.coroutines.flow.FlowKt.first((kotlinx.coroutines.flow.Flow) settingsRepository.defaultBetModeFlow, (Continuation) c));
+                for (Object item : LotteryGames.getModes(gameId).modes) {
+                    RoomBettingMode detail = (RoomBettingMode) item;
+                    if (mode == BetMode.Detail && detail.surface == SurfaceKind.Detail && gameId.equals(this.gameId)) {
+                        edit(e -> e.set("surface", detail.surface).set("board", detail.board));
+                    }
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
         ticketRepo.start();
         refresh(true);
         loadFeed();
@@ -185,12 +206,15 @@ public class BetViewModel2 extends ViewModel {
             return;
         }
         GameInfo info = null;
+        String sourceUrl = null;
         if (gamesResult instanceof ApiSuccess && ((ApiSuccess) gamesResult).data instanceof List) {
             games = (List) ((ApiSuccess) gamesResult).data;
             for (Object item : games) {
                 LotteryGameDto dto = (LotteryGameDto) item;
                 if (game.equals(dto.getId())) {
                     info = GameOdds.toGameInfo(dto, 0.0);
+                    lotteryCode = dto.getCode();
+                    sourceUrl = dto.getSourceUrl();
                 }
             }
         }
@@ -227,6 +251,7 @@ public class BetViewModel2 extends ViewModel {
         }
         final List draws0 = sortedDraws;
         final GameInfo game0 = info;
+        final String source0 = sourceUrl;
         final GameOddsSnapshot odds0 = odds;
         final Long turnover0 = turnover;
         final Long profit0 = profit;
@@ -236,7 +261,7 @@ public class BetViewModel2 extends ViewModel {
             e.set("loading", false).set("error", error).set("offline", error.length() > 0)
                     .set("draws", draws0).set("recentDraws", draws).set("balanceCents", balanceCents)
                     .set("todayTurnoverCents", turnover0).set("todayProfitCents", profit0).set("todayRebateCents", rebate0)
-                    .set("headerSummaryReady", turnover0 != null);
+                    .set("headerSummaryReady", turnover0 != null).set("gameSourceUrl", source0);
             if (game0 != null) {
                 e.set("game", game0).set("issue", game0.issue).set("accepting", !game0.hidden && game0.available);
                 if (game0.name != null && !game0.name.isEmpty()) {
@@ -305,6 +330,13 @@ public class BetViewModel2 extends ViewModel {
             Pc28Ticket ticket = (Pc28Ticket) line;
             return new WebBetBatchItemDto(ticket.playCode, ticket.playName, ticket.position, ticket.selection, amount);
         }
+        if (line instanceof IndexedItem) {
+            // A digit panel bet (GameRules.createBet): its play code, position and pick; named by its group (第一球, 前三形态...).
+            IndexedItem bet = (IndexedItem) line;
+            Integer balls = GameRules.resolveMultiplier(gameId, current().ruleVersion == null ? "" : current().ruleVersion);
+            java.util.List groups = GameRules.groupBets(balls == null ? 5 : balls, java.util.Collections.singletonList(bet));
+            return new WebBetBatchItemDto(bet.playCode, ((BetGroup) groups.get(0)).label, bet.index, bet.label, amount);
+        }
         if (line instanceof BetQuery) {
             BetQuery query = (BetQuery) line;
             return new WebBetBatchItemDto(query.code, query.option, query.position, query.values, query.amount > 0 ? query.amount : amount);
@@ -360,7 +392,7 @@ public class BetViewModel2 extends ViewModel {
                 edit(e -> e.set("sending", false).set("composer", "").set("commandError", ""));
                 refresh(false);
             } else {
-                String error = result instanceof Failure ? ((Failure) result).message : "发送失败";
+                String error = result instanceof Failure ? ((Failure) result).message : result instanceof HttpError ? ((HttpError) result).message : "发送失败";
                 edit(e -> e.set("sending", false).set("commandError", error));
             }
         });
@@ -416,7 +448,8 @@ public class BetViewModel2 extends ViewModel {
             // The bet may or may not have been taken: the room asks the member to check the orders.
             edit(e -> e.set("submitting", false).set("unknownResult", true));
         } else {
-            String error = result instanceof Failure ? ((Failure) result).message : "投注失败";
+            // The server refused it (余额不足, 已封盘...): its own message shows in the room.
+            String error = result instanceof HttpError ? ((HttpError) result).message : "投注失败";
             edit(e -> e.set("submitting", false).set("commandError", error == null ? "投注失败" : error));
         }
     }

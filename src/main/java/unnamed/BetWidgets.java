@@ -12,7 +12,8 @@ public final class BetWidgets {
 
     /**
      * A row of count tabs (numbered from 1), the selected one highlighted; tapping tab i selects
-     * it (onSelect with i). onToggle and onFixed are kept for the callers' signature.
+     * it (onSelect with i), after onToggle (the card's reset of its picks) when i is another tab.
+     * onFixed is kept for the callers' signature.
      */
     public static void tabSelector(int count, int selected, Object onToggle, Object onFixed, LotteryState style, Object onSelect,
             Object composer, int changed) {
@@ -25,6 +26,9 @@ public final class BetWidgets {
                         boolean isSelected = i == selected;
                         Object cell = Clickables.clickable(ComposeUtils2.padding(ModifierCompanion.INSTANCE, 10.0f, 6.0f), true,
                                 String.valueOf(i + 1), null, (kotlin.jvm.functions.Function0<Object>) () -> {
+                                    if (tab != selected) {
+                                        call(onToggle, tab);
+                                    }
                                     call(onSelect, tab);
                                     return kotlin.Unit.INSTANCE;
                                 }, 0);
@@ -86,6 +90,8 @@ public final class BetWidgets {
     private static Object call(Object handler, Object value) {
         if (handler instanceof kotlin.jvm.functions.Function1) {
             ((kotlin.jvm.functions.Function1<Object, Object>) handler).invoke(value);
+            // The card's lists are plain boxes (ValueHolder), not states: a pick asks for a new pass itself.
+            CompositionRoot.scheduleRecompose();
         }
         return kotlin.Unit.INSTANCE;
     }

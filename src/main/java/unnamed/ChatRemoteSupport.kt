@@ -90,13 +90,8 @@ suspend fun MemberApi.recallMessage(messageId: Long): JsonElement = deleteChatMe
 /** member/chat/messages/{id} (DELETE). */
 suspend fun MemberApi.deleteMessage(messageId: Long): JsonElement = deleteChatMessage(messageId).asPayload()
 
-/**
- * Clearing the whole chat history: no member endpoint serves it, so the call fails (the executor
- * turns the exception into a failure result with this message) instead of pretending success.
- */
-@Suppress("RedundantSuspendModifier")
-suspend fun MemberApi.deleteMessageHistory(): JsonElement =
-    throw UnsupportedOperationException("暂不支持清空聊天记录")
+/** Clearing the whole chat history: member/chat/messages (DELETE). */
+suspend fun MemberApi.deleteMessageHistory(): JsonElement = clearChatMessages().asPayload()
 
 /** member/chat/redpackets/{id}/claim. */
 suspend fun MemberApi.claimRedPacket(packetId: Long): ChatRedPacketClaimDto = claimChatRedPacket(packetId).asPayload()

@@ -49,3 +49,33 @@ suspend fun recallRoomMessage(model: ChatModel, message: RoomChatMessage, onDone
         onDone()
     }
 }
+
+/** Reads the picked image [uri] through [runChatStep] (kind 4: read, compress, then the model's image send), then calls [onDone]. */
+suspend fun pickRoomImage(model: ChatModel, uri: Any?, onDone: () -> kotlin.Unit) {
+    try {
+        runChatStep(model, uri, 4)
+    } finally {
+        onDone()
+    }
+}
+
+/**
+ * Sends a read image to the room's group chat (ChatRemoteDataSource.sendImageMessage, POST
+ * member/chat/images); [onDone] gets the server's message when it fails, else null.
+ */
+suspend fun sendRoomImage(repository: ChatRemoteDataSource, image: ImageAttachment, onDone: (String?) -> kotlin.Unit) {
+    val result = repository.sendImageMessage(image.bytes, image.mimeType, "group", "lobby")
+    onDone(if (result is ApiSuccess<*>) null else ResultMessages.errorMessage(result, "\u56fe\u7247\u53d1\u9001\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"))
+}
+
+/** Deletes an own message (ChatRemoteDataSource.deleteChatMessage); [onDone] gets the server's message on failure, else null. */
+suspend fun deleteRoomMessage(repository: ChatRemoteDataSource, message: RoomChatMessage, onDone: (String?) -> kotlin.Unit) {
+    val result = repository.deleteChatMessage(message.id)
+    onDone(if (result is ApiSuccess<*>) null else ResultMessages.errorMessage(result, "\u5220\u9664\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"))
+}
+
+/** Clears the member's chat history (ChatRemoteDataSource.clearChatHistory); [onDone] gets the server's message on failure, else null. */
+suspend fun clearRoomHistory(repository: ChatRemoteDataSource, onDone: (String?) -> kotlin.Unit) {
+    val result = repository.clearChatHistory()
+    onDone(if (result is ApiSuccess<*>) null else ResultMessages.errorMessage(result, "\u6e05\u7a7a\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"))
+}

@@ -7,15 +7,16 @@ import com.example.wangzhe.MemberApplication;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** The room chat's red packets and message recall, joined to the room chat page (MemberAppRoot.ChatRoomScreen). */
+/** The room chat's red packets, message recall and delete, history clearing, image sending and pushed messages, joined to the room chat page (MemberAppRoot.ChatRoomScreen). */
 final class ChatRoutes {
     private ChatRoutes() {
     }
 
-    /** The room chat page's red packet state: the packet opened, the one being claimed, its reward or error, and a reload count. */
+    /** The room chat page's state: the red packet opened, claimed, its reward or error; the message recalled or deleted, the clear, the image; a reload count. */
     static final class Packets {
         final MutableCell opened = new MutableCell(null);
         final MutableCell claiming = new MutableCell(null);
@@ -24,6 +25,15 @@ final class ChatRoutes {
         final MutableCell reloads = new MutableCell(0);
         /** The own message being recalled. */
         final MutableCell recalling = new MutableCell(null);
+        /** The own message being deleted. */
+        final MutableCell deleting = new MutableCell(null);
+        /** Whether the chat history is being cleared. */
+        final MutableCell clearing = new MutableCell(false);
+        /** The image picked (its Uri), then the image read and being sent. */
+        final MutableCell picked = new MutableCell(null);
+        final MutableCell image = new MutableCell(null);
+        /** The server's message when a delete, clear or image send failed. */
+        final MutableCell failure = new MutableCell(null);
         /** The first commit's recall coroutine's model (ChatModel over the wallet and inbox ApiClient). */
         ChatModel model;
 
@@ -32,7 +42,7 @@ final class ChatRoutes {
             reloads.setValue(((Integer) reloads.getValue()) + 1);
         }
 
-        /** The model, made on the first recall (its room state is then kept). */
+        /** The model, made on the first recall or image pick (its room state is then kept); an image it reads is sent at once. */
         ChatModel model(Context context) {
             if (model == null) {
                 AppComponent app = (AppComponent) ((MemberApplication) context.getApplicationContext()).provide();
@@ -40,7 +50,11 @@ final class ChatRoutes {
                 model = new ChatModel(new ChatModel.Repository(api, context), new ChatRoomState("group", 0L, true, 3), () -> {
                     reload();
                     return Unit.INSTANCE;
-                }, image -> Unit.INSTANCE);
+                }, read -> {
+                    image.setValue(read);
+                    return Unit.INSTANCE;
+                });
+                model.sendOnReady = true;
             }
             return model;
         }
@@ -160,5 +174,132 @@ final class ChatRoutes {
             BasicLayouts.text(composer, error, null, ThemeColors.current(composer).accent, 13, false);
         }
         composer.endReplaceableGroup();
+    }
+
+    /** The picker of the chat image: the device's GET_CONTENT activity for "image/*". */
+    private static final PickContract PICK_IMAGE = new PickContract(1);
+
+    /** An own message's actions: recall, and delete (hand-built like recall: the first commit's menu is for service-chat records). */
+    static void OwnMessageActions(RoomChatMessage message, Packets packets, Object composer) {
+        Composer c = (Composer) composer;
+        RecallButton(message, packets, c);
+        c.startReplaceableGroup((int) message.id ^ 0x5a5a);
+        ThemeColors colors = ThemeColors.current(c);
+        boolean deleting = message.equals(packets.deleting.getValue());
+        BasicLayouts.button(c, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 0.0f, 2.0f), RoundedShapes.rounded(6.0f), colors.surface,
+                !deleting, (Function0<Unit>) () -> {
+                    packets.deleting.setValue(message);
+                    return Unit.INSTANCE;
+                }, (Function2<Object, Object, Object>) (bc, bch) -> {
+                    BasicLayouts.text(bc, deleting ? "\u5220\u9664\u4e2d\u2026" : "\u5220\u9664", null, colors.textSecondary, 12, false);
+                    return Unit.INSTANCE;
+                });
+        c.endReplaceableGroup();
+    }
+
+    /**
+     * The room chat's tools above the input (hand-built: the first commit's input bar and panel are
+     * not in the tree): 图片 opens the device's picker; the picked image goes through the first
+     * commit's BranchingSuspendLambda kind 4 (ImageBytesLoader, ImageCompressor) and, once read,
+     * through ChatRemoteDataSource.sendImageMessage; 清空聊天记录 runs clearChatHistory. Also runs the
+     * delete of the message tapped and reloads the list when the socket pushes a lobby chat message.
+     */
+    static void Tools(ChatRemoteDataSource repository, Packets packets, Object composer) {
+        Composer c = (Composer) composer;
+        c.startReplaceableGroup(-1495610603);
+        Context context = (Context) c.consume(CompositionLocals.LOCAL_CONTEXT);
+        ThemeColors colors = ThemeColors.current(c);
+        Object onPicked = MemberAppRoot.remember(c, () -> (Function1<Object, Object>) uri -> {
+            if (uri != null) {
+                packets.failure.setValue(null);
+                packets.picked.setValue(uri);
+            }
+            return Unit.INSTANCE;
+        });
+        Launcher launcher = ModifierOps.rememberLauncher(PICK_IMAGE, onPicked, c);
+        Object picked = packets.picked.getValue();
+        Effects.launchedEffect(picked, (Function2<Object, Object, Object>) (scope, continuation) -> {
+            if (picked == null) {
+                return Unit.INSTANCE;
+            }
+            return ChatRoomSupportKt.pickRoomImage(packets.model(context), picked, () -> {
+                packets.picked.setValue(null);
+                return Unit.INSTANCE;
+            }, (Continuation<? super Unit>) continuation);
+        }, c);
+        Object image = packets.image.getValue();
+        Effects.launchedEffect(image, (Function2<Object, Object, Object>) (scope, continuation) -> {
+            if (!(image instanceof ImageAttachment)) {
+                return Unit.INSTANCE;
+            }
+            return ChatRoomSupportKt.sendRoomImage(repository, (ImageAttachment) image, done(packets, packets.image, null), (Continuation<? super Unit>) continuation);
+        }, c);
+        Object deleting = packets.deleting.getValue();
+        Effects.launchedEffect(deleting, (Function2<Object, Object, Object>) (scope, continuation) -> {
+            if (!(deleting instanceof RoomChatMessage)) {
+                return Unit.INSTANCE;
+            }
+            return ChatRoomSupportKt.deleteRoomMessage(repository, (RoomChatMessage) deleting, done(packets, packets.deleting, null), (Continuation<? super Unit>) continuation);
+        }, c);
+        boolean clearing = Boolean.TRUE.equals(packets.clearing.getValue());
+        Effects.launchedEffect(clearing, (Function2<Object, Object, Object>) (scope, continuation) -> {
+            if (!clearing) {
+                return Unit.INSTANCE;
+            }
+            return ChatRoomSupportKt.clearRoomHistory(repository, done(packets, packets.clearing, false), (Continuation<? super Unit>) continuation);
+        }, c);
+        Effects.disposable(packets, (Function1<Object, Object>) scope -> {
+            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+            SocketEventBus.SocketEventListener listener = message -> {
+                if ("chat_message".equals(message.getType()) && "lobby".equals(message.getTargetId())) {
+                    main.post(packets::reload);
+                }
+            };
+            SocketEventBus.INSTANCE.register(listener);
+            return (Function0<Unit>) () -> {
+                SocketEventBus.INSTANCE.unregister(listener);
+                return Unit.INSTANCE;
+            };
+        }, c);
+        boolean sending = image != null || picked != null;
+        BasicLayouts.row(c, ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, UiConstants.CENTER_VERTICALLY,
+                (Function3<Object, Object, Object, Object>) (rowScope, rc, rch) -> {
+                    BasicLayouts.button(rc, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 0.0f, 4.0f), RoundedShapes.rounded(6.0f), colors.surface,
+                            !sending, (Function0<Unit>) () -> {
+                                launcher.launch("image/*");
+                                return Unit.INSTANCE;
+                            }, (Function2<Object, Object, Object>) (bc, bch) -> {
+                                BasicLayouts.text(bc, sending ? "\u56fe\u7247\u53d1\u9001\u4e2d\u2026" : "\u56fe\u7247", null, colors.textPrimary, 14, false);
+                                return Unit.INSTANCE;
+                            });
+                    BasicLayouts.button(rc, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f), RoundedShapes.rounded(6.0f), colors.surface,
+                            !clearing, (Function0<Unit>) () -> {
+                                packets.failure.setValue(null);
+                                packets.clearing.setValue(true);
+                                return Unit.INSTANCE;
+                            }, (Function2<Object, Object, Object>) (bc, bch) -> {
+                                BasicLayouts.text(bc, "\u6e05\u7a7a\u804a\u5929\u8bb0\u5f55", null, colors.textPrimary, 14, false);
+                                return Unit.INSTANCE;
+                            });
+                    return Unit.INSTANCE;
+                });
+        Object state = packets.model == null ? null : packets.model.state.getValue();
+        String readError = state instanceof ChatRoomState ? ((ChatRoomState) state).sendError : null;
+        Object failure = packets.failure.getValue();
+        String error = failure instanceof String ? (String) failure : readError;
+        if (error != null && !error.isEmpty()) {
+            BasicLayouts.text(c, error, null, colors.accent, 13, false);
+        }
+        c.endReplaceableGroup();
+    }
+
+    /** The end of a delete, clear or image send: the busy cell back to idle, the server's message (if any) shown, the list reloaded. */
+    private static Function1<String, Unit> done(Packets packets, MutableCell busy, Object idle) {
+        return error -> {
+            busy.setValue(idle);
+            packets.failure.setValue(error);
+            packets.reload();
+            return Unit.INSTANCE;
+        };
     }
 }

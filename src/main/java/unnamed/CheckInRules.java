@@ -9,12 +9,8 @@ public final class CheckInRules {
         return JsonNumbers.getDouble(config, key);
     }
 
-    /** Claimable once checked in and not yet claimed, with a reward to give. */
+    /** Claimable while today's reward is not claimed yet; the server judges the turnover. */
     public static boolean isClaimable(CheckInResult status) {
-        if (status == null || status.claimed || !status.checkedIn) {
-            return false;
-        }
-        Long reward = status.reward;
-        return reward == null || reward.longValue() > 0L;
+        return status != null && !status.claimed;
     }
 }

@@ -234,3 +234,22 @@ internal fun CheckInViewModel.open(kind: String, activityId: Long) {
         }
     }
 }
+
+/**
+ * Claims the room-welfare red packet of [item] (ActionReference 2, the host page's "转动幸运号码"):
+ * POST redpacket through WheelRepository.refreshBalance (which stores the new balance); on success
+ * the server's message and drawn number show and the fresh status is merged with the result and
+ * the status shown before ([previous], mergeResult); a refused claim reloads the status as a draw
+ * and shows the refusal, or that today's number is drawn (signIn).
+ */
+internal suspend fun CheckInViewModel.claimRedPacket(item: MemberNotificationActivity, previous: CheckInResult) {
+    pageStateFlow.update { it.copy(submitting = true, error = "", message = "") }
+    val result = repository.refreshBalance(item.id)
+    if (result is ApiSuccess) {
+        val drawn = result.value.drawnNumber.orEmpty()
+        pageStateFlow.update { it.copy(submitting = false, message = result.value.message, reelNumber = drawn.ifBlank { it.reelNumber }) }
+        mergeResult(item.id, result.value, previous)
+    } else {
+        signIn(item.id, result.errorMessage("\u9886\u53d6\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"), false, true)
+    }
+}

@@ -217,8 +217,20 @@ public final class ComparatorUtils {
         return new MemberNotification(dto.getId(), dto.getWorkspaceId(), dto.getReferenceId(), dto.getRoomType(),
                 dto.getGameId(), dto.getTitle(), dto.getContent(), dto.getLevel(), dto.getCategory(), dto.getLink(),
                 dto.getRead(), dto.getGameName(), dto.getIssue(), dto.getDrawNumbers(), dto.getDrawAt(), dto.getBetCount(),
-                dto.getWonCount(), centsOf(dto.getStakeAmount()), centsOf(dto.getPayoutAmount()), dto.getBetDetails(),
+                dto.getWonCount(), centsOf(dto.getStakeAmount()), centsOf(dto.getPayoutAmount()), betDetailsOf(dto.getBetDetails()),
                 dto.getCreatedAt());
+    }
+
+    /** A notification's bet lines as the inbox shows them (amounts in yuan). */
+    private static java.util.List<BetDetail> betDetailsOf(java.util.List<com.example.wangzhe.data.dto.NotificationBetDetailDto> dtos) {
+        java.util.List<BetDetail> details = new java.util.ArrayList<>();
+        for (com.example.wangzhe.data.dto.NotificationBetDetailDto d : dtos) {
+            Long stake = centsOf(d.getStakeAmount());
+            Long payout = centsOf(d.getPayoutAmount());
+            details.add(new BetDetail(d.getPlayName(), d.getSelection(), d.getBallIndex(), d.getStatus(), d.getOdds(),
+                    stake == null ? 0.0 : stake / 100.0, payout == null ? 0.0 : payout / 100.0));
+        }
+        return details;
     }
 
     /** A JSON money amount (number or numeric text, in yuan) in cents; null for absent or non-numeric values. */

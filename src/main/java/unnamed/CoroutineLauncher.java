@@ -314,13 +314,16 @@ public final class CoroutineLauncher {
         composer.end(false);
     }
 
-    /** An amount for display: hidden amounts show as stars, a missing one as a dash, numbers with two decimals. */
+    /** An amount for display: hidden amounts show as stars, a missing one as a dash, numbers (a Long: cents) with two decimals. */
     public static String formatAmount(boolean hidden, Object amount) {
         if (hidden) {
             return "****";
         }
         if (amount == null) {
             return "\u2014";
+        }
+        if (amount instanceof Long) {
+            return java.math.BigDecimal.valueOf((Long) amount, 2).toPlainString();
         }
         if (amount instanceof Number) {
             return new java.math.BigDecimal(amount.toString()).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();

@@ -4,9 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.wangzhe.data.dto.LotteryGameDto
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -38,11 +40,12 @@ data class DrawResultState(
 
 /**
  * Loads the games and the draw history of the selected game from
- * GET public/lottery/games/{id}/draws through the RequestExecutor.
+ * GET public/lottery/games/{id}/draws through the RequestExecutor, as many draws as the
+ * draw-history range of the settings asks for.
  */
 class DrawResultViewModel(
     private val executor: RequestExecutor,
-    private val limit: Int = DEFAULT_LIMIT,
+    private val settings: SettingsRepository,
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(DrawResultState())
     val uiState: StateFlow<DrawResultState> = _uiState.asStateFlow()
@@ -86,7 +89,8 @@ class DrawResultViewModel(
             }
             _uiState.update { it.copy(selectedGame = code) }
             val id = idsByCode[code] ?: code
-            val drawsResult = executor.fetchWithTimeout(RequestType.PUBLIC) { api -> api.getDraws(id, if (limit > 0) limit else DEFAULT_LIMIT) }
+            val limit = (settings.drawHistoryLimitFlow as Flow<Any?>).first() as? Int ?: DEFAULT_LIMIT
+            val drawsResult = executor.fetchWithTimeout(RequestType.PUBLIC) { api -> api.getDraws(id, limit) }
             if (drawsResult is ApiResult.Success) {
                 val dtos = drawsResult.data.orEmpty()
                 val records = dtos.map { DrawRecord(code, it.issue, it.numbers, it.drawAt) }

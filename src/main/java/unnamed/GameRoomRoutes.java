@@ -44,6 +44,7 @@ final class GameRoomRoutes {
         composer.startReplaceableGroup(-1495610510);
         RoomBettingAssembly modes = LotteryGames.getModes(room.gameId);
         SurfaceKind surface = room.surface == SurfaceKind.Detail || !hasChat(modes) ? SurfaceKind.Detail : SurfaceKind.Chat;
+        BoardState board = room.board != null ? room.board : detailBoard(modes);
         ThemeColors colors = ThemeColors.current(composer);
         BasicLayouts.row(composer, ComposeUtils2.padding(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 4.0f), null, null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (rc, rch) -> {
@@ -64,7 +65,10 @@ final class GameRoomRoutes {
                 });
         if (surface == SurfaceKind.Chat) {
             ChatBetInput(viewModel, room, composer, 0);
-        } else if (room.board == BoardState.Pc28 && room.rulesReady) {
+        } else if (board == BoardState.Digit && room.rulesReady) {
+            DigitPanel(viewModel, room, composer, 0);
+            Notice(room, colors, composer);
+        } else if (board == BoardState.Pc28 && room.rulesReady) {
             composer.startReplaceableGroup(-1495610511);
             ActionCallback onPlace = new MemberAppRoot.Action(bets -> {
                 if (bets instanceof java.util.List) {
@@ -77,11 +81,7 @@ final class GameRoomRoutes {
                 return Unit.INSTANCE;
             });
             BetSlipPanel.renderBetSlip(room, onPlace, new ConditionalAction2(hasChat(modes), onSurface, null, 2), composer, 0);
-            if (room.submitNotice != null && !room.submitNotice.isEmpty()) {
-                BasicLayouts.text(composer, room.submitNotice, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 16.0f, 4.0f), colors.accent, 14, false);
-            } else if (room.commandError != null && !room.commandError.isEmpty()) {
-                BasicLayouts.text(composer, room.commandError, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 16.0f, 4.0f), colors.accent, 14, false);
-            }
+            Notice(room, colors, composer);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1495610512);
@@ -90,6 +90,121 @@ final class GameRoomRoutes {
             composer.endReplaceableGroup();
         }
         composer.endReplaceableGroup();
+    }
+
+    /** The panel's answer below it: the server's acceptance notice, else its refusal (e.g. 余额不足, 已封盘). */
+    static void Notice(GameRoomUiState room, ThemeColors colors, Composer composer) {
+        if (room.submitNotice != null && !room.submitNotice.isEmpty()) {
+            BasicLayouts.text(composer, room.submitNotice, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 16.0f, 4.0f), colors.accent, 14, false);
+        } else if (room.commandError != null && !room.commandError.isEmpty()) {
+            BasicLayouts.text(composer, room.commandError, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 16.0f, 4.0f), colors.accent, 14, false);
+        }
+    }
+
+    /** The board of the game's detailed (网投) mode, for a room whose board no tab has set yet. */
+    static BoardState detailBoard(RoomBettingAssembly modes) {
+        for (Object item : modes.modes) {
+            if (((RoomBettingMode) item).surface == SurfaceKind.Detail) {
+                return ((RoomBettingMode) item).board;
+            }
+        }
+        return null;
+    }
+
+    /** The digit panel's bet categories and their tab labels (sum and sum tail only with three balls, as GameRules.createBet). */
+    static final BetCategory[] DIGIT_CATEGORIES = {BetCategory.Ball, BetCategory.Sum, BetCategory.SumTail, BetCategory.Pattern, BetCategory.DragonTiger};
+    static final String[] DIGIT_LABELS = {"\u5b9a\u4f4d", "\u603b\u548c", "\u603b\u548c\u5c3e", "\u5f62\u6001", "\u9f99\u864e"};
+
+    /**
+     * The digit (SSC / 3D) detailed panel (job 14): the first commit's rule card column
+     * (RuleCardContent: ball tabs with the 0-9 and two-sided grids, sum, sum tail, the three-ball
+     * patterns and dragon/tiger) under its category tabs, then the stake and 立即投注. The card's
+     * host (ComposeUtils.renderBetPanel, which LotteryStatusContent calls for the Digit board) is
+     * not in the tree, so the tabs, stake field and button are built here. Each pick becomes its
+     * catalog bet (GameRules.createBet: ball_1_5, two_sided, sum, the combo codes, dragon_tiger
+     * or dragon_tiger_tie at its position), placed through BetViewModel.placeWebBets.
+     */
+    static void DigitPanel(BetViewModel viewModel, GameRoomUiState room, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1495610540);
+        String version = room.ruleVersion == null ? "" : room.ruleVersion;
+        Integer balls = GameRules.resolveMultiplier(room.gameId, version);
+        int size = balls == null ? 5 : balls;
+        ValueHolder mode = MemberAppRoot.remember(composer, () -> holder(BetCategory.Ball));
+        ValueHolder picks = MemberAppRoot.remember(composer, () -> holder(new java.util.ArrayList<>()));
+        BallSelector ball = MemberAppRoot.remember(composer, () -> new BallSelector(0));
+        BallSelector pattern = MemberAppRoot.remember(composer, () -> new BallSelector(0));
+        BallSelector matchup = MemberAppRoot.remember(composer, () -> new BallSelector(0));
+        MutableCell stake = MemberAppRoot.remember(composer, () -> StateFactory.mutableStateOf(""));
+        ThemeColors colors = ThemeColors.current(composer);
+        LotteryState style = new LotteryState(colors.textPrimary, colors.textSecondary, colors.mutedColor, colors.error, colors.dark);
+        BasicLayouts.row(composer, ComposeUtils2.padding(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 4.0f), null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (rc, rch) -> {
+                    for (int i = 0; i < DIGIT_CATEGORIES.length; i++) {
+                        BetCategory category = DIGIT_CATEGORIES[i];
+                        if (size != 3 && (category == BetCategory.Sum || category == BetCategory.SumTail)) {
+                            continue;
+                        }
+                        boolean selected = mode.value == category;
+                        BasicLayouts.button(rc, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f), RoundedShapes.rounded(6.0f),
+                                selected ? colors.accent : colors.surface, true, (kotlin.jvm.functions.Function0<Object>) () -> {
+                                    mode.value = category;
+                                    picks.value = new java.util.ArrayList<>();
+                                    CompositionRoot.scheduleRecompose();
+                                    return Unit.INSTANCE;
+                                }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
+                                    BasicLayouts.text(bc, DIGIT_LABELS[java.util.Arrays.asList(DIGIT_CATEGORIES).indexOf(category)],
+                                            ComposeUtils2.padding(ModifierCompanion.INSTANCE, 12.0f, 6.0f), selected ? colors.onAccent : colors.textPrimary, 14, true);
+                                    return Unit.INSTANCE;
+                                });
+                    }
+                    return Unit.INSTANCE;
+                });
+        // One dragon/tiger matchup: the first ball against the last (createBet takes position 1 only).
+        RuleCardContent card = new RuleCardContent(room, style, size, ball.getIntValue(), picks, ball, room.title, version, size == 5,
+                pattern.getIntValue(), pattern, java.util.Collections.singletonList(BetRules.positionLabel(1, size)), 1, matchup, mode);
+        BasicLayouts.column(composer, ComposeUtils2.padding(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 4.0f), null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, cch) -> {
+                    card.invoke(new ColumnContext() {
+                    }, cc, 1);
+                    return Unit.INSTANCE;
+                });
+        String stakeText = stake.getValue() instanceof String ? (String) stake.getValue() : "";
+        BasicLayouts.textField(composer, null, stakeText, "\u5355\u6ce8\u91d1\u989d", !room.submitting,
+                (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+                    stake.setValue(v == null ? "" : String.valueOf(v));
+                    return Unit.INSTANCE;
+                }, false, 0L, colors.textPrimary);
+        BasicLayouts.button(composer, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 16.0f, 4.0f), RoundedShapes.rounded(6.0f), colors.accent,
+                !room.submitting, (kotlin.jvm.functions.Function0<Object>) () -> {
+                    Long cents = AmountParser.parse(stakeText);
+                    if (cents == null) {
+                        viewModel.edit(e -> e.set("commandError", "\u8bf7\u8f93\u5165\u6295\u6ce8\u91d1\u989d"));
+                        return Unit.INSTANCE;
+                    }
+                    GameMode bets = GameMode.valueOf(((BetCategory) mode.value).name());
+                    int position = bets == GameMode.Ball ? ball.getIntValue() + 1 : bets == GameMode.Pattern ? pattern.getIntValue() + 1 : 1;
+                    java.util.List lines = new java.util.ArrayList();
+                    for (Object pick : (java.util.List) picks.value) {
+                        IndexedItem bet = GameRules.createBet(bets, String.valueOf(pick), position, room.gameId, version);
+                        if (bet != null) {
+                            lines.add(bet);
+                        }
+                    }
+                    viewModel.placeWebBets(lines, cents.doubleValue() / 100.0);
+                    picks.value = new java.util.ArrayList<>();
+                    return Unit.INSTANCE;
+                }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
+                    BasicLayouts.text(bc, "\u7acb\u5373\u6295\u6ce8", ComposeUtils2.padding(ModifierCompanion.INSTANCE, 12.0f, 6.0f), colors.onAccent, 14, true);
+                    return Unit.INSTANCE;
+                });
+        composer.endReplaceableGroup();
+    }
+
+    /** A box holding value. */
+    static ValueHolder holder(Object value) {
+        ValueHolder box = new ValueHolder();
+        box.value = value;
+        return box;
     }
 
     /** Whether the game's modes include chat betting. */
@@ -160,9 +275,10 @@ final class GameRoomRoutes {
      * The room's side menu (job 16): the first commit's SideMenuContent over the room's sidebar
      * flags and order (the room reducer's RoomSidebarVisibility and sidebarOrder; before the room
      * settings give them, RoomFeatureSettings.isEnabled's default and the default order). Its
-     * 快捷投注 entry opens the quick-bet assistant below it; the entries whose pages are not
-     * joined in the room (customer service, plan, draw source, switch game, red packet) are
-     * shown without a handler. The assistant panel is built here: no first-commit composable for
+     * 快捷投注 entry opens the quick-bet assistant below it; 开奖来源 opens the game's trend page
+     * (StateFlowAction 11: the room's source URL in a browser); the entries whose pages are not
+     * joined in the room (customer service, plan, switch game, red packet) are shown without a
+     * handler. The assistant panel is built here: no first-commit composable for
      * it is in the tree. Its bet text (one bet or more, e.g. "大100 单50") goes to
      * BetViewModel.placeAssistantBet (member/games/{id}/assistant/bets); the server's answer (bet
      * count, new balance) shows in the room, its refusal below the field.
@@ -193,7 +309,13 @@ final class GameRoomRoutes {
                 return Unit.INSTANCE;
             }
         });
-        SideMenuContent menu = new SideMenuContent(items, config, null, null, null, onQuickBet, null, room.hasNewRedPacket, null, null,
+        uy0 onDrawSource = MemberAppRoot.remember(composer, () -> new uy0() {
+            @Override
+            public Object invoke() {
+                return new StateFlowAction(0, viewModel, BetViewModel.class, "openTrend", "openTrend()V", 0, 11).invoke();
+            }
+        });
+        SideMenuContent menu = new SideMenuContent(items, config, null, onDrawSource, null, onQuickBet, null, room.hasNewRedPacket, null, null,
                 null, false, null, colors.textPrimary);
         BasicLayouts.row(composer, ComposeUtils2.padding(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 8.0f, 0.0f), null,
                 UiConstants.CENTER_VERTICALLY, (kotlin.jvm.functions.Function2<Object, Object, Object>) (rc, rch) -> {
@@ -265,5 +387,16 @@ final class GameRoomRoutes {
             default:
                 return SideMenuItem.SignIn;
         }
+    }
+
+    /**
+     * The room's day header (job 13): the first commit's header panel (LotteryPanelLambda 6) over the
+     * room state: points (the balance) and today's turnover, profit and rebate (member/wallet/summary)
+     * as the header features show them; the room reloads them on each draw_update and balance event.
+     */
+    static void DayHeader(GameRoomUiState room, Composer composer) {
+        composer.startReplaceableGroup(-1495610540);
+        new LotteryPanelLambda(room, room.headerFeatures, null, null).g(composer, 0);
+        composer.endReplaceableGroup();
     }
 }

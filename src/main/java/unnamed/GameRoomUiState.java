@@ -8,7 +8,7 @@ import java.util.List;
  * building a new instance, normally through copy. The constructor stores list references as given.
  * Changing such a list afterwards changes this state's equals and hashCode results.
  */
-public final class GameRoomUiState {
+public final class GameRoomUiState extends RoomUiState {
     public final String gameId;
     public final String title;
     public final boolean loading;
@@ -88,6 +88,7 @@ public final class GameRoomUiState {
      * to compile.
      */
     public GameRoomUiState(String gameId, String title, boolean loading, String error, boolean offline, boolean connected, GameInfo game, String issue, String statusLabel, String due, boolean accepting, boolean rulesReady, boolean showOdds, GameOddsSnapshot odds, boolean oddsReady, SurfaceKind surface, BoardState board, String boardTab, List rankPositions, List quickPositions, int rankPosition, List selections, String amount, String command, String commandError, boolean submitting, String submitNotice, boolean unknownResult, String composer, boolean sending, List timeline, boolean hasOlder, boolean loadingOlder, boolean pinToLatest, List draws, String assistantMessage, Long balanceCents, Long todayTurnoverCents, Long todayProfitCents, Long todayRebateCents, boolean headerSummaryReady, HeaderFeatures headerFeatures, RoomFeatureSettings roomFeatures, String nickname, int nicknameLength, String ruleVersion, List catalogGames, List recentDraws, DraftFollow followDraft, String followIssue, String followBlocked, String lotterySourceUrl, String gameSourceUrl, WinningPopup winningPopup, Long checkInActivityId, List roomActivities, RoomSidebarVisibility sidebar, List sidebarOrder, boolean hasNewRedPacket, RoomPacketState packet, Long workspaceId, RoomStatisticsUi statistics, long acceptedStamp, AcceptedTicket lastAccepted, boolean rebateOpen) {
+        super(submitting, selections, command, connected, accepting, commandError, sending, composer, odds, oddsReady, roomFeatures, statusLabel, loadingOlder, lotterySourceUrl, gameSourceUrl, statistics);
         this.gameId = gameId;
         this.title = title;
         this.loading = loading;
@@ -164,7 +165,6 @@ public final class GameRoomUiState {
         this.gameCode = gameId;
         this.gameName = title;
         this.message = error;
-        this.bettingOpen = accepting;
         this.closedMessage = statusLabel;
         this.games = catalogGames;
         Object latest = recentDraws == null || recentDraws.isEmpty() ? null : recentDraws.get(0);
@@ -181,9 +181,8 @@ public final class GameRoomUiState {
     /** gameId and title under the names the room header reads. */
     public final String gameCode;
     public final String gameName;
-    /** error, accepting and statusLabel under the names the room's event handler and bet slip read. */
+    /** error and statusLabel under the names the room's event handler and bet slip read (accepting as bettingOpen: RoomUiState). */
     public final String message;
-    public final boolean bettingOpen;
     public final String closedMessage;
     /** The catalog's games (SortableItem), under the name the draw panel reads. */
     public final List games;

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * List item content of the wallet pages, by variant: 13 the bet report summary of an order
- * detail, 15 the invite page's notice message, 16 the invitation's rules.
+ * detail (the first commit's betSummarySection: totals, results and the turnover details), 15
+ * the invite page's notice message, 16 the invitation's rules.
  */
 public final class IndexedContent extends AppLambda {
     public final Object value;
@@ -18,12 +19,7 @@ public final class IndexedContent extends AppLambda {
             case 13: {
                 Holder summary = ((OrderDetailResponse) value).summary;
                 if (summary != null) {
-                    AppWidgets.column(composer, AppWidgets.padded(12.0f), c -> {
-                        AppWidgets.text(c, summary.gameName, AppWidgets.TEXT, 15, true);
-                        AppWidgets.labelValue(c, "注单数", String.valueOf(summary.count), AppWidgets.TEXT);
-                        AppWidgets.labelValue(c, "投注金额", JsonNumbers.format(summary.amount / 100.0d), AppWidgets.TEXT);
-                        AppWidgets.labelValue(c, "回水", JsonNumbers.format(summary.rebate / 100.0d), AppWidgets.ACCENT);
-                    });
+                    BetReportScreenKt.betSummarySection(summary, (r31) composer, 0);
                 }
                 break;
             }

@@ -18,7 +18,8 @@ public final class IndexedItem {
         this.c = c;
         this.d = d;
         this.label = c;
-        this.key = d;
+        // The pick's value: KeyedComparator kind 1 orders a group's bets by the value's place in GameRules' value list.
+        this.key = c;
         this.mode = a;
         this.index = b;
         this.playCode = d;

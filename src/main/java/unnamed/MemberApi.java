@@ -359,6 +359,10 @@ public interface MemberApi {
     @HttpDelete("member/chat/messages/{id}")
     Object deleteChatMessage(@PathParam("id") long id, Continuation<? super HttpResponse<ApiEnvelope<JsonElement>>> continuation);
 
+    /** Clears the member's own view of the chat history (every room chat). */
+    @HttpDelete("member/chat/messages")
+    Object clearChatMessages(Continuation<? super HttpResponse<ApiEnvelope<JsonElement>>> continuation);
+
     @HttpGet("member/applications")
     Object getApplications(@QueryParam("status") String status, @QueryParam("request_type") String requestType, @QueryParam("page") int page, @QueryParam("page_size") int pageSize, Continuation<? super HttpResponse<ApiEnvelope<ApplicationListDto>>> continuation);
 

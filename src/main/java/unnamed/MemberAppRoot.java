@@ -356,7 +356,6 @@ public final class MemberAppRoot {
                 theme instanceof ThemeMode ? (ThemeMode) theme : null, language instanceof String ? (String) language : null, defaults);
         ActionCallback onEntry = remember(composer, () -> AccountRoutes.entries(stack));
         ThemeColors colors = ThemeColors.current(composer);
-        String nickname = profile == null || profile.nickname == null ? "" : profile.nickname;
         String account = profile == null || profile.username == null ? "" : profile.username;
         String balance = profile == null || profile.balanceCents == null ? "\u2014" : WalletUi.formatCents(profile.balanceCents, false);
         BasicLayouts.column(composer, Backgrounds.background(ColorUtils.fillMaxSize, colors.background, null), null, null,
@@ -365,7 +364,7 @@ public final class MemberAppRoot {
                     BasicLayouts.column(c, ComposeUtils2.padding(Backgrounds.background(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                             colors.accent, null), 16.0f, 16.0f), null, null, (Function2<Object, Object, Object>) (hc, hch) -> {
                                 Composer h = (Composer) hc;
-                                BasicLayouts.text(h, nickname, null, colors.onAccent, 18, true);
+                                AccountRoutes.HeaderEntries(profile, onEntry, colors.onAccent, h);
                                 h.startReplaceableGroup(-1495610131);
                                 WalletScreenKt.renderHeader("\u8d26\u53f7", account, EmptyModifier.INSTANCE, (UiComposer) h, 0);
                                 h.endReplaceableGroup();
@@ -380,6 +379,7 @@ public final class MemberAppRoot {
                     c.startReplaceableGroup(-1495610134);
                     new SettingsPageBuilder(true, onEntry, summary).invoke(ComposeScope.INSTANCE, c, 0);
                     c.endReplaceableGroup();
+                    GuideRoutes.GuideEntries(stack, c);
                     return Unit.INSTANCE;
                 });
         composer.endReplaceableGroup();
@@ -491,7 +491,7 @@ public final class MemberAppRoot {
             RoutePage("service".equals(page) ? "\u5ba2\u670d" : "plans".equals(page) ? "\u8ba1\u5212" : "\u804a\u5929", back,
                     composer, 0);
         } else if (route instanceof Guide) {
-            RoutePage("\u73a9\u6cd5\u8bf4\u660e", back, composer, 0);
+            GuideRoutes.GuideScreen((Guide) route, back, composer, 0);
         } else if (route instanceof LongEvent) {
             ActivityRoutes.ActivityScreen((LongEvent) route, back, composer, 0);
         } else if (route instanceof JoinEvent) {
@@ -617,9 +617,10 @@ public final class MemberAppRoot {
                                     BasicLayouts.text(mc, name, null, colors.textSecondary, 12, false);
                                     BasicLayouts.text(mc, message.content == null ? "" : message.content, null, colors.textPrimary, 15, false);
                                     if (message.mine) {
-                                        ChatRoutes.RecallButton(message, packets, mc);
+                                        ChatRoutes.OwnMessageActions(message, packets, mc);
                                     }
                                 }
+                                ChatRoutes.Tools(notifier.getRepository(), packets, mc);
                                 BasicLayouts.textField(mc, null, text, "\u8bf7\u8f93\u5165\u6d88\u606f", true,
                                         (Function1<Object, Object>) v -> {
                                             draft.setValue(v == null ? "" : String.valueOf(v));
@@ -699,6 +700,7 @@ public final class MemberAppRoot {
                                 h.startReplaceableGroup(-1495610302);
                                 WalletScreenKt.renderHeader("\u4f59\u989d", balance, EmptyModifier.INSTANCE, (UiComposer) h, 0);
                                 h.endReplaceableGroup();
+                                GameRoomRoutes.DayHeader(room, h);
                                 if (room.loading) {
                                     BasicLayouts.text(h, "\u52a0\u8f7d\u4e2d\u2026", null, colors.textSecondary, 13, false);
                                 } else if (room.error != null && !room.error.isEmpty()) {
@@ -815,11 +817,11 @@ public final class MemberAppRoot {
 
     /**
      * The session-timeout alert: the notice the session store leaves when it ends a session
-     * (SessionViewModel.sessionState), shown until confirmed; a new session clears the mark.
+     * (GameRepository.noticeState), shown until confirmed; a new session clears the mark.
      */
     static void SessionTimeoutAlert(SessionViewModel session, boolean signedIn, Composer composer, int changed) {
         composer.startReplaceableGroup(-725413298);
-        Object notice = collect(session.getSessionState(), composer).getValue();
+        Object notice = collect(session.getRepository().gameRepository().getNoticeState(), composer).getValue();
         MutableCell dismissed = remember(composer, () -> new MutableCell(null));
         if (signedIn && dismissed.getValue() != null) {
             dismissed.setValue(null);
@@ -839,6 +841,7 @@ public final class MemberAppRoot {
                                     BasicLayouts.button(cc, ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), RoundedShapes.rounded(8.0f),
                                             colors.accent, true, (Function0<Object>) () -> {
                                                 dismissed.setValue(message);
+                                                session.getRepository().gameRepository().setQuery("");
                                                 return Unit.INSTANCE;
                                             }, (Function2<Object, Object, Object>) (bc, bch) -> {
                                                 BasicLayouts.text(bc, "\u786e\u5b9a", ComposeUtils2.padding(ModifierCompanion.INSTANCE, 0.0f, 10.0f),

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 /** The image picker's result for the avatar (variant 9): a picked image is compressed and saved as the avatar. */
-public final class PickResult implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class PickResult extends ContentLambda {
     public final int variant;
     public final AvatarOwner viewModel;
     public final Context context;

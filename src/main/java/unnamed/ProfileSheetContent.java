@@ -1,10 +1,18 @@
 package unnamed;
 
-import kotlin.Unit;
+import java.util.regex.Matcher;
 
-/** The content of the profile sheet: the avatar grid (label "avatar") or the nickname editor. */
+/**
+ * The content of the profile sheet, as the first commit's RoomPanelContent variant 7 joins it (that
+ * file is still out of the build): label "avatar" shows AvatarSelector.AvatarGrid with the member's
+ * preset marked, saving through AvatarOwner.saveAvatar and uploading through the picture picker
+ * (TaskDispatcher 27); any other label shows AvatarSelector.NicknameEditor with ActionTask 7 (random
+ * name) and TaskDispatcher 28 (save, then the sheet's click handler).
+ */
 public final class ProfileSheetContent implements Function2,
         kotlin.jvm.functions.Function3 {
+    private static final java.util.regex.Pattern PRESET = java.util.regex.Pattern.compile("/avatar(-anime)?-(\\d{2})\\.png", 66);
+
     public final String label;
     public final MemberProfile profile;
     public final AvatarOwner viewModel;
@@ -22,50 +30,40 @@ public final class ProfileSheetContent implements Function2,
         this.uiState = uiState;
     }
 
-    private AvatarState state() {
-        Object value = uiState instanceof kotlin.jvm.functions.Function0 ? null : null;
-        if (uiState instanceof StateValue) {
-            value = ((StateValue) uiState).getValue();
-        }
-        return value instanceof AvatarState ? (AvatarState) value : (AvatarState) viewModel.state.getValue();
-    }
-
     @Override
     public Object invoke(Object composer, Object changed) {
-        AvatarState state = state();
+        Object value = uiState instanceof StateValue ? ((StateValue) uiState).getValue() : null;
+        AvatarState state = value instanceof AvatarState ? (AvatarState) value : (AvatarState) viewModel.state.getValue();
         if ("avatar".equals(label)) {
-            int selected = state.savingAvatar != null ? state.savingAvatar : -1;
-            kotlin.jvm.functions.Function0<Object> upload = () -> {
-                if (launcher instanceof ImagePicker) {
-                    ((ImagePicker) launcher).launch("image/*");
-                }
-                return Unit.INSTANCE;
-            };
-            ProfileEditors.avatarPicker(selected, state, (kotlin.jvm.functions.Function1<Object, Object>) value -> {
-                viewModel.saveAvatar(((Number) value).intValue());
-                return Unit.INSTANCE;
-            }, profile != null ? profile.avatar : null, upload, composer, 0);
+            String url = profile == null || profile.avatar == null ? "" : profile.avatar;
+            ProfileEditors.avatarPicker(presetIndex(url), state, new ContentLambda((kotlin.jvm.functions.Function1) index -> {
+                viewModel.saveAvatar(((Number) index).intValue());
+                return kotlin.Unit.INSTANCE;
+            }), url, new PairCallback(27, launcher, viewModel), composer, 0);
         } else {
-            ProfileEditors.nicknameEditor(state, (kotlin.jvm.functions.Function1<Object, Object>) value -> {
-                viewModel.onNickname((String) value);
-                return Unit.INSTANCE;
-            }, (kotlin.jvm.functions.Function0<Object>) () -> {
-                viewModel.randomNickname();
-                return Unit.INSTANCE;
-            }, (kotlin.jvm.functions.Function0<Object>) () -> {
-                viewModel.saveNickname(() -> {
-                    if (onClick != null) {
-                        onClick.invoke();
-                    }
-                });
-                return Unit.INSTANCE;
-            }, composer, 0);
+            ProfileEditors.nicknameEditor(state, new ContentLambda((kotlin.jvm.functions.Function1) text -> {
+                viewModel.onNickname((String) text);
+                return kotlin.Unit.INSTANCE;
+            }), new ActionTask(0, viewModel, AvatarOwner.class, "randomNickname", "randomNickname()V", 0, 7),
+                    new PairCallback(28, viewModel, onClick), composer, 0);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return invoke(composer, changed);
+    }
+
+    /** The grid index of a preset avatar URL (00-15, anime ones after them); -1 for another picture, 0 for none. */
+    static int presetIndex(String url) {
+        Matcher matcher = PRESET.matcher(url);
+        if (matcher.find()) {
+            int number = Integer.parseInt(matcher.group(2));
+            if (number < 16) {
+                return matcher.group(1) != null && !matcher.group(1).isEmpty() ? number + 16 : number;
+            }
+        }
+        return url.trim().isEmpty() ? 0 : -1;
     }
 }

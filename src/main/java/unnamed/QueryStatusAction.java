@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A payment order's "query result" button: asks onQuery to look the order up again. */
+/** A payment order's "query result" button: asks onQuery to look the order up again by its number. */
 public final class QueryStatusAction implements ClickCallback {
     public final ActionCallback onQuery;
     public final ClipboardManagerRef order;
@@ -15,7 +15,7 @@ public final class QueryStatusAction implements ClickCallback {
     @Override
     public Object invoke() {
         if (onQuery != null) {
-            onQuery.invoke(order);
+            onQuery.invoke(order.orderNo);
         }
         return kotlin.Unit.INSTANCE;
     }

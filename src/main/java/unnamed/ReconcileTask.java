@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Launched block that claims a check-in reward and reconciles the shown status with the server's,
- * unless a newer claim (receipt) started meanwhile.
+ * Launched block that claims an activity's room-welfare red packet and reconciles the shown status
+ * with the server's (CheckInSupport claimRedPacket), unless a newer load (receipt) started meanwhile.
  */
 public final class ReconcileTask implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CheckInViewModel viewModel;
@@ -22,6 +22,6 @@ public final class ReconcileTask implements kotlin.jvm.functions.Function2<Objec
         if (viewModel.receipt != receipt) {
             return kotlin.Unit.INSTANCE;
         }
-        return viewModel.signIn(item.id, "领取失败，请稍后重试", false, false, (kotlin.coroutines.Continuation) continuation);
+        return CheckInSupportKt.claimRedPacket(viewModel, item, status, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -137,6 +137,10 @@ public final class RequestExecutor implements NetworkExecutor {
             if (message == null || message.trim().isEmpty()) {
                 message = defaultMessage(status);
             }
+            if (status == 401 && type == RequestType.REFRESH) {
+                // The session ran out: the refresh loop's auth failure.
+                return new PaymentFailure(message);
+            }
             return new HttpError(status, errorCode == null ? 4 : 0, message, errorCode);
         }
         Object body = response.body();

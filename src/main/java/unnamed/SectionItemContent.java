@@ -28,7 +28,7 @@ public final class SectionItemContent implements ContentFunction {
         // When this is false, the else branch skips the whole group instead of emitting it again.
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             ModifierChain padding = ComposeUtils2.padding(ColorValue.INSTANCE, 14.0f);
-            StateHolder stateHolder = StateFactory.create(
+            ColumnMeasurePolicy stateHolder = StateFactory.create(
                     new TextSpec(6.0f, true, new Logger2(7)), ThemeKeys.FRACTION_START, composer, 6);
             int compositeHash = Long.hashCode(composer.compositionId);
             ComposerState currentState = composer.currentState();

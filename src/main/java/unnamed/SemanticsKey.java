@@ -25,6 +25,7 @@ public class SemanticsKey extends PropertyKey {
     public static final SemanticsKey SET_TEXT = new SemanticsKey("SetText");
     public static final SemanticsKey SCROLL_BY = new SemanticsKey("ScrollBy");
     public static final SemanticsKey SCROLL_TO_INDEX = new SemanticsKey("ScrollToIndex");
+    public static final SemanticsKey ERROR = new SemanticsKey("Error");
 
     /** Whether values from several merged nodes are joined into a list (text, descriptions). */
     public final boolean accumulates;

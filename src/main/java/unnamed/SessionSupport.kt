@@ -229,9 +229,12 @@ fun WsConnectionManager.connect() = start()
 /** Reloads the signed-in member. */
 suspend fun CaptchaSource.refresh(): Any? = refreshAccount()
 
-/** Ends the member session after an auth failure: the member is cleared and late responses ignored. */
-@Suppress("UNUSED_PARAMETER")
+/**
+ * Ends the member session after an auth failure: the session store clears it and keeps [message]
+ * as its notice (the timeout alert's text), the member is cleared and late responses ignored.
+ */
 fun CaptchaSource.handleAuthFailure(message: String) {
+    gameRepository().handleAuthError(message)
     f.f.value = null
     config.invalidate()
 }

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Runs one of thirty behaviours picked by kind. What firstArg and secondArg hold, and what obj
  * must be, depends on kind. A mismatched value fails its cast with ClassCastException.
  */
-public final class SwitchLambda implements ActionCallback, fz0 {
+public final class SwitchLambda extends ContentLambda implements ActionCallback, fz0 {
     public final Object firstArg;
     public final Object secondArg;
     public final int kind;

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/** The semantics of a field with an error text: the error as its state description (variant 9). */
-public final class TextSemantics implements kotlin.jvm.functions.Function1<Object, Object> {
+/** The semantics of the nickname field (variant 9): the first commit's TextLabelProvider 9 (its description and error text). */
+public final class TextSemantics extends ContentLambda {
     public final int variant;
     public final String text;
 
@@ -14,9 +12,6 @@ public final class TextSemantics implements kotlin.jvm.functions.Function1<Objec
 
     @Override
     public Object invoke(Object builder) {
-        if (text != null && !text.isEmpty()) {
-            SemanticsProps.setStateDescription((SemanticsBuilder) builder, text);
-        }
-        return Unit.INSTANCE;
+        return new TextLabelProvider(variant, text).invoke(builder);
     }
 }

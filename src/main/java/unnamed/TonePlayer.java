@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.media.AudioFormat;
 import android.media.AudioManager;
+import android.media.AudioTrack;
 import android.media.ToneGenerator;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -63,8 +65,19 @@ public final class TonePlayer {
         jobQueue.stop();
     }
 
-    /** Plays a short tone for the key; quiet when the device has no tone generator. */
+    /**
+     * Plays a sound preset's notes (NicknameRules.soundPresets: each note a frequency in Hz, 150 ms
+     * of sine) through an AudioTrack; any other key beeps with the tone generator. Quiet when the
+     * device has no audio.
+     */
     static void beep(String key) {
+        for (Object item : NicknameRules.soundPresets) {
+            ResultHolder preset = (ResultHolder) item;
+            if (preset.key.equals(key)) {
+                play(preset.tones);
+                return;
+            }
+        }
         int tone;
         if ("reward".equals(key)) {
             tone = ToneGenerator.TONE_PROP_ACK;
@@ -85,6 +98,35 @@ public final class TonePlayer {
         } finally {
             if (generator != null) {
                 generator.release();
+            }
+        }
+    }
+
+    /** The notes as 16-bit mono PCM at 22050 Hz, written to a streaming AudioTrack and played out. */
+    private static void play(java.util.List<?> notes) {
+        int rate = 22050;
+        int perNote = rate * 150 / 1000;
+        byte[] pcm = new byte[notes.size() * perNote * 2];
+        for (int n = 0; n < notes.size(); n++) {
+            double step = 2 * Math.PI * ((Number) notes.get(n)).doubleValue() / rate;
+            for (int i = 0; i < perNote; i++) {
+                short sample = (short) (Math.sin(step * i) * 8000);
+                pcm[(n * perNote + i) * 2] = (byte) sample;
+                pcm[(n * perNote + i) * 2 + 1] = (byte) (sample >> 8);
+            }
+        }
+        AudioTrack track = null;
+        try {
+            track = new AudioTrack(AudioManager.STREAM_NOTIFICATION, rate, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT,
+                    pcm.length, AudioTrack.MODE_STREAM);
+            track.play();
+            track.write(pcm, 0, pcm.length);
+            Thread.sleep(notes.size() * 150L);
+        } catch (RuntimeException | InterruptedException ignored) {
+            // No audio: the preset is skipped.
+        } finally {
+            if (track != null) {
+                track.release();
             }
         }
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The login screen's submit task: signs in with account, password and the captcha answer; on
  * success the form shows the success message and onSuccess runs, else the error shows and the
- * captcha answer is cleared and a new captcha is loaded (the server uses each one up).
+ * captcha answer is cleared; either way a new captcha is loaded (the server uses each one up).
  */
 public final class ViewModelTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BetViewModel viewModel;
@@ -67,6 +67,8 @@ public final class ViewModelTask extends SuspendLambda implements Function2<Obje
             if (onSuccess != null) {
                 onSuccess.provide();
             }
+            // The captcha is used up: the login page shown after a logout needs a new one.
+            viewModel.loadCaptcha();
         } else {
             String message = AppSupport.message(result, "登录失败，请重试");
             while (true) {

@@ -2,15 +2,22 @@ package com.example.wangzhe;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.PreferencesViewModel;
+
 /** Account and settings jobs from the profile tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsJobsTest extends AppHarness {
-    /** Job 6: 账户与安全 → 退出登录 ends the server session and shows the login page again. */
+    /** Job 6: 账户与安全 → 退出登录 ends the server session and shows the login page again; logging in again reaches the lobby. */
     @Test
     public void logOutEndsTheSession() {
         logIn();
@@ -23,6 +30,9 @@ public class AccountSettingsJobsTest extends AppHarness {
         waitFor("验证码");
         assertEquals(sessions - 1, server.sessionCount("demo01"));
         assertFalse(screen().dump().contains("账户与安全"));
+        logIn();
+        waitFor("大厅");
+        assertEquals(sessions, server.sessionCount("demo01"));
     }
 
     /** Job 46: night theme and the larger font are written to the settings store; the profile reads them back. */
@@ -41,6 +51,47 @@ public class AccountSettingsJobsTest extends AppHarness {
         tap("返回");
         waitFor("大一号");
         assertFalse(screen().dump().contains("白天模式"));
+    }
+
+    /**
+     * Job 46: 繁體中文, 最近 50 期 and 详细网投 are kept over a restart of the activity: the profile
+     * shows them, the resources take the zh-TW locale, a room opens on its detailed panel and the
+     * draw history asks the server for 50 draws.
+     */
+    @Test
+    public void languageHistoryAndBetModeSurviveARestart() {
+        for (int i = 0; i < 60; i++) {
+            server.drawNow("canada-28");
+        }
+        try {
+            logIn();
+            tap("我的");
+            choose("语言", "繁體中文");
+            choose("开奖统计期数", "最近 50 期");
+            choose("默认投注面板", "详细网投");
+            close();
+            launch();
+            tap("我的");
+            String profile = screen().dump();
+            assertTrue(profile, profile.matches("(?s).*最近 50 期.*详细网投.*繁體中文.*"));
+            assertEquals(Locale.TRADITIONAL_CHINESE, controller.get().getResources().getConfiguration().getLocales().get(0));
+            tap("大厅");
+            tap("加拿大28");
+            waitFor("投注清单为空");
+            tap("历史走势");
+            waitFor("期  ");
+            assertEquals(50, screen().dump().split("\\d期  ", -1).length - 1);
+        } finally {
+            // The settings store outlives the activity: its defaults again for the other tests.
+            new ViewModelProvider(controller.get()).get(PreferencesViewModel.class).resetPreferences();
+            settle(1000);
+        }
+    }
+
+    private void choose(String entry, String option) {
+        tap(entry);
+        tap(option);
+        tap("返回");
     }
 
     /** Job 7: the new password is saved on the server: the old one is then refused as the current one (then it is changed back). */

@@ -10,12 +10,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Activity pages (check-in, lucky wheel, room welfare) opened from chat activity cards, against the stand-in server. */
+/** Activity pages (check-in, lucky wheel, room welfare red packet) opened from chat activity cards and the activity notices, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityJobsTest extends AppHarness {
     /** The daily check-in: refused below the turnover threshold with the page's own message; above it the server's reward is credited. */
     @Test
     public void dailyCheckIn() {
+        server.nextDay(); // a business day of its own: no turnover, check-in or red packet yet
         server.postActivity("123456", 1);
         logIn();
         waitFor("大厅");
@@ -60,5 +61,53 @@ public class ActivityJobsTest extends AppHarness {
         waitFor(String.format("抽中 %.2f积分", won));
         waitFor("今日抽奖次数已用完");
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("wheel_requests", 0).getAll().isEmpty());
+    }
+
+    /** Job 33: the room-welfare red packet of the activity notices opens its page; taking part credits what the server grants, and the page says so. */
+    @Test
+    public void roomWelfareRedPacket() {
+        server.nextDay();
+        server.addTurnover("demo01", 60_00);
+        logIn();
+        waitFor("大厅");
+        tap("聊天");
+        tap("活动通知");
+        tap("房间福利红包");
+        waitFor("转动幸运号码");
+        double before = server.balance("demo01");
+        tap("转动幸运号码");
+        waitFor("恭喜获得福利红包 ");
+        String dump = screen().dump();
+        double granted = Double.parseDouble(dump.substring(dump.indexOf("恭喜获得福利红包 ") + 9).split(" ")[0]);
+        assertEquals(before + granted, server.balance("demo01"), 0.001);
+        waitFor("今日已参与");
+    }
+
+    /**
+     * Job 35: the lucky number. Below the turnover the server's refusal shows and no number is
+     * drawn; with the turnover the reel shows the drawn number and the status's prize, credited.
+     */
+    @Test
+    public void luckyNumberDraw() {
+        server.nextDay();
+        logIn();
+        waitFor("大厅");
+        tap("聊天");
+        tap("活动通知");
+        tap("房间福利红包");
+        tap("转动幸运号码");
+        waitFor("今日有效流水需达到 50.00 才能领取");
+        assertTrue(screen().dump().contains("\n?\n幸运号码\n"));
+        tap("返回");
+        server.addTurnover("demo01", 60_00);
+        double before = server.balance("demo01");
+        tap("房间福利红包");
+        tap("转动幸运号码");
+        waitFor("恭喜中奖：");
+        waitFor("今日已参与");
+        String dump = screen().dump();
+        assertTrue(dump.matches("(?s).*\n\\d{2}\n幸运号码\n.*"));
+        double prize = Double.parseDouble(dump.substring(dump.indexOf("恭喜中奖：") + 5).split(" ")[0]);
+        assertEquals(before + prize, server.balance("demo01"), 0.001);
     }
 }

@@ -77,6 +77,17 @@ public abstract class AppHarness {
         fail("no \"" + text + "\" on screen:\n" + screen().dump());
     }
 
+    /** Waits up to 10 s for the member's socket to the server to be open, so that pushes reach the app. */
+    protected void awaitSocket(String username) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (server.openSockets(username) == 0) {
+            if (System.currentTimeMillis() > end) {
+                fail("no socket open for " + username);
+            }
+            settle(100);
+        }
+    }
+
     /** Taps what shows text, waiting up to 10 s for it to show. */
     protected void tap(String text) {
         long end = System.currentTimeMillis() + 10_000;

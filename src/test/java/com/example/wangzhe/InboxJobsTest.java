@@ -25,6 +25,29 @@ public class InboxJobsTest extends AppHarness {
         waitFor("  1\n  聊天");
     }
 
+    /** A bet that wins when the server draws its issue leaves a winning notice under 开奖通知; opening it marks it read on the server and the badge drops. */
+    @Test
+    public void winningNoticeArrivesAndOpensRead() {
+        server.drawNow("canada-28");
+        server.setBalance("demo01", 1000);
+        server.placeBet("demo01", "canada-28", "大100");
+        String issue = server.drawNow("canada-28", 9, 9, 9);
+        long unread = server.unreadNotices("demo01");
+        String payout = String.format("%.2f", server.balance("demo01") - 900.0);
+        logIn();
+        waitFor("  " + unread + "\n  聊天");
+        tap("聊天");
+        tap("开奖通知");
+        waitFor("第 " + issue + " 期");
+        waitFor("中奖 1 注 · " + payout + " 积分");
+        tap("查看详情");
+        waitFor("和值大小 · 已中奖");
+        org.junit.Assert.assertEquals(unread - 1, server.unreadNotices("demo01"));
+        tap("Close");
+        tap("返回");
+        waitFor(unread > 1 ? "  " + (unread - 1) + "\n  聊天" : "[button]\n  聊天");
+    }
+
     /** A text sent to customer service is posted as a service message, and the server's auto-reply shows under it. */
     @Test
     public void serviceChatSendsTextAndShowsTheReply() {

@@ -1,6 +1,9 @@
 package com.example.wangzhe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,18 +27,32 @@ public class RecordsJobsTest extends AppHarness {
         waitFor("待开奖");
     }
 
-    /** 竞猜列表 is the bet report: the server's per-game sums over the settled bets; a game opens its bets. */
+    /**
+     * 竞猜列表 is the bet report: its totals add up the bets (two settled, 50 + 30, and one pending, 20):
+     * count, stake, the valid turnover and pending stake of the details, and the member's result,
+     * which is what the draw moved the balance by; a game opens its bets.
+     */
     @Test
     public void betReportShowsTheServersSumsAndOpensAGame() {
+        server.setBalance("demo01", 1000);
         String issue = server.currentIssue("speed-ssc");
         server.placeBet("demo01", "speed-ssc", "大50");
         server.placeBet("demo01", "speed-ssc", "小30");
         server.drawNow("speed-ssc");
+        double result = server.balance("demo01") - 1000;
+        server.placeBet("demo01", "speed-ssc", "大20");
         logIn();
         waitFor("大厅");
         tap("钱包");
         tap("竞猜列表");
-        waitFor("注单 2");
+        waitFor("玩家总结果 " + String.format(Locale.ROOT, "%.2f", result));
+        waitFor("游戏总结果 " + String.format(Locale.ROOT, "%.2f", -result));
+        assertTrue(screen().dump(), screen().dump().matches("(?s).*3\\s+总注单\\s+100\\.00\\s+总注额.*"));
+        tap("i");
+        waitFor("流水明细");
+        assertTrue(screen().dump(), screen().dump().matches(
+                "(?s).*已结算注额\\s+80\\.00\\s+已结算有效流水\\s+80\\.00\\s+不计有效流水\\s+0\\.00\\s+待开奖注额\\s+20\\.00.*"));
+        tap("确定");
         tap("极速时时彩");
         waitFor("第 " + issue + " 期");
     }

@@ -7,11 +7,14 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import java.io.ByteArrayOutputStream;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioTrack;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -20,9 +23,14 @@ import static org.robolectric.Shadows.shadowOf;
 /** Settings pages of the profile from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest extends AppHarness {
-    /** A tone chosen for a kind is kept in the settings store; the chat-alert switches shape the test popup. */
+    /**
+     * A tone chosen for a kind is kept in the settings store and its 试听 plays its own notes; the
+     * chat-alert switches shape the test popup.
+     */
     @Test
     public void soundSettingsKeepTheToneAndShapeThePopup() {
+        List<byte[]> played = new CopyOnWriteArrayList<>();
+        ShadowAudioTrack.addAudioDataListener((track, pcm, format) -> played.add(pcm));
         logIn();
         waitFor("大厅");
         tap("我的");
@@ -30,6 +38,12 @@ public class SettingsJobsTest extends AppHarness {
         waitFor("试听并预览");
         tap("消息提醒");
         tap("薄荷弹跳");
+        tap("试听薄荷弹跳");
+        for (int i = 0; i < 50 && played.isEmpty(); i++) {
+            settle(100);
+        }
+        // 740, 880, 740 and 988 Hz for 150 ms each: a sine crosses zero 2 × 0.15 × f times a note.
+        assertEquals(1004, crossings(played.get(0)), 8);
         tap("试听并预览");
         waitFor("这是一条测试消息");
         tap("预览显示消息内容");
@@ -40,6 +54,15 @@ public class SettingsJobsTest extends AppHarness {
         tap("消息提醒");
         String page = screen().dump();
         assertTrue(page, page.matches("(?s).*薄荷弹跳.*轻快活泼，适合奖励.*✓.*清脆双音.*"));
+    }
+
+    /** The sign changes of 16-bit little-endian PCM (the sign is the high byte's). */
+    private static int crossings(byte[] pcm) {
+        int count = 0;
+        for (int i = 3; i < pcm.length; i += 2) {
+            count += (pcm[i] < 0) != (pcm[i - 2] < 0) ? 1 : 0;
+        }
+        return count;
     }
 
     /** The line check probes each line (HEAD line_probe) and switches to one, reloading the member on it. */

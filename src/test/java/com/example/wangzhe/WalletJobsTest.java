@@ -1,5 +1,7 @@
 package com.example.wangzhe;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,5 +18,31 @@ public class WalletJobsTest extends AppHarness {
         tap("钱包");
         waitFor("1,234.56");
         waitFor("充值渠道");
+    }
+
+    /**
+     * Job 37: below the channel's minimum the sheet shows its own message; an
+     * order's result is queried from the order list: once the gateway has paid it, the query shows
+     * it paid and the balance has moved.
+     */
+    @Test
+    public void paymentOrderQueryShowsItPaid() {
+        server.setBalance("demo01", 1000);
+        logIn();
+        waitFor("大厅");
+        tap("钱包");
+        tap("上分");
+        tap("支付宝");
+        type(0, "5");
+        tap("生成支付订单");
+        waitFor("申请金额不能低于 10 积分");
+        type(0, "100");
+        tap("生成支付订单");
+        waitFor("支付宝 · 待付款");
+        server.payOrder(server.lastOrderLink("demo01").replaceAll(".*out_trade_no=([^&]+).*", "$1"));
+        tap("查询支付结果");
+        waitFor("支付成功，积分已到账");
+        waitFor("支付宝 · 已到账");
+        assertEquals(1100.0, server.balance("demo01"), 0.001);
     }
 }

@@ -72,10 +72,9 @@ public class WalletServicesJobsTest extends AppHarness {
         type(0, "100");
         tap("生成支付订单");
         waitFor("订单已创建，请按提示付款");
-        waitFor("支付宝 · pending");
-        String dump = screen().dump();
-        String orderNo = dump.substring(dump.indexOf("元 · ") + 4).split("\\s")[0];
-        server.payOrder(orderNo);
+        waitFor("支付宝 · 待付款");
+        waitFor("付款 100 元 · 到账 100 积分");
+        server.payOrder(server.lastOrderLink("demo01").replaceAll(".*out_trade_no=([^&]+).*", "$1"));
         assertEquals(1100.0, server.balance("demo01"), 0.001);
     }
 }

@@ -1,0 +1,55 @@
+package com.example.wangzhe;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Game room bet panel jobs (the digit panel, the server's refusals) from MainActivity against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class BetPanelJobsTest extends AppHarness {
+    /** The detailed panel of an SSC room: number 7 on the first ball at 100 is placed as a web bet; the server takes the stake, and pays it at the number odds when ball 1 draws 7. */
+    @Test
+    public void sscPanelPlacesABallBet() {
+        enterRoomWith1000("speed-ssc", "极速时时彩");
+        tap("网投");
+        waitFor("第一球 · 号码 0–9");
+        tap("7");
+        type(0, "100");
+        tap("立即投注");
+        waitFor("投注成功：1 注");
+        waitFor("900.00");
+        org.junit.Assert.assertEquals(900.0, server.balance("demo01"), 0.001);
+        server.drawNow("speed-ssc", 7, 1, 2, 3, 4);
+        org.junit.Assert.assertEquals(900.0 + 980.0, server.balance("demo01"), 0.001);
+    }
+
+    /** The room shows the server's own refusals: a panel stake over the balance, then a chat bet after the issue has closed; neither takes money. */
+    @Test
+    public void roomShowsTheServersRefusals() {
+        long opened = enterRoomWith1000("canada-28", "加拿大28");
+        tap("网投");
+        tap("14");
+        type(0, "2000");
+        tap("立即投注");
+        waitFor("余额不足，请先上分");
+        tap("聊天");
+        // 加拿大28 draws 210 s after the issue opens and closes 20 s before: move to 195 s.
+        server.advanceClock(195_000 - (System.currentTimeMillis() - opened));
+        type(0, "大100");
+        tap("发送");
+        waitFor("本期已封盘，请等待下一期");
+        org.junit.Assert.assertEquals(1000.0, server.balance("demo01"), 0.001);
+    }
+
+    /** A fresh issue of the game and a balance of 1000, then the member logs in and opens its room; gives when the issue opened. */
+    private long enterRoomWith1000(String gameId, String name) {
+        long opened = System.currentTimeMillis();
+        server.drawNow(gameId);
+        server.setBalance("demo01", 1000);
+        logIn();
+        tap(name);
+        waitFor("当前期号 " + server.currentIssue(gameId));
+        waitFor("1,000.00");
+        return opened;
+    }
+}
