@@ -152,7 +152,11 @@ public final class MemberServer {
     /** Server time in ms: the wall clock plus what advanceClock added. */
     public synchronized long now() { return System.currentTimeMillis() + clockOffset; }
 
-    /** Moves the clock forward; draws that fall due are run. */
+    private String loseNextAnswer;
+    /** The next request on this path (e.g. "member/activities/2/wheel/spin") is done, but its answer is lost: a 502 goes back. */
+    public synchronized void loseNextAnswer(String path) { loseNextAnswer = path; }
+
+    /** Moves the clock forward (back for a negative ms); draws that fall due are run. */
     public synchronized void advanceClock(long ms) { clockOffset += ms; tick(); }
 
     /** Moves the clock to the next business day's start (no turnover, check-in or activity taken yet); issued captchas keep their time. */
@@ -174,6 +178,9 @@ public final class MemberServer {
     }
 
     public synchronized String currentIssue(String gameId) { return games.get(gameId).issue(); }
+
+    /** When the game's current issue is drawn, in server ms. */
+    public synchronized long nextDrawAt(String gameId) { return games.get(gameId).drawAt; }
 
     /** Approves (or rejects) a pending room application. */
     public synchronized void approveRoom(String username, String roomCode, boolean approve) {
@@ -360,6 +367,7 @@ public final class MemberServer {
                 if (path.endsWith("ws") && url.queryParameter("ticket") != null) return webSocket(url.queryParameter("ticket"));
                 if (method.equals("HEAD")) return new MockResponse().setResponseCode(200); // line probe
                 Object res = route();
+                if (path.equals(loseNextAnswer)) { loseNextAnswer = null; return send(502, o("code", 502, "message", "网关超时", "data", null, "error_code", "bad_gateway")); }
                 if (res instanceof MockResponse) return (MockResponse) res;
                 return send(200, o("code", 0, "message", "ok", "data", res, "error_code", null));
             } catch (Bad e) {
@@ -1233,7 +1241,7 @@ public final class MemberServer {
 
     private JsonObject chatUnread(Member me, Room room) {
         int n = 0; long latest = 0;
-        for (Chat c : chats) if (c.roomCode.equals(room.code) && c.userId != me.id && (c.roomType.equals("group") || c.serviceOf == me.id)) {
+        for (Chat c : chats) if (c.roomCode.equals(room.code) && c.userId != me.id && (c.roomType.equals("group") && c.gameId.equals("lobby") || c.serviceOf == me.id)) { // the chats the list shows: the room's lobby chat, own service chat
             if (c.id > me.chatRead.getOrDefault(c.roomType + ":" + c.gameId, 0L)) n++; latest = Math.max(latest, c.id); }
         return o("unread", n, "latest_id", latest == 0 ? null : latest);
     }

@@ -145,6 +145,18 @@ final class State {
             case "ssc": value = total || pos <= 0 ? sum(n, 5) : n.get(Math.min(pos, 5) - 1); bigFrom = total || pos <= 0 ? 23 : 5; max = 45; break;
             case "racing": value = total || pos <= 0 ? n.get(0) + n.get(1) : n.get(Math.min(pos, 10) - 1); bigFrom = total || pos <= 0 ? 12 : 6; max = 19; break;
             default: { // marksix: special number is the 7th; regular numbers are the first 6
+                // The catalog's attribute plays: of the special (特码A/B, 两面) or of regular ball pos (正码1–6), by code or label; 49 is a tie.
+                boolean ball = code.startsWith("marksix_regular_position_") && pos >= 1 && pos <= 6;
+                String attr = code.matches("marksix_special_[ab]_.+") ? code.replaceFirst("marksix_special_[ab]_", "")
+                        : code.startsWith("marksix_special_") || ball ? SIX_LABELS.get(sel) : null;
+                int at = ball ? n.get(pos - 1) : n.get(6);
+                if (ball && sel.endsWith("波")) return color(type, at).equals(sel.substring(0, 1)) ? "won" : "lost";
+                Boolean hit = attr == null ? null : sixAttribute(attr, at);
+                if (hit != null) return at == 49 ? "push" : hit ? "won" : "lost";
+                if (code.startsWith("marksix_total_") && sel.startsWith("总和")) { // 总和 of the seven: big from 175
+                    int t = sum(n, 7); String a = sel.substring(2);
+                    return (a.equals("大") ? t >= 175 : a.equals("小") ? t < 175 : a.equals("单") ? t % 2 == 1 : t % 2 == 0) ? "won" : "lost";
+                }
                 if (code.contains("regular_number") || (code.contains("regular") && code.contains("number") && pos <= 0))
                     return n.subList(0, 6).contains(parseInt(sel)) ? "won" : "lost";
                 if (code.contains("not_in")) { for (String s : sel.split("[,， ]+")) if (n.contains(parseInt(s))) return "lost"; return "won"; }
@@ -194,6 +206,33 @@ final class State {
         Integer code2 = trailingNumber(code); // e.g. pc28_sum_exact_13 with an empty selection
         if (code2 != null && code2 <= max) return code2 == value ? "won" : "lost";
         return "lost";
+    }
+
+    /** The Mark Six special attributes by their catalog labels (特码 两面 and 半特). */
+    static final Map<String, String> SIX_LABELS = Map.ofEntries(Map.entry("大", "big"), Map.entry("小", "small"), Map.entry("单", "odd"), Map.entry("双", "even"),
+            Map.entry("合大", "sum_big"), Map.entry("合小", "sum_small"), Map.entry("合单", "sum_odd"), Map.entry("合双", "sum_even"), Map.entry("尾大", "tail_big"),
+            Map.entry("尾小", "tail_small"), Map.entry("大单", "half_big_odd"), Map.entry("大双", "half_big_even"), Map.entry("小单", "half_small_odd"), Map.entry("小双", "half_small_even"));
+
+    /** Whether special number v has the attribute (big from 25, digit sum big from 7, tail big from 5), or null for another attribute. */
+    static Boolean sixAttribute(String attr, int v) {
+        int sum = v / 10 + v % 10, tail = v % 10;
+        switch (attr) {
+            case "big": return v >= 25;
+            case "small": return v < 25;
+            case "odd": return v % 2 == 1;
+            case "even": return v % 2 == 0;
+            case "sum_big": return sum >= 7;
+            case "sum_small": return sum < 7;
+            case "sum_odd": return sum % 2 == 1;
+            case "sum_even": return sum % 2 == 0;
+            case "tail_big": return tail >= 5;
+            case "tail_small": return tail < 5;
+            case "half_big_odd": return v >= 25 && v % 2 == 1;
+            case "half_big_even": return v >= 25 && v % 2 == 0;
+            case "half_small_odd": return v < 25 && v % 2 == 1;
+            case "half_small_even": return v < 25 && v % 2 == 0;
+            default: return null;
+        }
     }
 
     static String color(String type, int v) {
@@ -248,6 +287,10 @@ final class State {
                 t.add(new Object[]{"racing_position_odd_even", "定位单双", 1.98}); t.add(new Object[]{"racing_sum_big_small", "冠亚和大小", 2.1});
                 t.add(new Object[]{"racing_sum_odd_even", "冠亚和单双", 2.1}); t.add(new Object[]{"racing_sum_number", "冠亚和值", 8.0});
                 t.add(new Object[]{"racing_dragon_tiger", "龙虎", 1.98});
+                // The app's racing catalog (BetParser2, the detailed panel) names its plays without the prefix; its sum is at position 6.
+                // Its car numbers are priced on their own (one in ten, at 99%).
+                t.add(new Object[]{"ball_1_5", "定位号码", 9.9}); t.add(new Object[]{"two_sided", "定位两面", 1.98});
+                t.add(new Object[]{"sum", "冠亚和", 2.1}); t.add(new Object[]{"dragon_tiger", "龙虎", 1.98});
                 break;
             case "marksix":
                 t.add(new Object[]{"marksix_special_a_number", "特码A", 47.0}); t.add(new Object[]{"marksix_special_b_number", "特码B", 42.0});
@@ -257,6 +300,18 @@ final class State {
                 t.add(new Object[]{"marksix_regular_position_big_small", "正码两面", 1.98}); t.add(new Object[]{"marksix_regular_position_odd_even", "正码两面", 1.98});
                 t.add(new Object[]{"marksix_total_big_small", "总和大小", 1.98}); t.add(new Object[]{"marksix_total_odd_even", "总和单双", 1.98});
                 t.add(new Object[]{"marksix_not_in", "自选不中", 2.2}); t.add(new Object[]{"marksix_", "其他玩法", 1.98});
+                t.add(new Object[]{"marksix_special_half", "特码半特", 3.8});
+                t.add(new Object[]{"marksix_regular_color_red", "正码色波", 2.8}); t.add(new Object[]{"marksix_regular_color_blue", "正码色波", 2.9});
+                t.add(new Object[]{"marksix_regular_color_green", "正码色波", 2.9});
+                // The app's catalog keys the odds of a pick by its own code (BetCodeTables): per number, per special attribute.
+                for (int i = 1; i <= 49; i++) { t.add(new Object[]{"marksix_special_a_number_" + i, "特码A", 47.0});
+                    t.add(new Object[]{"marksix_special_b_number_" + i, "特码B", 42.0}); t.add(new Object[]{"marksix_regular_number_" + i, "正码", 7.5}); }
+                for (String a : SIX_LABELS.values()) { double o = a.startsWith("half_") ? 3.8 : 1.98;
+                    t.add(new Object[]{"marksix_special_a_" + a, "特码A", o}); t.add(new Object[]{"marksix_special_b_" + a, "特码B", o});
+                    t.add(new Object[]{"marksix_special_" + a, "特码两面", o}); }
+                for (String a : new String[]{"big", "small", "odd", "even"}) t.add(new Object[]{"marksix_total_" + a, "总和", 1.98});
+                for (int p = 1; p <= 6; p++) for (String a : new String[]{"big", "small", "odd", "even", "sum_big", "sum_small", "sum_odd", "sum_even", "tail_big", "tail_small", "red", "blue", "green"})
+                    t.add(new Object[]{"marksix_regular_p" + p + "_" + a, "正码" + p, a.equals("red") ? 2.8 : a.equals("blue") || a.equals("green") ? 2.9 : 1.98});
                 break;
             default:
                 t.add(new Object[]{"fantan_fan", "番", 3.88}); t.add(new Object[]{"fantan_zheng", "正", 1.95});

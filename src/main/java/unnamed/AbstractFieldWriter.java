@@ -2652,6 +2652,15 @@ public abstract class AbstractFieldWriter implements Encoder, CompositeEncoder {
      * Whether json decodes the names of descriptor case-insensitively (decodeEnumsCaseInsensitive,
      * which applies to enums only); read before a descriptor's names map is built.
      */
+    /**
+     * OrderRow under the name the bet list item RecordItemContent calls: the bet as an order row,
+     * its cancel action handed to onAction.
+     */
+    public static final void PointsRow(WalletBet bet, WalletBetCancelGate gate, WalletBetsState state, boolean dark, ActionCallback onAction,
+            Composer composer, int i) {
+        OrderRow(bet instanceof RequestItem ? (RequestItem) bet : Order.of(bet), gate, state, dark, new ContentLambda(onAction), composer, i);
+    }
+
     public static boolean checkType(JsonFormat json, TypeDescriptor descriptor) {
         return json.json.getConfiguration().getDecodeEnumsCaseInsensitive()
                 && RedPacketComposables.areEqual(descriptor.kind(), SerialKinds.ENUM);

@@ -76,24 +76,24 @@ public final class AmountParser {
         return "第" + position + "名";
     }
 
-    /** The group of a pick: big_small, odd_even, dragon_tiger, or number. */
+    /** The catalog play code of a position pick: two_sided (大小单双), dragon_tiger (龙虎; 和 dragon_tiger_tie), else ball_1_5 (a car number). */
     public static String groupKeyOf(String value) {
         if (value == null) {
-            return "number";
+            return "ball_1_5";
         }
         switch (value) {
             case "大":
             case "小":
-                return "big_small";
             case "单":
             case "双":
-                return "odd_even";
+                return "two_sided";
             case "龙":
             case "虎":
-            case "和":
                 return "dragon_tiger";
+            case "和":
+                return "dragon_tiger_tie";
             default:
-                return "number";
+                return "ball_1_5";
         }
     }
 

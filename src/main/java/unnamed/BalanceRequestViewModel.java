@@ -101,6 +101,11 @@ public class BalanceRequestViewModel extends BaseViewModel {
                 }
             }
             List orderList = toOrders(WalletCalls.dataOf(orders));
+            // A withdrawal's notice tells the member's available balance (member/me).
+            Object member = deposit ? null : WalletCalls.dataOf(WalletCalls.call(executor, (api, c) -> ((MemberApi) api)
+                    .getCurrentMember((kotlin.coroutines.Continuation) c)));
+            Long balance = member instanceof com.example.wangzhe.data.dto.MemberUserDto
+                    ? CommonHelpers.toLongValue(((com.example.wangzhe.data.dto.MemberUserDto) member).getBalance()) : null;
             String message = channels instanceof ApiSuccess ? "" : WalletCalls.messageOf(channels, "读取渠道失败，请重试");
             Long firstChannel = channelList.isEmpty() ? null : ((PaymentChannel) channelList.get(0)).id;
             Long chosenAccount = defaultAccount;
@@ -116,6 +121,9 @@ public class BalanceRequestViewModel extends BaseViewModel {
                 }
                 if (orders != null) {
                     b.orders = orderList;
+                }
+                if (balance != null) {
+                    b.availableBalance = balance;
                 }
                 b.message = message;
             });

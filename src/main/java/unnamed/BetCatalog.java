@@ -220,7 +220,7 @@ public abstract class BetCatalog {
      */
     public static final List expandBets(BetRule bet) {
         if (bet != null) {
-            String normalized = normalizeKey(bet.code);
+            String normalized = normalizeKey(bet.key);
             if (normalized.equals("combined_zodiac")) {
                 // Looks up combined_zodiac_N for each N the range 2..11 yields, dropping numbers
                 // with no rule.
@@ -259,4 +259,7 @@ public abstract class BetCatalog {
         return ComposeHelpers.setOf(new String[] {"special_a_number", "special_b_number", "regular_number", "regular_special_number"})
                 .contains(key);
     }
+
+    /** The zodiac rule keys, under the name the bet screen reads (their options cover numbers by zodiac). */
+    public static final Set numberBetKeys = zodiacBetKeys;
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A resolved Mark Six bet: rule id, name, play code, display name, position, values and labels. */
-public final class BetResult {
+/**
+ * A resolved Mark Six bet: rule id, name, play code, display name, position, values and labels. It
+ * is the ticket the bet screen lists (BetTicket: values, code, position, labels).
+ */
+public final class BetResult extends BetTicket {
     public final String id;
     public final String name;
     public final String code;
@@ -12,6 +15,7 @@ public final class BetResult {
     public final String value;
 
     public BetResult(String id, String name, String code, String displayName, int position, String values, String labels) {
+        super(values, code, position, labels, 0.0);
         this.id = id;
         this.name = name;
         this.code = code;

@@ -351,7 +351,7 @@ public final class BetScreen implements ContentFunction {
                 }
                 composer.endGroup(false);
                 String ruleVersion = details.ruleVersion;
-                OddsRule oddsRule = details.odds;
+                GameOddsSnapshot oddsRule = details.odds;
                 // getClass() is used as a null check here and throws NullPointerException if
                 // ruleVersion is null. The same holds for the other bare getClass() calls on rule,
                 // code, picked and composeScope.

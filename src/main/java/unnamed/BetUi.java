@@ -26,7 +26,7 @@ public abstract class BetUi {
         boolean bettingOpen = state.bettingOpen;
         boolean submitting = state.submitting;
         List selections = state.selections;
-        String oddsBoard = state.board;
+        String oddsBoard = state.boardTab;
         onBoardTabChange.getClass();
         onPlace.getClass();
         onClear.getClass();
@@ -160,7 +160,7 @@ public abstract class BetUi {
             if (selectedType == null || (boardLabel = (String) selectedType.second) == null) {
                 boardLabel = "\u5feb\u6377";
             }
-            String currentBoard = state.board;
+            String currentBoard = state.boardTab;
             boolean submittingNow = state.submitting;
             if (isSumBoard) {
                 hint = NumberFormatter.formatString(composer, 1694054656, R.string.sum_hint, composer, false);

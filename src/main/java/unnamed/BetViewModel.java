@@ -22,13 +22,39 @@ public class BetViewModel extends BetViewModel2 {
     /** The room state (the same flow as BetViewModel2.state) as the chat-bet actions reach it: also a StateHolder. */
     public final StateView state;
 
-    public BetViewModel(Context context, RequestExecutor executor, ConfigStore gameRepo, Storage storage, SettingsRepository settingsRepository) {
+    /**
+     * The login form's store: the encrypted "member_secrets" preferences that keep the remembered
+     * account and password (the room's own preferences stay in BetViewModel2.storage).
+     */
+    public final Storage storage;
+
+    public BetViewModel(Context context, RequestExecutor executor, ConfigStore gameRepo, Storage storage, SettingsRepository settingsRepository,
+            PreferenceHolder secrets) {
         super(context, executor, gameRepo, storage, settingsRepository);
-        AppSupport.Store login = new AppSupport.Store(new LoginUiState("", "", false, "", "", null, false, false, "", false, false, "", ""));
+        this.storage = new Storage(context, secrets.prefs);
+        AppSupport.Store login = new AppSupport.Store(rememberedForm());
         this.loginState = login;
         this.uiState = login;
         this.state = new StateView(super.state);
         loadCaptcha();
+    }
+
+    /** A new login form: the remembered account and password, ticked, when they are kept; else empty. */
+    private LoginUiState rememberedForm() {
+        String account = storage.preferences.getString("remembered_account", null);
+        String password = storage.preferences.getString("remembered_password", null);
+        boolean kept = account != null && password != null;
+        return new LoginUiState(kept ? account : "", kept ? password : "", false, "", "", null, false, false, "", kept, false, "", "");
+    }
+
+    /**
+     * The login page shown again after a finished login (after a logout): a new form, as a new
+     * login page has it, keeping the captcha already loaded for it.
+     */
+    public void reopenLogin() {
+        LoginUiState fresh = rememberedForm();
+        editLogin(s -> s.successMessage == null || s.successMessage.isEmpty() ? s : LoginUiState.copy(s, fresh.account, fresh.password,
+                false, "", null, null, false, false, null, fresh.remember, false, "", "", 0x1F0));
     }
 
     /** Runs the captcha requests, one at a time, the newest winning. */

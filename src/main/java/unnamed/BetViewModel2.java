@@ -87,12 +87,22 @@ public class BetViewModel2 extends ViewModel {
     public Job2 refreshJob;
     /** The member's balance in cents, once known. */
     public volatile Long balanceCents;
+    /** The room's red packet waiting to be claimed (member/chat/redpackets/available), or null. */
+    public volatile ChatMessage availablePacket;
 
     private final ExecutorService worker = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "room-worker");
         thread.setDaemon(true);
         return thread;
     });
+
+    /** Runs the waiting red packet's check beside the room's worker. */
+    private final ExecutorService packetWorker = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "room-packets");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private final Launcher packetLauncher = new Launcher(packetWorker);
 
     public BetViewModel2(Context context, RequestExecutor executor, ConfigStore gameRepo, Storage storage, SettingsRepository settingsRepository) {
         this.context = context;
@@ -173,6 +183,7 @@ public class BetViewModel2 extends ViewModel {
             edit(e -> e.set("loading", true));
         }
         refreshLauncher.launch(() -> loadRoom(game));
+        packetLauncher.launch(() -> loadPacket(game));
     }
 
     /** Loads the public bet feed of the current issue. */
@@ -278,6 +289,18 @@ public class BetViewModel2 extends ViewModel {
         });
     }
 
+    /** Loads the room's red packet waiting to be claimed, if any: the side menu's packet entry lights up. */
+    private void loadPacket(String game) {
+        ApiResult packetResult = call(RequestType.AUTH, (api, c) -> api.getAvailableRedPackets(c));
+        if (!game.equals(gameId) || Thread.currentThread().isInterrupted()) {
+            return;
+        }
+        Object packet = packetResult instanceof ApiSuccess ? ((ApiSuccess) packetResult).data : null;
+        availablePacket = packet instanceof ChatMessageDto ? ComparatorUtils.toChatMessage((ChatMessageDto) packet) : null;
+        final boolean hasPacket = availablePacket != null;
+        edit(e -> e.set("hasNewRedPacket", hasPacket));
+    }
+
     private static String firstError(ApiResult... results) {
         for (ApiResult result : results) {
             if (result instanceof Failure) {
@@ -352,22 +375,9 @@ public class BetViewModel2 extends ViewModel {
         return null;
     }
 
-    /** The play code of a panel pick, e.g. racing_position_big_small, racing_sum_number, ssc_dragon_tiger. */
+    /** The play code of a panel pick: its group, the catalog's own code (ball_1_5, two_sided, dragon_tiger, sum). */
     static String playCodeOf(String gameId, PageEntry entry) {
-        GameType type = LotteryGames.getGameType(gameId);
-        String prefix = type == GameType.Racing ? "racing" : type == GameType.Ssc ? "ssc" : type == GameType.Pc28 ? "pc28"
-                : type == GameType.MarkSix ? "marksix" : type == GameType.Fantan ? "fantan" : "digit3";
-        String group = entry.group == null ? "number" : entry.group;
-        if (group.startsWith(prefix + "_")) {
-            return group;
-        }
-        if (group.equals("dragon_tiger")) {
-            return prefix + "_dragon_tiger";
-        }
-        if ("sum".equals(entry.type) || group.equals("sum")) {
-            return prefix + "_sum_" + AmountParser.groupKeyOf(entry.pick);
-        }
-        return prefix + "_position_" + group;
+        return entry.group;
     }
 
     /** Sends a chat bet command ("大100", "上分 100", 查, 取消) to the group chat of this game. */
@@ -503,6 +513,7 @@ public class BetViewModel2 extends ViewModel {
     protected void onCleared() {
         active = false;
         worker.shutdownNow();
+        packetWorker.shutdownNow();
     }
 
     /** Runs one task at a time on the room's worker; launching again replaces (cancels) the previous task. */

@@ -93,7 +93,7 @@ class ChatNotifier(
             // skipped; an unparsable createdAt counts as 0.
             val record = batch.filter { message ->
                 !message.isOwn && message.id > 0L && message.type in visibleTypes &&
-                    (message.createdAt.toLongOrNull() ?: 0L) >= last &&
+                    (message.createdAtMillis ?: 0L) >= last &&
                     (message.roomType == "service" && message.roomId == "service" ||
                         message.roomType == "group" && message.roomId == "lobby")
             }

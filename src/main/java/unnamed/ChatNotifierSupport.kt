@@ -51,6 +51,10 @@ val RoomChatMessage.mentioned: Boolean get() = mentionedMe
 /** The message type (text, image, redpacket, activity ...). */
 val RoomChatMessage.type: String get() = messageType ?: ""
 
+/** The message's time in epoch milliseconds (created_at is an ISO-8601 timestamp, or already milliseconds); null when it does not parse. */
+val RoomChatMessage.createdAtMillis: Long?
+    get() = createdAt.toLongOrNull() ?: runCatching { java.time.OffsetDateTime.parse(createdAt).toInstant().toEpochMilli() }.getOrNull()
+
 /** Whether the member sent the message. */
 val RoomChatMessage.isOwn: Boolean get() = mine
 

@@ -58,15 +58,29 @@ class ClockTransition(private val onTransition: suspend () -> kotlin.Unit = {}) 
 class ClockScope(
     private val scope: CoroutineScope,
     val transition: ClockTransition = ClockTransition(),
+    private val day: MutableStateFlow<BusinessDay?> = MutableStateFlow(null),
 ) : CoroutineScope {
     override val coroutineContext: CoroutineContext get() = scope.coroutineContext
 
-    private val day = MutableStateFlow<BusinessDay?>(null)
     val businessDay: StateFlow<BusinessDay?> = day.asStateFlow()
 
     fun publish(instruction: Instruction) {
         day.value = BusinessDay(instruction.date, instruction.endsAtMillis, instruction.serverOffsetMillis)
     }
+}
+
+/**
+ * The app's business clock: the root composable runs its sync (afresh when a session starts or
+ * ends, over the session's config and executor); the room countdown reads the server's time here.
+ */
+object BusinessClock {
+    val day = MutableStateFlow<BusinessDay?>(null)
+
+    /** The server's time now: this device's clock plus the offset of the latest reading. */
+    fun serverNow(): Long = System.currentTimeMillis() + (day.value?.serverOffsetMillis ?: 0L)
+
+    suspend fun sync(session: SessionViewModel, scope: CoroutineScope) =
+        ClockSyncCoroutine(ClockService(session.navigator), ClockRepository(session.repository.executor))(ClockScope(scope, ClockTransition(), day))
 }
 
 private val PLAIN_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")

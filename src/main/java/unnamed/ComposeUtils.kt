@@ -49,6 +49,14 @@ open class ComposeUtils(@JvmField val mode: Int) {
             (content as? kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>)?.invoke(seconds, composer, 0)
         }
 
+        /**
+         * The Mark Six bet panel (LotteryStatusContent's MarkSix board): the catalog's play groups,
+         * BetScreen, the stake and submit, whose bets go to onPlace (see MarkSixRoutes.panel).
+         */
+        @JvmStatic
+        fun renderSummary(state: GameRoomUiState, onPlace: ActionCallback?, onSurface: ClickHandler?, composer: Composer, changed: Int) =
+            MarkSixRoutes.panel(state, onPlace, onSurface, composer, changed)
+
         /** The app's current colour palette (see AppTheme). */
         @JvmStatic
         fun colors(composer: Any?): ThemeColors = AppTheme.colors(composer)

@@ -366,4 +366,9 @@ public final class ComposeUtils2 {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    /** The wave tone of a ball number ("red", "blue" or "green", as BetComponentsKt.toneColor colours it). */
+    public static String numberTone(int number) {
+        return LotteryUtils.RED_NUMBERS.contains(number) ? "red" : LotteryUtils.BLUE_NUMBERS.contains(number) ? "blue" : "green";
+    }
 }

@@ -71,6 +71,8 @@ public abstract class ComposerImpl {
     private Group parent;
     private int childIndex;
     private int slotIndex;
+    /** True from a slot read until the next write or group change: a write then fills the slot read. */
+    private boolean slotRead;
     private Group insertRoot;
     private final ArrayList<Group> groupStack = new ArrayList<>();
     private final ArrayList<int[]> indexStack = new ArrayList<>();
@@ -220,6 +222,7 @@ public abstract class ComposerImpl {
         parent = found;
         childIndex = 0;
         slotIndex = 0;
+        slotRead = false;
         hash = Long.rotateLeft(hash, 3) ^ (dataKey != null ? dataKey.hashCode() : key);
         if (isNode) {
             nodeStack.add(currentNode);
@@ -245,6 +248,7 @@ public abstract class ComposerImpl {
         int[] indexes = indexStack.remove(indexStack.size() - 1);
         childIndex = indexes[0];
         slotIndex = indexes[1];
+        slotRead = false;
         hash = hashStack.remove(hashStack.size() - 1);
         locals = localsStack.remove(localsStack.size() - 1);
         syncFields();
@@ -537,6 +541,7 @@ public abstract class ComposerImpl {
 
     /** The next slot of the current group, or the empty sentinel when it has none yet. */
     public Object rememberedValue() {
+        slotRead = true;
         ArrayList<Object> slots = parent.slots;
         if (slotIndex < slots.size()) {
             return slots.get(slotIndex++);
@@ -554,8 +559,16 @@ public abstract class ComposerImpl {
         return rememberedValue();
     }
 
-    /** Stores value in the slot read last; a RememberObserver is told it is remembered. */
+    /**
+     * Stores value in the slot read last; a RememberObserver is told it is remembered. While
+     * inserting, a write with no read before it (a node setter skips the read then) takes a new
+     * slot, as the read that the next pass makes there expects.
+     */
     public void updateRememberedValue(Object value) {
+        if (inserting && !slotRead) {
+            rememberedValue();
+        }
+        slotRead = false;
         ArrayList<Object> slots = parent.slots;
         if (slotIndex == 0) {
             if (slots.isEmpty()) {
@@ -581,6 +594,7 @@ public abstract class ComposerImpl {
     }
 
     private void storeSlot(Object value) {
+        slotRead = false;
         parent.slots.set(slotIndex - 1, value);
     }
 
@@ -717,8 +731,12 @@ public abstract class ComposerImpl {
         useNode();
     }
 
+    /**
+     * Opens a node group: the one caller (RecordFilterPanel) writes its i0 under this name, then
+     * createNode/useNode, and closes the group with endReplaceGroup(true).
+     */
     public void endNode() {
-        endGroupImpl();
+        startReusableNode();
     }
 
     /** The node that setters apply to. */

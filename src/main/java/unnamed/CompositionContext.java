@@ -12,6 +12,11 @@ public abstract class CompositionContext {
         return ImageVectorBuilder.strokeIcon(name, block);
     }
 
+    /** The Mark Six wave colour of ball number (Themes.ballColor), under the name the bet screen calls. */
+    public static long colorFromNumber(int number) {
+        return Themes.ballColor(number);
+    }
+
     /** Foundation's Spacer(modifier), reached under this name too. */
     public static void spacer(Object composer, Object modifier) {
         Spacers.spacer(composer, modifier);
@@ -57,5 +62,10 @@ public abstract class CompositionContext {
                     });
         }
         c.end(false);
+    }
+
+    /** The game room's colours for the current theme (WebTheme.getColors), under the name the racing panel uses. */
+    public static GameColors rememberState(Object composer) {
+        return WebTheme.getColors(composer);
     }
 }

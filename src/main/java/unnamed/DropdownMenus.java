@@ -6,6 +6,10 @@ package unnamed;
  * items show in a column (readable and clickable through semantics); nothing shows otherwise.
  */
 public final class DropdownMenus {
+    /** The ColumnScope that the items run in (DropdownMenu's content is ColumnScope content). */
+    private static final ColumnReceiver ITEMS_SCOPE = new ColumnReceiver() {
+    };
+
     private DropdownMenus() {
     }
 
@@ -15,7 +19,11 @@ public final class DropdownMenus {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceGroup(-1489225592);
         if (expanded) {
-            BasicLayouts.column(c, UiLayoutSpec.chain(modifier), Arrangements.TOP, UiConstants.START, content);
+            BasicLayouts.column(c, UiLayoutSpec.chain(modifier), Arrangements.TOP, UiConstants.START,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (comp, ch) -> {
+                        BasicLayouts.invokeContent(content, ITEMS_SCOPE, comp);
+                        return kotlin.Unit.INSTANCE;
+                    });
         }
         c.end(false);
     }

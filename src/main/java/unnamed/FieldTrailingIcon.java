@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * The trailing part of a login field: variant 1 the password's show/hide switch, variant 0 the
- * captcha's state and refresh (tapping asks for a new captcha).
+ * captcha's picture (once loaded), state and refresh (tapping asks for a new captcha).
  */
 public final class FieldTrailingIcon implements Function2,
         kotlin.jvm.functions.Function3 {
@@ -36,6 +36,12 @@ public final class FieldTrailingIcon implements Function2,
     @Override
     public Object invoke(Object composer, Object changed) {
         boolean enabled = variant == 1 || !state.captchaLoading;
+        ((Composer) composer).startReplaceGroup(state.captchaBitmap != null ? 1 : 0);
+        if (variant == 0 && state.captchaBitmap != null) {
+            Images.show(state.captchaBitmap, "验证码", Clickables.clickable(ColorUtils.size(ModifierCompanion.INSTANCE, 96.0f, 36.0f),
+                    enabled, label(), Integer.valueOf(0), onClick, 0), null, null, 1.0f, null, composer);
+        }
+        ((Composer) composer).end(false);
         Object modifier = Clickables.clickable(ComposeUtils2.padding(ModifierCompanion.INSTANCE, 10.0f, 6.0f), enabled, label(),
                 Integer.valueOf(0), onClick, 0);
         BasicLayouts.text(composer, label(), modifier, colors.accent, 13, false);

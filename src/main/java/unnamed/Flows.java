@@ -35,13 +35,10 @@ public final class Flows {
         return Boolean.TRUE.equals(value);
     }
 
-    /** The market key of a value in a group: the group, or group_value for numbered picks. */
+    /** The market key of a value in a group: the group (the catalog's play code), else the value. */
     public static String marketKey(Object rules, String group, String value) {
         if (group == null || group.isEmpty()) {
             return value;
-        }
-        if (value != null && !value.isEmpty() && Character.isDigit(value.charAt(0))) {
-            return group + "_" + value;
         }
         return group;
     }

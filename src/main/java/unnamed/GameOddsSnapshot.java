@@ -34,6 +34,11 @@ public final class GameOddsSnapshot {
 
     /** pc28Rules under the name the bet slip reads (the stake and restriction rules). */
     public final Pc28Rules stakeRules;
+    /** The rule version its market keys belong to, and the odds rules (items), under the names the racing selector reads. */
+    public final String rules;
+    public final ArrayList snapshots;
+    /** Whether the Mark Six panel shows the combination odds of multi-pick rules: with the odds shown. */
+    public final boolean comboOdds;
 
     public GameOddsSnapshot(String gameId, String gameName, boolean showOdds, Boolean rulesReady, String ruleVersion, ArrayList items, Boolean chatEnabled, Boolean webEnabled, Pc28Rules pc28Rules, List pc28RulesSummary) {
         // getClass throws NullPointerException on a null required argument.
@@ -60,6 +65,9 @@ public final class GameOddsSnapshot {
         this.enabled = rulesReady;
         this.odds = items;
         this.activeOnly = false;
+        this.rules = ruleVersion;
+        this.snapshots = items;
+        this.comboOdds = showOdds;
     }
 
     public final boolean equals(Object obj) {

@@ -37,7 +37,8 @@ final class GameRoomRoutes {
      * The room's betting modes (LotteryGames.getModes: 聊天 and 网投, as the game allows) as tabs
      * (no first-commit composable for them is in the tree), then the chosen mode's surface: the
      * chat input, or the detailed panel (job 14) as LotteryStatusContent shows it for the board:
-     * the PC28 bet slip (BetSlipPanel.renderBetSlip) whose submit places the slip's bets through
+     * the racing panel (BetUi.BetPanel), the digit panel, or the PC28 bet slip
+     * (BetSlipPanel.renderBetSlip) whose submit places the slip's bets through
      * BetViewModel.placeWebBets (member/games/{id}/web-bets).
      */
     static void BetSurface(BetViewModel viewModel, GameRoomUiState room, Composer composer, int changed) {
@@ -65,6 +66,9 @@ final class GameRoomRoutes {
                 });
         if (surface == SurfaceKind.Chat) {
             ChatBetInput(viewModel, room, composer, 0);
+        } else if (board == BoardState.Racing && room.rulesReady) {
+            RacingPanel(viewModel, room, hasChat(modes), composer);
+            Notice(room, colors, composer);
         } else if (board == BoardState.Digit && room.rulesReady) {
             DigitPanel(viewModel, room, composer, 0);
             Notice(room, colors, composer);
@@ -83,6 +87,14 @@ final class GameRoomRoutes {
             BetSlipPanel.renderBetSlip(room, onPlace, new ConditionalAction2(hasChat(modes), onSurface, null, 2), composer, 0);
             Notice(room, colors, composer);
             composer.endReplaceableGroup();
+        } else if (board == BoardState.MarkSix && room.rulesReady) {
+            composer.startReplaceableGroup(-1495610513);
+            ComposeUtils.renderSummary(room, new MemberAppRoot.Action(bets -> {
+                viewModel.placeWebBets((java.util.List) bets, 0.0);
+                return Unit.INSTANCE;
+            }), null, composer, 0);
+            Notice(room, colors, composer);
+            composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1495610512);
             BasicLayouts.text(composer, room.rulesReady ? "\u6682\u505c\u53d7\u7406" : "\u5f85\u5f00\u653e", ComposeUtils2.padding(ModifierCompanion.INSTANCE, 16.0f, 4.0f),
@@ -99,6 +111,40 @@ final class GameRoomRoutes {
         } else if (room.commandError != null && !room.commandError.isEmpty()) {
             BasicLayouts.text(composer, room.commandError, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 16.0f, 4.0f), colors.accent, 14, false);
         }
+    }
+
+    /**
+     * The racing detailed panel (job 14): the first commit's BetUi.BetPanel over the room state, with
+     * the callbacks LotteryStatusContent hands it: the room reducer's board tab, rank, picks and
+     * amount (ReducerLambda cases 7, 9, 10, 11; a quick-board position toggles in the quick
+     * positions, case 8), placing the picks at the amount (BetViewModel.placeSelections:
+     * member/games/{id}/web-bets with the catalog's play codes), and back to chat.
+     */
+    static void RacingPanel(BetViewModel viewModel, GameRoomUiState room, boolean chat, Composer composer) {
+        composer.startReplaceableGroup(-1495610550);
+        ReducerLambda tab = MemberAppRoot.remember(composer, () -> new ReducerLambda(1, viewModel, BetViewModel.class, "selectBoard", "selectBoard(Ljava/lang/String;)V", 0, 7));
+        ReducerLambda positions = MemberAppRoot.remember(composer, () -> new ReducerLambda(1, viewModel, BetViewModel.class, "selectPositions", "selectPositions(Ljava/util/List;)V", 0, 8));
+        ReducerLambda rank = MemberAppRoot.remember(composer, () -> new ReducerLambda(1, viewModel, BetViewModel.class, "selectRank", "selectRank(I)V", 0, 9));
+        ReducerLambda picks = MemberAppRoot.remember(composer, () -> new ReducerLambda(1, viewModel, BetViewModel.class, "updateSelections", "updateSelections(Ljava/util/List;)V", 0, 10));
+        ReducerLambda amount = MemberAppRoot.remember(composer, () -> new ReducerLambda(1, viewModel, BetViewModel.class, "updateAmount", "updateAmount(Ljava/lang/String;)V", 0, 11));
+        ActionCallback quick = MemberAppRoot.remember(composer, () -> new MemberAppRoot.Action(n -> {
+            java.util.List next = new java.util.ArrayList(viewModel.current().quickPositions);
+            if (!next.remove(n)) {
+                next.add(n);
+                java.util.Collections.sort(next);
+            }
+            return positions.invoke(next);
+        }));
+        ClickHandler place = MemberAppRoot.remember(composer, () -> new MemberAppRoot.Click(() -> {
+            viewModel.placeSelections();
+            return Unit.INSTANCE;
+        }));
+        ActionCallback onSurface = new MemberAppRoot.Action(kind -> {
+            viewModel.edit(e -> e.set("surface", kind));
+            return Unit.INSTANCE;
+        });
+        BetUi.BetPanel(room, tab, quick, rank, picks, amount, place, new ConditionalAction2(chat, onSurface, null, 0), composer, 0);
+        composer.endReplaceableGroup();
     }
 
     /** The board of the game's detailed (网投) mode, for a room whose board no tab has set yet. */
@@ -276,10 +322,10 @@ final class GameRoomRoutes {
      * flags and order (the room reducer's RoomSidebarVisibility and sidebarOrder; before the room
      * settings give them, RoomFeatureSettings.isEnabled's default and the default order). Its
      * 快捷投注 entry opens the quick-bet assistant below it; 开奖来源 opens the game's trend page
-     * (StateFlowAction 11: the room's source URL in a browser); the entries whose pages are not
-     * joined in the room (customer service, plan, switch game, red packet) are shown without a
-     * handler. The assistant panel is built here: no first-commit composable for
-     * it is in the tree. Its bet text (one bet or more, e.g. "大100 单50") goes to
+     * (StateFlowAction 11: the room's source URL in a browser); 红包 opens the waiting red packet
+     * (RoomPacketRoutes); the entries whose pages are not joined in the room (customer service,
+     * plan, switch game) are shown without a handler. The assistant panel is built here: no
+     * first-commit composable for it is in the tree. Its bet text (one bet or more, e.g. "大100 单50") goes to
      * BetViewModel.placeAssistantBet (member/games/{id}/assistant/bets); the server's answer (bet
      * count, new balance) shows in the room, its refusal below the field.
      */
@@ -315,7 +361,8 @@ final class GameRoomRoutes {
                 return new StateFlowAction(0, viewModel, BetViewModel.class, "openTrend", "openTrend()V", 0, 11).invoke();
             }
         });
-        SideMenuContent menu = new SideMenuContent(items, config, null, onDrawSource, null, onQuickBet, null, room.hasNewRedPacket, null, null,
+        SideMenuContent menu = new SideMenuContent(items, config, null, onDrawSource, null, onQuickBet, null, room.hasNewRedPacket,
+                RoomPacketRoutes.onPacketClick(viewModel, composer), null,
                 null, false, null, colors.textPrimary);
         BasicLayouts.row(composer, ComposeUtils2.padding(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 8.0f, 0.0f), null,
                 UiConstants.CENTER_VERTICALLY, (kotlin.jvm.functions.Function2<Object, Object, Object>) (rc, rch) -> {

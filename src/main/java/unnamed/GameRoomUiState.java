@@ -35,6 +35,15 @@ public final class GameRoomUiState extends RoomUiState {
     public final List bets;
     public final String activeBetTab;
     public final boolean locked;
+    /**
+     * The racing panel's names (BetUi.BetPanel): the quick board's positions, the rank position,
+     * the amount as stake text and amount, and the reducer's check of the command as the stake error.
+     */
+    public final List quickStakes;
+    public final int rank;
+    public final String stakeAmount;
+    public final String stakeText;
+    public final String stakeError;
     public final String amount;
     public final String command;
     public final String commandError;
@@ -88,7 +97,7 @@ public final class GameRoomUiState extends RoomUiState {
      * to compile.
      */
     public GameRoomUiState(String gameId, String title, boolean loading, String error, boolean offline, boolean connected, GameInfo game, String issue, String statusLabel, String due, boolean accepting, boolean rulesReady, boolean showOdds, GameOddsSnapshot odds, boolean oddsReady, SurfaceKind surface, BoardState board, String boardTab, List rankPositions, List quickPositions, int rankPosition, List selections, String amount, String command, String commandError, boolean submitting, String submitNotice, boolean unknownResult, String composer, boolean sending, List timeline, boolean hasOlder, boolean loadingOlder, boolean pinToLatest, List draws, String assistantMessage, Long balanceCents, Long todayTurnoverCents, Long todayProfitCents, Long todayRebateCents, boolean headerSummaryReady, HeaderFeatures headerFeatures, RoomFeatureSettings roomFeatures, String nickname, int nicknameLength, String ruleVersion, List catalogGames, List recentDraws, DraftFollow followDraft, String followIssue, String followBlocked, String lotterySourceUrl, String gameSourceUrl, WinningPopup winningPopup, Long checkInActivityId, List roomActivities, RoomSidebarVisibility sidebar, List sidebarOrder, boolean hasNewRedPacket, RoomPacketState packet, Long workspaceId, RoomStatisticsUi statistics, long acceptedStamp, AcceptedTicket lastAccepted, boolean rebateOpen) {
-        super(submitting, selections, command, connected, accepting, commandError, sending, composer, odds, oddsReady, roomFeatures, statusLabel, loadingOlder, lotterySourceUrl, gameSourceUrl, statistics);
+        super(submitting, selections, command, connected, accepting, commandError, sending, composer, odds, oddsReady, roomFeatures, statusLabel, loadingOlder, lotterySourceUrl, gameSourceUrl, statistics, packet);
         this.gameId = gameId;
         this.title = title;
         this.loading = loading;
@@ -114,6 +123,11 @@ public final class GameRoomUiState extends RoomUiState {
         this.bets = selections;
         this.activeBetTab = boardTab;
         this.locked = !accepting;
+        this.quickStakes = quickPositions;
+        this.rank = rankPosition;
+        this.stakeAmount = amount;
+        this.stakeText = amount;
+        this.stakeError = commandError;
         this.amount = amount;
         this.command = command;
         this.commandError = commandError;

@@ -61,6 +61,10 @@ final class InboxRoutes {
                                 if (state.error != null && !state.error.isEmpty()) {
                                     BasicLayouts.text(mc, state.error, null, colors.textSecondary, 13, false);
                                 }
+                                ChatAlertRoutes.QuickReplies(reply -> {
+                                    viewModel.send(reply);
+                                    return Unit.INSTANCE;
+                                }, (Composer) mc);
                                 BasicLayouts.textField(mc, null, text, "\u8bf7\u8f93\u5165\u6d88\u606f", true,
                                         (kotlin.jvm.functions.Function1<Object, Object>) v -> {
                                             draft.setValue(v == null ? "" : String.valueOf(v));

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * ClassCastException rather than at construction. Any kind other than 0 through 4 runs the default
  * branch.
  */
-public final class LotteryResultTask implements ValueProvider3 {
+public final class LotteryResultTask implements ClickHandler {
     public final int kind;
     public final Object first;
     public final Object second;

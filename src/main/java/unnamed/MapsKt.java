@@ -12,6 +12,10 @@ public final class MapsKt {
     public static java.util.Map mapFromPairs(Iterable pairs) {
         java.util.LinkedHashMap map = new java.util.LinkedHashMap();
         for (Object item : pairs) {
+            if (item instanceof ChatMessagePage) { // the settings' "kind=key" pairs (SettingsRepository.parseMap)
+                map.put(((ChatMessagePage) item).first, ((ChatMessagePage) item).second);
+                continue;
+            }
             AccountKey pair = (AccountKey) item;
             map.put(pair.first, pair.second);
         }

@@ -1163,4 +1163,35 @@ public abstract class MarkSixRules {
         }
         return ticket;
     }
+
+    /** The odds keys of a pick set, under the name the bet screen calls (expandNames). */
+    public static final List comboKeys(BetRule betRule, List list, int position) {
+        return expandNames(betRule, list, position);
+    }
+
+    /** The odds of a key in the snapshot (findSelection), as the bet screen reads it: key and odds. */
+    public static final OddsEntry findOdds(String key, GameOddsSnapshot gameOddsSnapshot) {
+        OddsRule rule = findSelection(key, gameOddsSnapshot);
+        return rule == null ? null : new OddsEntry(rule.key, rule.odds);
+    }
+
+    /** The odds key of one option, under the name the bet screen calls (resolveCode). */
+    public static final String oddsKey(BetRule betRule, String value, int position) {
+        return resolveCode(betRule, value, position);
+    }
+
+    /** The ticket of one single-pick option, under the name the bet screen calls (buildSingle). */
+    public static final BetTicket buildTicket(BetRule betRule, String value, int position) {
+        return buildSingle(betRule, value, position);
+    }
+
+    /** The numbers a number selection places, under the name the bet screen calls (filterNumbers). */
+    public static final List selectedNumbers(NumberSelection numberSelection, String period) {
+        return filterNumbers(numberSelection, period);
+    }
+
+    /** The key that tells tickets apart, under the name the bet screen calls (describeResult). */
+    public static final String ticketKey(BetTicket ticket) {
+        return describeResult((BetResult) ticket);
+    }
 }

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The app's root composable (RedPacketComposables.mainContent). It takes the theme, font scale and
@@ -83,6 +84,10 @@ public final class MemberAppRoot {
         // timeout alert.
         Effects.launchedEffect(Unit.INSTANCE, (Function2<Object, Object, Object>) (scope, continuation) ->
                 session.checkSession((Continuation<? super Unit>) continuation), composer);
+
+        // The business clock (ClockSyncCoroutine), read afresh when a session starts or ends; the room countdown reads its server time.
+        Effects.launchedEffect(Boolean.valueOf(signedIn), (Function2<Object, Object, Object>) (scope, continuation) ->
+                BusinessClock.INSTANCE.sync(session, (CoroutineScope) scope, (Continuation<? super Unit>) continuation), composer);
 
         // In the foreground and signed in: the session-refresh loop and the WebSocket run; leaving
         // either state disconnects the socket (the refresh loop ends by itself).
@@ -394,7 +399,7 @@ public final class MemberAppRoot {
         composer.startReplaceableGroup(-1495610200);
         ChatNotifier notifier = viewModel(ChatNotifier.class, composer);
         MutableCell rows = remember(composer, () -> new MutableCell(java.util.Collections.emptyList()));
-        Effects.launchedEffect(Unit.INSTANCE, (Function2<Object, Object, Object>) (scope, continuation) ->
+        Effects.launchedEffect(ChatAlertRoutes.pushedChats(composer), (Function2<Object, Object, Object>) (scope, continuation) ->
                 ChatListSupportKt.loadChatListRows(notifier.getRepository(), (Function1<java.util.List<ChatListRow>, Unit>) loaded -> {
                     rows.setValue(loaded);
                     return Unit.INSTANCE;
@@ -586,6 +591,7 @@ public final class MemberAppRoot {
         ThemeColors colors = ThemeColors.current(composer);
         Object value = messages.getValue();
         java.util.List<?> list = value instanceof java.util.List ? (java.util.List<?>) value : java.util.Collections.emptyList();
+        ChatAlertRoutes.MarkRead(notifier.getRepository(), list, composer);
         Object typed = draft.getValue();
         String text = typed instanceof String ? (String) typed : "";
         BasicLayouts.column(composer, Backgrounds.background(ColorUtils.fillMaxSize, colors.background, null), null, null,
@@ -684,6 +690,7 @@ public final class MemberAppRoot {
         MutableCell showTrend = remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         String title = room.title == null || room.title.isEmpty() ? route.title : room.title;
         String issue = room.issue == null || room.issue.isEmpty() ? "\u2014" : room.issue;
+        collect(BusinessClock.INSTANCE.getDay(), composer);
         String countdown = countdownOf(viewModel, route.gameId);
         String balance = room.balanceCents == null ? "\u2014" : WalletUi.formatCents(room.balanceCents, false);
         BasicLayouts.column(composer, Backgrounds.background(ColorUtils.fillMaxSize, colors.background, null), null, null,
@@ -716,6 +723,7 @@ public final class MemberAppRoot {
                     GameRoomRoutes.BetSurface(viewModel, room, c, 0);
                     GameRoomRoutes.RoomOrders(viewModel, room, c, 0);
                     DrawsRoutes.WinningPopupHost(viewModel, room, c, 0);
+                    RoomPacketRoutes.PacketDialog(viewModel, room, c, 0);
                     return Unit.INSTANCE;
                 });
         composer.endReplaceableGroup();
@@ -725,7 +733,7 @@ public final class MemberAppRoot {
     static final VisibilityScope ROOM_SCOPE = new VisibilityScope() {
     };
 
-    /** The countdown to the game's next draw (next_draw_at of the loaded games), or the empty string. */
+    /** The countdown to the game's next draw (next_draw_at of the loaded games) on the server's clock, or the empty string. */
     static String countdownOf(BetViewModel2 viewModel, String gameId) {
         for (Object item : viewModel.games) {
             if (!(item instanceof com.example.wangzhe.data.dto.LotteryGameDto)) {
@@ -737,7 +745,7 @@ public final class MemberAppRoot {
             }
             try {
                 long left = Math.max(0L, (java.time.OffsetDateTime.parse(game.getNextDrawAt()).toInstant().toEpochMilli()
-                        - System.currentTimeMillis()) / 1000L);
+                        - BusinessClock.INSTANCE.serverNow()) / 1000L);
                 return String.format(Locale.ROOT, "\u8ddd\u5f00\u5956 %02d:%02d", left / 60, left % 60);
             } catch (RuntimeException unparsed) {
                 return "";
@@ -788,13 +796,12 @@ public final class MemberAppRoot {
         ChatNoticePreview preview = state == null ? null : state.preview;
         if (preview != null) {
             ThemeColors colors = ThemeColors.current(composer);
+            // The first commit's popup tap (SwitchTask 5): the preview's chat opens, then the notifier resets.
             Function0<Unit> onOpen = () -> {
-                Object current = notifier.getStateFlow().getValue();
-                if (current instanceof ChatNoticeState) {
-                    // Bit 1 clear: the preview is dropped, the other fields kept.
-                    notifier.getStateFlow().setValue(ChatNoticeState.copy((ChatNoticeState) current, null, false, false, false, null, 30));
-                }
-                stack.send(new ChatRoute("service".equals(preview.view) ? "service" : "group"));
+                new SwitchTask(new Action(view -> {
+                    stack.send(new ChatRoute("service".equals(view) ? "service" : "group"));
+                    return Unit.INSTANCE;
+                }), preview, notifier, 5).run();
                 return Unit.INSTANCE;
             };
             BasicLayouts.box(composer, ComposeUtils2.padding(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 12.0f, 40.0f),

@@ -2,15 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The login screen of the root composable: account, password, 4-digit captcha and "remember
- * login", bound to the login form state of the login view model (BetViewModel.uiState, a
- * LoginUiState); the login button runs the form check and login task of TaskDispatcher case 15.
- * LoginContent cannot be fed from this state yet (its text handlers are typed ContentLambda and it
- * reads fields LoginUiState does not have), so the form is laid out here with the plain widgets.
+ * The login screen of the root composable: the first-commit LoginContent over the login form state
+ * of the login view model (BetViewModel.loginState, a LoginUiState), with its handlers: the text
+ * fields, password visibility, captcha refresh, remember login, the login button (the form check
+ * and login task of TaskDispatcher case 15) and the register link (LoginContent's text button).
  */
 public final class MemberLoginScreen {
     private MemberLoginScreen() {
@@ -30,77 +28,60 @@ public final class MemberLoginScreen {
         composer.startRestartGroup(-1468112021);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             BetViewModel viewModel = MemberAppRoot.viewModel(BetViewModel.class, composer);
+            // Each time the page is entered: a form left by a finished login starts afresh.
+            MemberAppRoot.remember(composer, () -> {
+                viewModel.reopenLogin();
+                return Boolean.TRUE;
+            });
             kotlinx.coroutines.flow.MutableStateFlow form = viewModel.loginState;
             LoginUiState state = (LoginUiState) MemberAppRoot.collect(form, composer).getValue();
             ThemeColors colors = ThemeColors.current(composer);
-            boolean enabled = !state.loading;
+            LoginContent content = new LoginContent(colors, state,
+                    new ContentLambda(text -> onAccount(form, (String) text)),
+                    new ContentLambda(text -> onPassword(form, (String) text)),
+                    new ContentLambda(text -> onCaptcha(form, (String) text)),
+                    !state.loading,
+                    new Click(() -> new TaskDispatcher(15, viewModel, new OnSuccess(onLoggedIn)).invoke()),
+                    "", "", checking, new Click(() -> Unit.INSTANCE),
+                    new Click(() -> onRegister == null ? Unit.INSTANCE : onRegister.invoke()),
+                    new Click(() -> onPasswordVisible(form)),
+                    new Click(() -> {
+                        viewModel.loadCaptcha();
+                        return Unit.INSTANCE;
+                    }),
+                    new ContentLambda(new StateActionHandler(1, viewModel, BetViewModel.class, "onRememberChanged",
+                            "onRememberChanged(Z)V", 0, 0)));
             BasicLayouts.column(composer,
                     ComposeUtils2.padding(Backgrounds.background(ColorUtils.fillMaxSize, colors.background, null), 24.0f),
-                    null, null, (Function2<Object, Object, Object>) (comp, ch) -> {
-                        Composer c = (Composer) comp;
-                        TextComposable.spacer(c, ColorUtils.height(ModifierCompanion.INSTANCE, 40.0f));
-                        BasicLayouts.text(c, "\u6b22\u8fce\u56de\u6765", null, colors.textPrimary, 25, true);
-                        TextComposable.spacer(c, ColorUtils.height(ModifierCompanion.INSTANCE, 20.0f));
-                        if (checking) {
-                            BasicLayouts.text(c, "\u6b63\u5728\u6062\u590d\u767b\u5f55\u72b6\u6001\u2026", null, colors.textSecondary, 13, false);
-                        }
-                        BasicLayouts.text(c, "\u5e10\u53f7", null, colors.textSecondary, 14, false);
-                        BasicLayouts.textField(c, null, state.account, "\u8bf7\u8f93\u5165\u5e10\u53f7", enabled,
-                                (Function1<Object, Object>) text -> onAccount(form, (String) text), false, 0L, colors.textPrimary);
-                        BasicLayouts.text(c, "\u5bc6\u7801", null, colors.textSecondary, 14, false);
-                        BasicLayouts.textField(c, null, state.password, "\u8bf7\u8f93\u5165\u5bc6\u7801", enabled,
-                                (Function1<Object, Object>) text -> onPassword(form, (String) text), !state.passwordVisible, 0L,
-                                colors.textPrimary);
-                        BasicLayouts.text(c, "\u9a8c\u8bc1\u7801", null, colors.textSecondary, 14, false);
-                        BasicLayouts.textField(c, null, state.captchaCode, "\u8bf7\u8f93\u5165\u56fe\u7247\u4e2d\u7684 4 \u4f4d\u6570\u5b57",
-                                enabled, (Function1<Object, Object>) text -> onCaptcha(form, (String) text), false, 0L,
-                                colors.textPrimary);
-                        String captchaNote = state.captchaLoading ? "\u9a8c\u8bc1\u7801\u52a0\u8f7d\u4e2d\u2026"
-                                : (state.captchaError != null && !state.captchaError.isEmpty() ? state.captchaError
-                                : (state.captchaReady ? "" : "\u9a8c\u8bc1\u7801\u672a\u5c31\u7eea"));
-                        if (!captchaNote.isEmpty()) {
-                            BasicLayouts.text(c, captchaNote, null, colors.textSecondary, 12, false);
-                        }
-                        // "Remember login": the view model's own handler (it also drops the stored
-                        // account and password when unchecked).
-                        boolean remember = state.remember;
-                        BasicLayouts.button(c, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 0.0f, 8.0f), RoundedShapes.rounded(6.0f), colors.background,
-                                enabled, (Function0<Object>) () -> new StateActionHandler(1, viewModel, BetViewModel.class,
-                                        "onRememberChanged", "onRememberChanged(Z)V", 0, 0).invoke(Boolean.valueOf(!remember)),
-                                (Function2<Object, Object, Object>) (bc, bch) -> {
-                                    BasicLayouts.text(bc, (remember ? "\u2611 " : "\u2610 ") + "\u8bb0\u4f4f\u767b\u5f55", null,
-                                            colors.textPrimary, 14, false);
-                                    return Unit.INSTANCE;
-                                });
-                        if (state.error != null && !state.error.isEmpty()) {
-                            BasicLayouts.text(c, state.error, null, colors.error, 13, false);
-                        }
-                        if (state.successMessage != null && !state.successMessage.isEmpty()) {
-                            BasicLayouts.text(c, state.successMessage, null, colors.accent, 13, false);
-                        }
-                        TextComposable.spacer(c, ColorUtils.height(ModifierCompanion.INSTANCE, 16.0f));
-                        BasicLayouts.button(c, ColorUtils.height(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 46.0f),
-                                RoundedShapes.rounded(8.0f), colors.accent, enabled,
-                                (Function0<Object>) () -> new TaskDispatcher(15, viewModel, new OnSuccess(onLoggedIn)).invoke(),
-                                (Function2<Object, Object, Object>) (bc, bch) -> {
-                                    BasicLayouts.text(bc, state.loading ? "\u767b\u5f55\u4e2d\u2026" : "\u767b\u5f55", null,
-                                            colors.onAccent, 16, true);
-                                    return Unit.INSTANCE;
-                                });
-                        if (onRegister != null) {
-                            BasicLayouts.button(c, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 0.0f, 8.0f), RoundedShapes.rounded(6.0f),
-                                    colors.background, enabled, onRegister, (Function2<Object, Object, Object>) (bc, bch) -> {
-                                        BasicLayouts.text(bc, ComposerSetter.stringResource(com.example.wangzhe.R.string.register_title, bc),
-                                                null, colors.accent, 14, false);
-                                        return Unit.INSTANCE;
-                                    });
-                        }
-                        return Unit.INSTANCE;
-                    });
+                    null, null, (Function2<Object, Object, Object>) (comp, ch) -> content.invoke(comp, Integer.valueOf(0)));
         } else {
             composer.skipToGroupEnd();
         }
         composer.endRestartGroup();
+    }
+
+    /** A no-argument handler of the type the login form casts to. */
+    static final class Click implements ClickHandler {
+        private final Function0<?> block;
+
+        Click(Function0<?> block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke() {
+            return block.invoke();
+        }
+    }
+
+    /** Shows or hides the password. */
+    static Object onPasswordVisible(kotlinx.coroutines.flow.MutableStateFlow form) {
+        Object current;
+        do {
+            current = form.getValue();
+        } while (!form.compareAndSet(current, LoginUiState.copy((LoginUiState) current, null, null,
+                !((LoginUiState) current).passwordVisible, null, null, null, false, false, null, false, false, null, null, 8187)));
+        return Unit.INSTANCE;
     }
 
     /** The account: at most 50 code points (as the login reducer keeps it); clears the error. */

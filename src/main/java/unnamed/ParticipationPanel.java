@@ -565,4 +565,18 @@ public final class ParticipationPanel implements kz0 {
       this.extra = selectedNumbers;
       this.extraCallback = onToggleDualType;
    }
+
+   /** The racing body given ActionCallbacks (as BetUi.BetPanel passes them): each callback as the fz0 it is, else wrapped. */
+   public ParticipationPanel(boolean host, List selectedRanks, boolean unifiedCombo, GameColors colors, GameRoomUiState roomState, ArrayList selectedTypes, ActionCallback onSelectRank, ActionCallback onToggleNumber, List selectedNumbers, ActionCallback onToggleDualType) {
+      this(host, selectedRanks, unifiedCombo, colors, roomState, selectedTypes, asFz0(onSelectRank), asFz0(onToggleNumber), selectedNumbers, asFz0(onToggleDualType));
+   }
+
+   private static fz0 asFz0(ActionCallback callback) {
+      return callback == null || callback instanceof fz0 ? (fz0)callback : new fz0() {
+         @Override
+         public Object invoke(Object value) {
+            return callback.invoke(value);
+         }
+      };
+   }
 }

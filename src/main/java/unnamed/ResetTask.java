@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ResetTask implements ValueProvider3 {
+public final class ResetTask implements ClickHandler {
     public final int mode;
     public final BetRule rule;
     public final MutableState selectedKey;

@@ -3,8 +3,9 @@ package unnamed;
 import com.example.wangzhe.data.dto.ChatRedPacketClaimDto;
 
 /**
- * Launched block that claims a game room's red packet (POST member/chat/redpackets/{id}/claim)
- * and stores the opened packet with its result (or the error) in the room state.
+ * Launched block that claims a game room's red packet (POST member/chat/redpackets/{id}/claim):
+ * the room's packet dialog (RoomPacketState) shows it opening, then the reward and the new
+ * balance (or the error).
  */
 public final class RoomJob extends ViewModelCalls.IoBlock {
     public final BetViewModel viewModel;
@@ -19,32 +20,44 @@ public final class RoomJob extends ViewModelCalls.IoBlock {
 
     @Override
     void work() {
-        if (redPacket.packetId == null) {
+        RoomPacketState dialog = viewModel.current().packet;
+        if (redPacket.packetId == null || dialog == null) {
             return;
         }
         long id = redPacket.packetId.longValue();
-        store(new RedPacketState(redPacket.packetId, redPacket.packet, false, null, true));
+        store(new RoomPacketState(dialog.message, true, "", null), null);
         ApiResult result = ViewModelCalls.call(viewModel.executor, RequestType.AUTH, (api, cont) -> api.claimChatRedPacket(id, cont));
         Object data = ViewModelCalls.data(result);
         if (data instanceof ChatRedPacketClaimDto) {
-            store(new RedPacketState(redPacket.packetId, redPacket.packet, true, data, false));
+            ChatRedPacketClaimDto claim = (ChatRedPacketClaimDto) data;
+            Long balance = CommonHelpers.toLongValue(claim.getBalance());
+            if (balance != null) {
+                viewModel.balanceCents = balance;
+            }
+            // The claimed packet is no longer waiting (the side menu's entry dims); the room checks for another.
+            viewModel.availablePacket = null;
+            store(new RoomPacketState(dialog.message, false, "", CommonHelpers.toLongValue(claim.getReward())), balance);
+            viewModel.refresh(false);
         } else {
-            store(new RedPacketState(redPacket.packetId, redPacket.packet, false, ViewModelCalls.message(result, "领取失败，请稍后重试"),
-                    false));
+            store(new RoomPacketState(dialog.message, false, ViewModelCalls.message(result, "领取失败，请稍后重试"), null), null);
         }
     }
 
-    /** Replaces only the room state's red packet (field 59, bit 27 of the second mask word). */
-    private void store(RedPacketState packet) {
+    /**
+     * Replaces the room state's packet dialog (bit 27 of the second mask word) and, after a claim
+     * (a balance given), the balance (bit 4) and the waiting-packet flag, cleared (bit 26).
+     */
+    private void store(RoomPacketState packet, Long balance) {
         StateStore state = viewModel.state;
+        int second = balance == null ? ~(1 << 27) : ~(1 << 27) & ~(1 << 26) & ~(1 << 4);
         while (true) {
             Object value = state.getValue();
             RoomUiState next = RoomUiState.copy((RoomUiState) value,
                 null, false, null, false, false, null, null, null, null, false, false, false, null, false, null, null, null,
                 null, null, 0, null, null, null, null, false, null, false, null, false, null, false, false, false, null, null,
-                null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, null, null,
+                balance, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, false, packet, null, null, 0L, null, false,
-                -1, ~(1 << 27), -1);
+                -1, second, -1);
             if (state.compareAndSet(value, next)) {
                 return;
             }

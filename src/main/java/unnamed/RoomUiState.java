@@ -24,12 +24,21 @@ public abstract class RoomUiState {
     public final String trendUrl;
     /** The statistics panel (statistics) as a PanelState. */
     public final PanelState panel;
-    /** The claimable room red packet; the room state holds its packet dialog (RoomPacketState) instead, so it stays null. */
-    public final RedPacketState redPacket = null;
+    /**
+     * The room's red-packet dialog (packet, a RoomPacketState) as the claim reads it: the packet id
+     * (the message's reference, else its id), the message's packet info (no expiry of its own: its
+     * status tells), opened while the claim runs (opening), and the result (the reward in cents)
+     * once claimed; null without a dialog.
+     */
+    public final RedPacketState redPacket;
 
     protected RoomUiState(boolean submitting, java.util.List selections, String command, boolean connected, boolean accepting, String commandError,
             boolean sending, String composer, Object odds, boolean oddsReady, RoomFeatureSettings roomFeatures, String statusLabel,
-            boolean loadingOlder, String lotterySourceUrl, String gameSourceUrl, RoomStatisticsUi statistics) {
+            boolean loadingOlder, String lotterySourceUrl, String gameSourceUrl, RoomStatisticsUi statistics, RoomPacketState packet) {
+        ChatMessage message = packet == null ? null : packet.message;
+        this.redPacket = message == null ? null : new RedPacketState(message.referenceId != null ? message.referenceId : Long.valueOf(message.id),
+                new PacketInfo(message.messageType, message.redPacketStatus, message.redPacketCount, message.redPacketClaimedCount, false,
+                        null), packet.opening, packet.rewardCents, packet.opening);
         this.betPending = submitting;
         this.betItems = selections;
         this.betCommand = command;
@@ -51,9 +60,10 @@ public abstract class RoomUiState {
 
     /**
      * GameRoomUiState.copy of the room state (same fields, order and masks), the chat-side types read
-     * back: odds as the snapshot, a PanelState as the statistics panel. The room keeps its own feature
-     * settings and packet: a RoomConfig or RedPacketState given here has no place in it. (Those three
-     * are Objects so that GameRoomUiState.copy stays the more specific overload for its own callers.)
+     * back: odds as the snapshot, a PanelState as the statistics panel, the packet dialog as the
+     * room's RoomPacketState. The room keeps its own feature settings: a RoomConfig given here has no
+     * place in it. (Those three are Objects so that GameRoomUiState.copy stays the more specific
+     * overload for its own callers.)
      */
     public static RoomUiState copy(RoomUiState current, String title, boolean loading, String error, boolean offline, boolean connected, GameInfo game, String issue, String statusLabel, String due, boolean accepting, boolean rulesReady, boolean showOdds, Object odds, boolean oddsReady, SurfaceKind surface, BoardState board, String boardTab, java.util.List rankPositions, java.util.List quickPositions, int rankPosition, java.util.List selections, String amount, String command, String commandError, boolean submitting, String submitNotice, boolean unknownResult, String composer, boolean sending, java.util.List timeline, boolean hasOlder, boolean loadingOlder, boolean pinToLatest, java.util.List draws, String assistantMessage, Long balanceCents, Long todayTurnoverCents, Long todayProfitCents, Long todayRebateCents, boolean headerSummaryReady, HeaderFeatures headerFeatures, Object roomFeatures, String nickname, int nicknameLength, String ruleVersion, java.util.List catalogGames, java.util.List recentDraws, DraftFollow followDraft, String followIssue, String followBlocked, String lotterySourceUrl, String gameSourceUrl, WinningPopup winningPopup, Long checkInActivityId, java.util.List roomActivities, RoomSidebarVisibility sidebar, java.util.List sidebarOrder, boolean hasNewRedPacket, Object packet, Long workspaceId, Object statistics, long acceptedStamp, AcceptedTicket lastAccepted, boolean rebateOpen, int firstMask, int secondMask, int thirdMask) {
         GameRoomUiState room = (GameRoomUiState) current;
@@ -63,7 +73,7 @@ public abstract class RoomUiState {
                 draws, assistantMessage, balanceCents, todayTurnoverCents, todayProfitCents, todayRebateCents, headerSummaryReady, headerFeatures,
                 room.roomFeatures, nickname, nicknameLength, ruleVersion, catalogGames == null ? null : new java.util.ArrayList(catalogGames),
                 recentDraws, followDraft, followIssue, followBlocked, lotterySourceUrl, gameSourceUrl, winningPopup, checkInActivityId,
-                roomActivities, sidebar, sidebarOrder, hasNewRedPacket, room.packet, workspaceId,
+                roomActivities, sidebar, sidebarOrder, hasNewRedPacket, (RoomPacketState) packet, workspaceId,
                 statistics instanceof PanelState ? statisticsOf((PanelState) statistics, room.statistics) : room.statistics,
                 acceptedStamp, lastAccepted, rebateOpen, firstMask, secondMask, thirdMask);
     }

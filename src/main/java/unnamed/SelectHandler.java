@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A chip click that selects a key: clears the error and hands the key to the callback.
+ * A filter dropdown item's click (its one caller): closes the menu, whose expanded flag is
+ * errorState, and hands the key to the callback.
  */
 public final class SelectHandler extends AppLambda {
     public final Object callback;
@@ -18,7 +19,7 @@ public final class SelectHandler extends AppLambda {
     @Override
     @SuppressWarnings("unchecked")
     protected Object call0() {
-        write(errorState, null);
+        write(errorState, Boolean.FALSE);
         if (callback instanceof kotlin.jvm.functions.Function1) {
             ((kotlin.jvm.functions.Function1<Object, Object>) callback).invoke(key);
         }

@@ -18,7 +18,7 @@ public final class SelectionTask implements ClickHandler {
     public Object invoke() {
         if (selectedNumber.getIntValue() != position) {
             selectedNumber.setIntValue(position);
-            selectedSet.setValue(java.util.Collections.emptySet());
+            selectedSet.setValue(java.util.Collections.emptyList());
         }
         return kotlin.Unit.INSTANCE;
     }

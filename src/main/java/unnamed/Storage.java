@@ -17,6 +17,12 @@ public final class Storage {
         this.preferences = this.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
+    /** A store over other preferences (the login form's member_secrets). */
+    public Storage(Context context, SharedPreferences preferences) {
+        this.context = context;
+        this.preferences = preferences;
+    }
+
     public SharedPreferences getPreferences() {
         return preferences;
     }

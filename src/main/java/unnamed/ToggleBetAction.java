@@ -27,7 +27,8 @@ public final class ToggleBetAction implements ClickHandler {
     public Object invoke() {
         ArrayList positions = new ArrayList();
         if (sumTab) {
-            positions.add(Integer.valueOf(0));
+            // The catalog's sum (冠亚和) is played at position 6 (BetParser2.buildTickets).
+            positions.add(Integer.valueOf(6));
         } else if (forcedStakes != null && !forcedStakes.isEmpty()) {
             positions.addAll(forcedStakes);
         } else {

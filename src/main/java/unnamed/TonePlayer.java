@@ -51,9 +51,22 @@ public final class TonePlayer {
         }
     }
 
-    /** Plays the tone of a notification kind. */
+    /**
+     * Plays the tone of a notification kind: the sound preset chosen for it (notification_sounds,
+     * read when the tone starts), else the kind's default preset (NicknameRules.resolveSoundKeys).
+     */
     public QueuedTask play(DrawType kind) {
-        return jobQueue.enqueue(new ToneRequest(kind.key(), null, 0));
+        return jobQueue.enqueue((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+            Object saved;
+            try {
+                saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) ->
+                        kotlinx.coroutines.flow.FlowKt.first((kotlinx.coroutines.flow.Flow<?>) settings.notificationSoundsFlow, c));
+            } catch (InterruptedException stopped) {
+                return kotlin.Unit.INSTANCE;
+            }
+            beep((String) NicknameRules.resolveSoundKeys(saved instanceof java.util.Map ? (java.util.Map) saved : java.util.Collections.emptyMap()).get(kind));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** Plays a sound preset by key. */

@@ -64,6 +64,11 @@ public final class ViewModelTask extends SuspendLambda implements Function2<Obje
                     break;
                 }
             }
+            // "Remember login": the account and password are kept for the next login page.
+            if (form.remember) {
+                viewModel.storage.preferences.edit().putString("remembered_account", account).putString("remembered_password", form.password)
+                        .apply();
+            }
             if (onSuccess != null) {
                 onSuccess.provide();
             }

@@ -36,15 +36,9 @@ final class WalletCalls {
         return result instanceof ApiSuccess ? ((ApiSuccess) result).data : null;
     }
 
-    /** The message of a failed result, or fallback. */
+    /** The message of a failed result (a failure, or the server's error answer), or fallback. */
     static String messageOf(ApiResult result, String fallback) {
-        if (result instanceof Failure) {
-            String message = ((Failure) result).message;
-            if (message != null && !message.trim().isEmpty()) {
-                return message;
-            }
-        }
-        return fallback;
+        return ActivityPageSupportKt.getNameOrDefault(result, fallback);
     }
 
     /** Runs work in the view model's scope on the IO dispatcher. */

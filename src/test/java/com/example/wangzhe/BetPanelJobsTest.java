@@ -3,6 +3,7 @@ package com.example.wangzhe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.UiScreen;
 
 /** Game room bet panel jobs (the digit panel, the server's refusals) from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,6 +22,42 @@ public class BetPanelJobsTest extends AppHarness {
         org.junit.Assert.assertEquals(900.0, server.balance("demo01"), 0.001);
         server.drawNow("speed-ssc", 7, 1, 2, 3, 4);
         org.junit.Assert.assertEquals(900.0 + 980.0, server.balance("demo01"), 0.001);
+    }
+
+    /** The racing panel: 亚军 car 7 at 100 goes to the server as the catalog's ball_1_5 at position 2; the stake is taken, and its odds (9.9) paid when car 7 runs second. */
+    @Test
+    public void racingPanelPlacesAPositionBet() {
+        enterRoomWith1000("speed-racing", "极速赛车");
+        tap("网投");
+        tap("车号 1–10");
+        tap("2");
+        waitFor("亚军 · 选择投注项");
+        // The rank row comes first (car 7 is the second 7), and the room header has a 投注 link before the panel's button.
+        tapLast("7");
+        waitFor("亚军 7");
+        type(0, "100");
+        tapLast("投注");
+        tap("确认投注");
+        waitFor("投注成功：1 注");
+        org.junit.Assert.assertEquals(900.0, server.balance("demo01"), 0.001);
+        server.drawNow("speed-racing", 3, 7, 1, 2, 4, 5, 6, 8, 9, 10);
+        org.junit.Assert.assertEquals(900.0 + 990.0, server.balance("demo01"), 0.001);
+    }
+
+    /** Taps the clickable holding the last entry that shows exactly text. */
+    private void tapLast(String text) {
+        UiScreen.Entry shown = screen().entries().stream().filter(e -> text.equals(e.getText())).reduce((a, b) -> b).get();
+        screen().entries().stream().filter(e -> e.isClickable() && isUnder(shown.node, e.node)).reduce((a, b) -> b).get().performClick();
+        settle(200);
+    }
+
+    private static boolean isUnder(unnamed.LayoutNode node, unnamed.LayoutNode ancestor) {
+        for (unnamed.LayoutNode p = node; p != null; p = p.parent) {
+            if (p == ancestor) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The room shows the server's own refusals: a panel stake over the balance, then a chat bet after the issue has closed; neither takes money. */

@@ -75,4 +75,35 @@ public class RecordsJobsTest extends AppHarness {
         waitFor("已撤销");
         assertEquals(1000.0, server.balance("demo01"), 0.001);
     }
+
+    /**
+     * Job 43: with bets in two games, choosing one game in the filter lists only its bets, and
+     * choosing a status then only its bets in that status, as the server answers the filtered query.
+     */
+    @Test
+    public void betRecordsFilterByGameAndStatus() {
+        server.setBalance("demo01", 1000);
+        server.placeBet("demo01", "speed-ssc", "大50");
+        server.drawNow("speed-ssc");
+        String open = server.currentIssue("speed-ssc");
+        server.placeBet("demo01", "speed-ssc", "小30");
+        server.placeBet("demo01", "canada-28", "大100");
+        logIn();
+        waitFor("大厅");
+        tap("钱包");
+        tap("游戏记录");
+        waitFor("加拿大28");
+        tap("全部彩种 \u2304");
+        tap("极速时时彩");
+        waitFor("条注单");
+        waitFor("第 " + open + " 期");
+        String dump = screen().dump();
+        assertTrue(dump, dump.contains("极速时时彩 \u2304") && !dump.contains("加拿大28") && dump.matches("(?s).*\\((won|lost)\\).*"));
+        tap("全部 \u2304");
+        tap("待开奖");
+        waitFor("条注单");
+        waitFor("第 " + open + " 期");
+        dump = screen().dump();
+        assertTrue(dump, dump.contains("待开奖 \u2304") && !dump.contains("加拿大28") && !dump.matches("(?s).*\\((won|lost)\\).*"));
+    }
 }

@@ -10,8 +10,9 @@ import static org.junit.Assert.assertFalse;
 @RunWith(RobolectricTestRunner.class)
 public class RoomJobsTest extends AppHarness {
     /**
-     * A new account registered from the login page signs in without a room; room 654321 answers
-     * that approval is pending, and room 123456 is entered by its code.
+     * A new account registered from the login page (a short password refused with the form's rule)
+     * signs in without a room; room 654321 answers that approval is pending, and room 123456 is
+     * entered by its code.
      */
     @Test
     public void registeredMemberEntersTheSeedRoom() {
@@ -19,12 +20,15 @@ public class RoomJobsTest extends AppHarness {
         tap("注册账号");
         waitFor("创建账号");
         type(0, "room301");
+        type(1, "abc1");
+        tap("创建账号");
+        waitFor("请输入8–18位密码，须包含英文字母和数字");
         type(1, "abc12345");
         tap("创建账号");
         waitFor("欢迎回来");
         type(1, "abc12345");
         type(2, server.lastCaptchaCode());
-        tap("登录");
+        tap("验证并继续");
         waitFor("房间码由房主提供");
         type(0, "654321");
         tap("进入房间");
@@ -41,7 +45,7 @@ public class RoomJobsTest extends AppHarness {
     public void savedSessionIsRestoredAtLaunch() {
         waitFor("欢迎回来");
         settle(2000);
-        assertFalse(screen().dump(), screen().dump().contains("正在恢复登录状态"));
+        assertFalse(screen().dump(), screen().dump().contains("正在检查登录状态"));
         logIn();
         waitFor("幸运大厅");
         close();

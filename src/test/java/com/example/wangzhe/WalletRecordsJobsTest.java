@@ -1,5 +1,7 @@
 package com.example.wangzhe;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,5 +17,55 @@ public class WalletRecordsJobsTest extends AppHarness {
         tap("钱包");
         tap("积分账变");
         waitFor("开户赠送");
+    }
+
+    /** Job 40: once the back office approves a top-up request, the points ledger lists its credit. */
+    @Test
+    public void approvedTopUpMovesTheLedger() {
+        logIn();
+        waitFor("大厅");
+        long id = topUp250();
+        server.reviewApplication(id, true, "");
+        tap("积分账变");
+        waitFor("上分申请到账 #" + id);
+        waitFor("+250.00");
+    }
+
+    /**
+     * Job 38: a credited top-up asks for as much valid turnover before a withdrawal; a withdrawal
+     * short of it is refused, the sheet showing the turnover still missing, and the balance keeps the amount.
+     */
+    @Test
+    public void withdrawalShortOfTurnoverIsRefused() {
+        server.setBalance("demo01", 1000);
+        logIn();
+        waitFor("大厅");
+        server.reviewApplication(topUp250(), true, "");
+        tap("下分");
+        tap("＋ 新增收款方式");
+        tap("支付宝");
+        type(0, "张三");
+        type(1, "zs@example.com");
+        tap("保存");
+        waitFor("保存成功");
+        tap("返回");
+        tap("返回");
+        waitFor("当前可用余额 1250.00 积分");
+        type(0, "100");
+        tap("提交下分申请");
+        waitFor("提现流水未达标，还需完成 ");
+        assertEquals(1250.0, server.balance("demo01"), 0.001);
+    }
+
+    /** Sends a manual top-up request of 250 from the wallet and closes its sheet; the application's id. */
+    private long topUp250() {
+        tap("钱包");
+        tap("上分");
+        tap("人工上分");
+        type(0, "250");
+        tap("提交上分申请");
+        waitFor("申请已提交，请等待审核");
+        tap("上分申请");
+        return server.lastApplicationId("demo01");
     }
 }

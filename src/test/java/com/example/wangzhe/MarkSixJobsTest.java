@@ -1,0 +1,29 @@
+package com.example.wangzhe;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Mark Six detailed bet panel from MainActivity against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MarkSixJobsTest extends AppHarness {
+    /** 特码A number 7 at 100 through the panel: the server takes the stake, and pays it at its special-number odds (47) when 7 is drawn as the special. */
+    @Test
+    public void markSixPanelPlacesASpecialNumber() {
+        server.drawNow("hong-kong-mark-six");
+        server.setBalance("demo01", 1000);
+        logIn();
+        tap("香港六合彩");
+        waitFor("当前期号 " + server.currentIssue("hong-kong-mark-six"));
+        waitFor("1,000.00");
+        tap("07");
+        waitFor("已选 1 注");
+        type(0, "100");
+        tap("立即投注");
+        waitFor("投注成功：1 注");
+        waitFor("900.00");
+        org.junit.Assert.assertEquals(900.0, server.balance("demo01"), 0.001);
+        server.drawNow("hong-kong-mark-six", 11, 22, 33, 44, 5, 6, 7);
+        org.junit.Assert.assertEquals(900.0 + 100 * 47.0, server.balance("demo01"), 0.001);
+    }
+}
