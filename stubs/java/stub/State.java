@@ -318,6 +318,9 @@ final class State {
                 t.add(new Object[]{"fantan_jiao", "角", 1.96}); t.add(new Object[]{"fantan_nian", "念", 2.9});
                 t.add(new Object[]{"fantan_zhong", "中", 1.3}); t.add(new Object[]{"fantan_single", "单", 1.96});
                 t.add(new Object[]{"fantan_double", "双", 1.96}); t.add(new Object[]{"fantan_big", "大", 1.96}); t.add(new Object[]{"fantan_small", "小", 1.96});
+                // The app's Fantan catalog keys the odds of a pick by its own code: per number for 正 and 番, per three numbers for 中.
+                for (int i = 1; i <= 4; i++) { t.add(new Object[]{"fantan_zheng_" + i, "正", 1.95}); t.add(new Object[]{"fantan_fan_" + i, "番", 3.88}); }
+                for (String c : new String[]{"123", "124", "134", "234"}) t.add(new Object[]{"fantan_zhong_" + c, "中", 1.3});
         }
         return t;
     }

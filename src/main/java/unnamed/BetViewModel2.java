@@ -364,6 +364,11 @@ public class BetViewModel2 extends ViewModel {
             BetQuery query = (BetQuery) line;
             return new WebBetBatchItemDto(query.code, query.option, query.position, query.values, query.amount > 0 ? query.amount : amount);
         }
+        if (line instanceof BetTicket && !(line instanceof BetResult)) {
+            // A Fantan panel ticket (FantanCatalog.buildTickets): its option's play code and label at its own stake.
+            BetTicket ticket = (BetTicket) line;
+            return new WebBetBatchItemDto(ticket.optionId, ticket.label, ticket.position, ticket.label, ticket.stake);
+        }
         if (line instanceof BetResult) {
             BetResult bet = (BetResult) line;
             return new WebBetBatchItemDto(bet.code, bet.displayName, bet.position, bet.values, amount);

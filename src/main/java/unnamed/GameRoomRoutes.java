@@ -95,6 +95,17 @@ final class GameRoomRoutes {
             }), null, composer, 0);
             Notice(room, colors, composer);
             composer.endReplaceableGroup();
+        } else if (board == BoardState.Fantan && room.rulesReady) {
+            composer.startReplaceableGroup(-1495610514);
+            ComposeUtils4.renderBetPanel(BetState.from(room), new ContentLambda((kotlin.jvm.functions.Function1<Object, Object>) tickets -> {
+                viewModel.placeWebBets((java.util.List) tickets, 0.0);
+                return Unit.INSTANCE;
+            }), new MemberAppRoot.Click(() -> {
+                viewModel.edit(e -> e.set("surface", SurfaceKind.Chat));
+                return Unit.INSTANCE;
+            }), (UiComposer) composer, 0);
+            Notice(room, colors, composer);
+            composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1495610512);
             BasicLayouts.text(composer, room.rulesReady ? "\u6682\u505c\u53d7\u7406" : "\u5f85\u5f00\u653e", ComposeUtils2.padding(ModifierCompanion.INSTANCE, 16.0f, 4.0f),

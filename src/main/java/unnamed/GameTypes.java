@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
@@ -10,7 +9,7 @@ import java.util.Set;
 public final class GameTypes {
     /** The game codes the room knows. */
     public static final Set CODES;
-    /** The round key each Fantan game code expects in its odds config. */
+    /** The round key (rule version) each game id expects in its odds config: LotteryGames' play versions. */
     public static final Map ROUND_KEYS;
 
     static {
@@ -19,10 +18,7 @@ public final class GameTypes {
             codes.add(code);
         }
         CODES = Collections.unmodifiableSet(codes);
-        LinkedHashMap keys = new LinkedHashMap();
-        keys.put("fantan", "fantan");
-        keys.put("sg-fantan", "fantan");
-        ROUND_KEYS = Collections.unmodifiableMap(keys);
+        ROUND_KEYS = LotteryGames.playVersions;
     }
 
     private GameTypes() {

@@ -44,6 +44,25 @@ public class BetPanelJobsTest extends AppHarness {
         org.junit.Assert.assertEquals(900.0 + 990.0, server.balance("demo01"), 0.001);
     }
 
+    /** Fantan: a 1正 pick at 20 through the first commit's Fantan panel; a draw whose fan is 1 pays it at the server's 正 odds. */
+    @Test
+    public void fantanPanelPlacesAZhengBet() {
+        enterRoomWith1000("bingo-fantan", "宾果番摊");
+        if (screen().dump().contains("网投")) {
+            tap("网投");
+        }
+        tap("1正");
+        waitFor("正：1正");
+        tap("确认投注");
+        waitFor("1正  20");
+        tapLast("确认");
+        waitFor("投注成功：1 注");
+        org.junit.Assert.assertEquals(980.0, server.balance("demo01"), 0.001);
+        // 1..19 and 23 add up to 213, and 213 mod 4 = 1: fan 1.
+        server.drawNow("bingo-fantan", 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 23);
+        org.junit.Assert.assertEquals(980.0 + 20 * 1.95, server.balance("demo01"), 0.001);
+    }
+
     /** Taps the clickable holding the last entry that shows exactly text. */
     private void tapLast(String text) {
         UiScreen.Entry shown = screen().entries().stream().filter(e -> text.equals(e.getText())).reduce((a, b) -> b).get();
