@@ -1037,7 +1037,10 @@ public final class MemberServer {
             // Paying is simulated by payOrder(orderNo), the console's "pay", or GET <base>pay/<orderNo>.
             case "wechat": o.codeUrl = "weixin://wxpay/bizpayurl?pr=" + Long.toString(rnd.nextLong() & Long.MAX_VALUE, 36); break;
             case "alipay": o.payUrl = "https://openapi.alipay.com/gateway.do?out_trade_no=" + o.orderNo + "&total_amount=" + moneyText(amt); break;
-            default: o.usdtAddress = "TQ" + Long.toString(1_000_000_000L + me.id * 7919, 36).toUpperCase() + "mBx4sLrV9dEwKpJfGnHcZ2uYt"; o.usdtAmount = moneyText(amt); o.fee = 0;
+            default: { // a TRON base58 address of the member, and the base amount with a six-decimal tail that tells transfers apart
+                String b58 = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz"; StringBuilder ad = new StringBuilder("T"); long x = me.id * 7919L + 1_000_003L;
+                for (int i = 0; i < 33; i++) { ad.append(b58.charAt((int) Math.floorMod(x, 58L))); x = x * 31 + 7; }
+                o.usdtAddress = ad.toString(); o.usdtAmount = moneyText(amt) + String.format(Locale.ROOT, "%04d", seq % 10000); o.fee = 0; }
         }
         orders.add(o); return o;
     }

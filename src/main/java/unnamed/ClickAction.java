@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The app's click actions, told apart by variant: run a click handler (back press 1, dialog
  * dismiss 0), the accessibility click action that runs a handler and reports it handled (3), and
- * a text-change callback that hands the new text and the clipboard on (9).
+ * a text-change callback that hands the order's number and the new text on (9).
  */
 public final class ClickAction extends AppLambda {
     public final Object target;
@@ -48,7 +48,8 @@ public final class ClickAction extends AppLambda {
     protected Object call1(Object arg) {
         if (variant == 9) {
             if (handler instanceof Function2) {
-                ((Function2<Object, Object, Object>) handler).invoke(arg, target);
+                // The order's hash field: the handler (BalanceRequestViewModel.onHash) takes the order number, then the text.
+                ((Function2<Object, Object, Object>) handler).invoke(((ClipboardManagerRef) target).orderNo, arg);
             }
             return kotlin.Unit.INSTANCE;
         }

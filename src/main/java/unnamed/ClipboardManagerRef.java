@@ -55,7 +55,7 @@ public final class ClipboardManagerRef {
         this.value = this.orderNo;
         this.title = this.channelName;
         this.channel = this.channelName;
-        this.paymentNote = this.provider;
+        this.paymentNote = this.transactionHash;
         this.points = creditAmount;
         this.wechatUrl = this.codeUrl;
         this.alipayUrl = this.payUrl;

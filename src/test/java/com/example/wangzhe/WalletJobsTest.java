@@ -45,4 +45,23 @@ public class WalletJobsTest extends AppHarness {
         waitFor("支付宝 · 已到账");
         assertEquals(1100.0, server.balance("demo01"), 0.001);
     }
+
+    /** A USDT-TRC20 order shows the TRC20 address and six-decimal amount, and takes the transfer's transaction hash, on which the server sets the order confirming. */
+    @Test
+    public void usdtOrderTakesTheTransactionHash() {
+        logIn();
+        waitFor("大厅");
+        tap("钱包");
+        tap("上分");
+        tap("USDT-TRC20");
+        type(0, "100");
+        tap("生成支付订单");
+        waitFor("USDT-TRC20 · 待付款");
+        waitFor("应转金额（六位小数）");
+        String hash = "ab12".repeat(16);
+        type(1, hash);
+        tap("提交交易哈希");
+        waitFor("交易哈希已提交，请等待确认");
+        waitFor("USDT-TRC20 · 处理中");
+    }
 }
