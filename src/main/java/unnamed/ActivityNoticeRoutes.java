@@ -41,19 +41,8 @@ final class ActivityNoticeRoutes {
      * Covers are not loaded, as on the other activity pages (the resolver gives none).
      */
     static void DetailsPage(CheckInViewModel viewModel, ActivityPageState state, ThemeColors colors, Composer composer) {
-        uy0 retry = MemberAppRoot.remember(composer, () -> new uy0() {
-            @Override
-            public Object invoke() {
-                CheckInViewModel.reloadCurrent(viewModel);
-                return Unit.INSTANCE;
-            }
-        });
-        fz0 noCover = MemberAppRoot.remember(composer, () -> new fz0() {
-            @Override
-            public Object invoke(Object path) {
-                return null;
-            }
-        });
+        uy0 retry = ActivityRoutes.retry(viewModel, composer);
+        fz0 noCover = ActivityRoutes.noCover(composer);
         new ParticipationPanel(noCover, state.item, false, colors, state, retry, state.status, null, false, null)
                 .e(ActivityRoutes.COLUMN, composer, 0);
     }

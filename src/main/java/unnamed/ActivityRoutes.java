@@ -119,6 +119,27 @@ final class ActivityRoutes {
         }
     }
 
+    /** The pages' retry: reloads the current activity (remembered). */
+    static uy0 retry(CheckInViewModel viewModel, Composer composer) {
+        return MemberAppRoot.remember(composer, () -> new uy0() {
+            @Override
+            public Object invoke() {
+                CheckInViewModel.reloadCurrent(viewModel);
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    /** The pages' cover resolver: covers are not loaded (remembered). */
+    static fz0 noCover(Composer composer) {
+        return MemberAppRoot.remember(composer, () -> new fz0() {
+            @Override
+            public Object invoke(Object path) {
+                return null;
+            }
+        });
+    }
+
     /**
      * The room-welfare red packet (kind "redpacket", jobs 33 and 35): the first commit's
      * ParticipationPanel as the host's lucky-number page (branch 0, host): the number reel and its
@@ -129,19 +150,8 @@ final class ActivityRoutes {
     static void RedPacketPage(CheckInViewModel viewModel, ActivityPageState state, ThemeColors colors, Composer composer) {
         uy0 claim = MemberAppRoot.remember(composer, () ->
                 new ActionReference(0, viewModel, CheckInViewModel.class, "claim", "claim()V", 0, 2));
-        uy0 retry = MemberAppRoot.remember(composer, () -> new uy0() {
-            @Override
-            public Object invoke() {
-                CheckInViewModel.reloadCurrent(viewModel);
-                return Unit.INSTANCE;
-            }
-        });
-        fz0 noCover = MemberAppRoot.remember(composer, () -> new fz0() {
-            @Override
-            public Object invoke(Object path) {
-                return null;
-            }
-        });
+        uy0 retry = ActivityRoutes.retry(viewModel, composer);
+        fz0 noCover = ActivityRoutes.noCover(composer);
         boolean unavailable = state.item != null && !"active".equals(state.item.status);
         new ParticipationPanel(noCover, state.item, true, colors, state, retry, state.status, claim, unavailable, claim)
                 .e(COLUMN, composer, 0);

@@ -88,6 +88,22 @@ public abstract class AppHarness {
         }
     }
 
+    /** Taps the clickable holding the last entry showing exactly text. */
+    protected void tapLast(String text) {
+        java.util.List<UiScreen.Entry> entries = screen().entries();
+        for (int i = entries.size() - 1; i >= 0; i--) {
+            if (text.equals(entries.get(i).getText())) {
+                for (int j = i; j >= 0; j--) {
+                    if (entries.get(j).isClickable() && entries.get(j).performClick()) {
+                        settle(300);
+                        return;
+                    }
+                }
+            }
+        }
+        fail("nothing to tap: " + text + "\n" + screen().dump());
+    }
+
     /** Taps what shows text, waiting up to 10 s for it to show. */
     protected void tap(String text) {
         long end = System.currentTimeMillis() + 10_000;

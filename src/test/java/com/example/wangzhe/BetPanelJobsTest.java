@@ -3,7 +3,6 @@ package com.example.wangzhe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import unnamed.UiScreen;
 
 /** Game room bet panel jobs (the digit panel, the server's refusals) from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,21 +62,6 @@ public class BetPanelJobsTest extends AppHarness {
         org.junit.Assert.assertEquals(980.0 + 20 * 1.95, server.balance("demo01"), 0.001);
     }
 
-    /** Taps the clickable holding the last entry that shows exactly text. */
-    private void tapLast(String text) {
-        UiScreen.Entry shown = screen().entries().stream().filter(e -> text.equals(e.getText())).reduce((a, b) -> b).get();
-        screen().entries().stream().filter(e -> e.isClickable() && isUnder(shown.node, e.node)).reduce((a, b) -> b).get().performClick();
-        settle(200);
-    }
-
-    private static boolean isUnder(unnamed.LayoutNode node, unnamed.LayoutNode ancestor) {
-        for (unnamed.LayoutNode p = node; p != null; p = p.parent) {
-            if (p == ancestor) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     /** The room shows the server's own refusals: a panel stake over the balance, then a chat bet after the issue has closed; neither takes money. */
     @Test

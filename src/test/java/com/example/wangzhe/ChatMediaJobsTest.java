@@ -15,12 +15,10 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import unnamed.UiScreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Room chat image, push, delete and clear jobs from MainActivity against the stand-in server. */
@@ -92,21 +90,5 @@ public class ChatMediaJobsTest extends AppHarness {
             settle(100);
         }
         assertFalse(screen().dump(), screen().dump().contains(text));
-    }
-
-    /** Taps the clickable holding the last entry showing exactly text. */
-    private void tapLast(String text) {
-        java.util.List<UiScreen.Entry> entries = screen().entries();
-        for (int i = entries.size() - 1; i >= 0; i--) {
-            if (text.equals(entries.get(i).getText())) {
-                for (int j = i; j >= 0; j--) {
-                    if (entries.get(j).isClickable() && entries.get(j).performClick()) {
-                        settle(300);
-                        return;
-                    }
-                }
-            }
-        }
-        fail("nothing to tap: " + text + "\n" + screen().dump());
     }
 }

@@ -4,11 +4,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.UiScreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.fail;
 
 /** Room chat jobs from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,21 +60,5 @@ public class ChatRoomJobsTest extends AppHarness {
             settle(100);
         }
         assertFalse(screen().dump(), screen().dump().contains("recall me"));
-    }
-
-    /** Taps the clickable holding the last entry showing exactly text. */
-    private void tapLast(String text) {
-        java.util.List<UiScreen.Entry> entries = screen().entries();
-        for (int i = entries.size() - 1; i >= 0; i--) {
-            if (text.equals(entries.get(i).getText())) {
-                for (int j = i; j >= 0; j--) {
-                    if (entries.get(j).isClickable() && entries.get(j).performClick()) {
-                        settle(300);
-                        return;
-                    }
-                }
-            }
-        }
-        fail("nothing to tap: " + text + "\n" + screen().dump());
     }
 }
