@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A parsed bet ticket: number, bet type, position, note and amount. */
-public class BetTicket {
+public class BetTicket extends Bet {
     public final String number;
     public final String betType;
     public final int position;

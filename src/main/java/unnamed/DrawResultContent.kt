@@ -5,7 +5,8 @@ import android.content.Context
 /**
  * Body of the draw-result screen (job 19), the content of its titled screen: the shown game with a
  * switch to the next one, the date filter, the mode tabs, refresh, and the draws of the game in
- * the chosen mode (numbers, big/small, odd/even, hot/cold counts, long-dragon runs).
+ * the chosen mode (numbers, big/small, odd/even, hot/cold counts, long-dragon runs); in the numbers
+ * mode the newest draw comes first as a scratch card (job 21).
  */
 class DrawResultContent(
     private val state: DrawResultState,
@@ -61,6 +62,10 @@ class DrawResultContent(
             records.isEmpty() -> BasicLayouts.text(c, "暂无开奖记录", null, HINT, 14, false)
         }
         val draws = records.map { it as DrawRecord }
+        if (currentMode == DrawResultMode.Numbers && draws.isNotEmpty()) {
+            val newest = draws[0]
+            ComposeHelpers.ScratchCard(newest.gameCode, newest.issue, ScratchTicket(newest.gameCode + ":" + newest.issue, newest.numbers), c as UiComposer, 0)
+        }
         when (currentMode) {
             DrawResultMode.HotCold -> for (line in hotCold(draws)) BasicLayouts.text(c, line, null, TEXT, 14, false)
             DrawResultMode.LongDragon -> for (line in longDragons(draws)) BasicLayouts.text(c, line, null, TEXT, 14, false)

@@ -33,6 +33,17 @@ final class GameRoomRoutes {
         composer.endReplaceableGroup();
     }
 
+    /** The 投注 link of the latest-draw header (onBetClick of LambdaDispatcher 3): shows the room's detailed bet panel. */
+    static BiCallback openPanel(BetViewModel viewModel) {
+        return new BiCallback() {
+            @Override
+            public Object invoke(Object gameId, Object numbers) {
+                viewModel.edit(e -> e.set("surface", SurfaceKind.Detail).set("board", detailBoard(LotteryGames.getModes((String) gameId))));
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
     /**
      * The room's betting modes (LotteryGames.getModes: 聊天 and 网投, as the game allows) as tabs
      * (no first-commit composable for them is in the tree), then the chosen mode's surface: the

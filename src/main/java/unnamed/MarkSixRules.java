@@ -1154,13 +1154,10 @@ public abstract class MarkSixRules {
 
     /**
      * The key that identifies a Mark Six ticket in the slip: two tickets with equal keys are the
-     * same bet, so adding it again keeps the one already listed. A Bet is keyed by its id; any
-     * other ticket value by itself (its value equality).
+     * same bet, so adding it again keeps the one already listed. A ticket is keyed by itself (its
+     * value equality).
      */
     public static Object keyOf(Object ticket) {
-        if (ticket instanceof Bet) {
-            return Long.valueOf(((Bet) ticket).id);
-        }
         return ticket;
     }
 

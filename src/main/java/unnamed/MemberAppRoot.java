@@ -688,6 +688,7 @@ public final class MemberAppRoot {
         GameRoomUiState room = ui.getValue() instanceof GameRoomUiState ? (GameRoomUiState) ui.getValue() : viewModel.current();
         ThemeColors colors = ThemeColors.current(composer);
         MutableCell showTrend = remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        BiCallback onBet = remember(composer, () -> GameRoomRoutes.openPanel(viewModel));
         String title = room.title == null || room.title.isEmpty() ? route.title : room.title;
         String issue = room.issue == null || room.issue.isEmpty() ? "\u2014" : room.issue;
         collect(BusinessClock.INSTANCE.getDay(), composer);
@@ -716,7 +717,7 @@ public final class MemberAppRoot {
                                 return Unit.INSTANCE;
                             });
                     c.startReplaceableGroup(-1495610303);
-                    new LambdaDispatcher(room, DrawsRoutes.openDraws(stack, route), (BiCallback) null, showTrend, 3)
+                    new LambdaDispatcher(room, DrawsRoutes.openDraws(stack, route), onBet, showTrend, 3)
                             .invoke(ROOM_SCOPE, c, 0);
                     c.endReplaceableGroup();
                     GameRoomRoutes.SideMenu(viewModel, room, c, 0);

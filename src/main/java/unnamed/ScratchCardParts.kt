@@ -2,12 +2,7 @@ package unnamed
 
 // The scratch card of ComposeHelpers.ScratchCard (job 21): its card content and its reset action.
 
-private fun setState(state: Any?, value: Any?) {
-    when (state) {
-        is MutableCell -> state.value = value
-        is androidx.compose.runtime.MutableState<*> -> @Suppress("UNCHECKED_CAST") (state as androidx.compose.runtime.MutableState<Any?>).value = value
-    }
-}
+private fun setState(state: Any?, value: Any?) = AppLambda.write(state, value)
 
 private fun readState(state: Any?): Any? = when (state) {
     is MutableCell -> state.value

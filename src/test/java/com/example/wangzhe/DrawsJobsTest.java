@@ -27,6 +27,25 @@ public class DrawsJobsTest extends AppHarness {
         org.junit.Assert.assertTrue(dump, dump.matches("(?s).*" + second + "期[^\\n]* 24 .*") && dump.matches("(?s).*" + first + "期[^\\n]* 6 .*"));
     }
 
+    /** The newest draw of the history comes as a scratch card: 全部揭晓 shows the sum line of its numbers, 再刮一次 covers it again. */
+    @Test
+    public void scratchCardRevealsTheNewestDraw() {
+        String issue = server.drawNow("canada-28", 4, 5, 9);
+        logIn();
+        waitFor("大厅");
+        tap("加拿大28");
+        tap("历史走势");
+        waitFor("按住涂抹，刮开查看结果");
+        tap("刮开");
+        org.junit.Assert.assertFalse(screen().dump().contains("开奖结果已揭晓"));
+        tap("全部揭晓");
+        waitFor("开奖结果已揭晓");
+        String dump = screen().dump();
+        org.junit.Assert.assertTrue(dump, dump.matches("(?s).*：18  [^\n]*· " + issue + "期.*"));
+        tap("再刮一次");
+        waitFor("按住涂抹，刮开查看结果");
+    }
+
     /** A bet that wins when the server draws its issue brings the room's winning popup with the issue and the payout the server credited. */
     @Test
     public void winningBetShowsThePopup() {

@@ -32,11 +32,11 @@ public class GameRoomJobsTest extends AppHarness {
         org.junit.Assert.assertFalse(screen().dump().contains("1,000.00"));
     }
 
-    /** The detailed panel (网投) of a PC28 room: a pick and a stake go into the slip, and placing it takes the stake from the balance. */
+    /** The detailed panel of a PC28 room, opened by the latest draw's 投注 link: a pick and a stake go into the slip, and placing it takes the stake from the balance. */
     @Test
     public void detailedPanelPlacesABet() {
         enterRoomWith1000();
-        tap("网投");
+        tap("投注");
         waitFor("投注清单为空");
         tap("14");
         type(0, "100");
