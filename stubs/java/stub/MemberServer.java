@@ -153,6 +153,7 @@ public final class MemberServer {
     public synchronized long now() { return System.currentTimeMillis() + clockOffset; }
 
     private String loseNextAnswer;
+    private double commissionPercent = COMMISSION_PERCENT; // the invite activity's commission rate
     /** The next request on this path (e.g. "member/activities/2/wheel/spin") is done, but its answer is lost: a 502 goes back. */
     public synchronized void loseNextAnswer(String path) { loseNextAnswer = path; }
 
@@ -178,6 +179,12 @@ public final class MemberServer {
     }
 
     public synchronized String currentIssue(String gameId) { return games.get(gameId).issue(); }
+
+    /** The draw source skipped the game's current issue: the next one opens now, its plans are pushed (plan_update, no draw). Returns the new issue. */
+    public synchronized String skipIssue(String gameId) {
+        Game g = game(gameId); g.seq++; g.openAt = now(); g.drawAt = g.openAt + g.interval * 1000L;
+        pushAll("plan_update", o("game_id", g.id, "issue", g.issue())); return g.issue();
+    }
 
     /** When the game's current issue is drawn, in server ms. */
     public synchronized long nextDrawAt(String gameId) { return games.get(gameId).drawAt; }
@@ -207,10 +214,19 @@ public final class MemberServer {
         return id;
     }
 
-    /** A lost, settled bet of the member on the game, as a finished draw leaves it (turnover for rebate). */
+    /** The id of the member's latest bet, or 0 when there is none. */
+    public synchronized long lastBetId(String username) {
+        long id = 0; Member m = byName(username);
+        for (Bet b : bets) if (b.memberId == m.id) id = Math.max(id, b.id);
+        return id;
+    }
+
+    /** A lost, settled bet of the member on the game, as a finished draw leaves it (turnover for rebate; the inviter is told its commission changed). */
     public synchronized void settledBet(String username, String gameId, double amount) {
         Member m = byName(username); Bet b = new Bet(); b.id = ++seq; b.memberId = m.id; b.roomCode = m.roomCode; b.gameId = gameId; b.issue = "0";
         b.amount = cents(amount); b.status = "lost"; b.at = now(); b.settledAt = b.at; bets.add(b);
+        Member inviter = m.invitedBy == null ? null : byName(m.invitedBy);
+        if (inviter != null) push(inviter, "commission_changed", o("friend_public_id", m.publicId));
     }
 
     /** Marks a wechat/alipay payment order paid, as the gateway callback would. */
@@ -305,6 +321,9 @@ public final class MemberServer {
         for (Member m : members.values()) if (roomCode.equals(m.roomCode)) notice(m, "system", title, content);
     }
 
+    /** The operator changes the invite activity's commission rate (percent of friends' turnover): every member is told the activity changed. */
+    public synchronized void setCommissionRate(double percent) { commissionPercent = percent; pushAll("activity_changed", o("activity_id", 4, "type", "invite")); }
+
     public synchronized void expireSessions() { sessions.clear(); }
     /** Lets the member's sessions run out now: the next signed-in request is answered 401 session_expired. */
     public synchronized void expireSessions(String username) { for (Object[] s : sessions.values()) if (((Member) s[0]).username.equals(username)) s[1] = now() - 1; }
@@ -315,6 +334,10 @@ public final class MemberServer {
     public synchronized String avatar(String username) { return byName(username).avatar; }
     /** How many sockets of the member are open. */
     public int openSockets(String username) { int n = 0; for (Member m : sockets.values()) if (m.username.equals(username)) n++; return n; }
+    /** Closes the member's open sockets (going away, as a server restart does); the app has to reconnect with a new ticket. */
+    public void dropSockets(String username) {
+        for (Map.Entry<WebSocket, Member> e : sockets.entrySet()) if (e.getValue().username.equals(username)) { sockets.remove(e.getKey()); e.getKey().close(1001, "going away"); }
+    }
     /** How many sessions of the member the server still holds. */
     public synchronized int sessionCount(String username) { int n = 0; for (Object[] s : sessions.values()) if (((Member) s[0]).username.equals(username)) n++; return n; }
 
@@ -448,7 +471,7 @@ public final class MemberServer {
         // ---- member, in a room
         Room room = room(me);
         if (is("GET", "member/room/settings")) return roomSettings(me, room);
-        if (is("GET", "member/games")) return games.values().stream().map(g -> gameJson(g, room)).collect(Collectors.toList());
+        if (is("GET", "member/games")) return games.values().stream().filter(g -> !disabledGames.contains(g.id)).map(g -> gameJson(g, room)).collect(Collectors.toList());
         if (is("GET", "member/games/*/odds")) return odds(game(a.get(0)));
         if (is("GET", "member/games/*/feed")) return feed(room, game(a.get(0)), qi("limit", 30), q("issue"), qi("grouped", 0) != 0);
         if (is("GET", "member/games/*/assistant")) { Game g = game(a.get(0)); JsonObject j = gameJson(g, room);
@@ -648,7 +671,7 @@ public final class MemberServer {
     private JsonObject roomSettings(Member me, Room r) {
         return o("room_name", r.name, "room_logo", "", "room_chat_avatar", null, "room_notice", r.notice,
                 "announcements", List.of(o("id", "a1", "title", "房间公告", "content", r.notice, "enabled", true, "popup_on_login", true, "sort_order", 1)),
-                "show_odds", true, "sound_enabled", true, "prediction_enabled", true, "lottery_can_chat", true, "lottery_source_url", "",
+                "show_odds", true, "sound_enabled", true, "prediction_enabled", true, "lottery_can_chat", !r.paused, "lottery_source_url", "",
                 "customer_service_avatar", null, "chat_nickname", me.nickname, "chat_avatar", me.avatar, "room_chat_name", r.name + "聊天室",
                 "room_chat_description", "文明发言，理性投注", "customer_service_description", "7×24小时在线客服", "nickname_display_length", 0,
                 "quick_replies", List.of("查", "取消", "上分 100"), "game", null, "room_paused", r.paused);
@@ -969,13 +992,13 @@ public final class MemberServer {
     }
 
     private List<Member> friends(Member me) { return members.values().stream().filter(m -> me.username.equals(m.invitedBy)).collect(Collectors.toList()); }
-    private long friendCommission(Member f) { return Math.round(myBets(f, MemberServer::settled).stream().mapToLong(b -> b.amount).sum() * COMMISSION_PERCENT / 100); }
+    private long friendCommission(Member f) { return Math.round(myBets(f, MemberServer::settled).stream().mapToLong(b -> b.amount).sum() * commissionPercent / 100); }
 
     private JsonObject inviteInfo(Member me) {
         return o("invite_code", me.inviteCode, "username", me.username, "room_code", me.roomCode == null ? "" : me.roomCode, "title", "邀请好友，共享返佣",
                 "reward", money(0), "invitee_reward", money(0), "share_text", "邀请码 " + me.inviteCode + "，房间号 " + (me.roomCode == null ? "" : me.roomCode) + "，快来一起玩！",
                 "invited_count", friends(me).size(), "total_reward", money(me.commissionPaid), "show_commission_rate", true, "commission_by_game", false,
-                "commission_rate", COMMISSION_PERCENT, "min_turnover", money(0));
+                "commission_rate", commissionPercent, "min_turnover", money(0));
     }
 
     private JsonObject commission(Member me, Room room, int page, int recordPage) {
@@ -983,16 +1006,16 @@ public final class MemberServer {
         List<JsonObject> fl = new ArrayList<>();
         for (Member f : fs) { long c = friendCommission(f), t = myBets(f, MemberServer::settled).stream().mapToLong(b -> b.amount).sum(); total += c; todayT += turnoverOn(f, today());
             long paid = me.friendPaid.getOrDefault(f.id, 0L);
-            fl.add(o("public_id", f.publicId, "nickname", f.nickname, "turnover", money(t), "commission", money(c), "paid", money(paid), "available", money(c - paid), "rate", COMMISSION_PERCENT,
+            fl.add(o("public_id", f.publicId, "nickname", f.nickname, "turnover", money(t), "commission", money(c), "paid", money(paid), "available", money(c - paid), "rate", commissionPercent,
                     "rate_mode", "uniform", "game_rates", List.of())); }
         int size = 20; List<Rec> recs = new ArrayList<>(me.commissions); Collections.reverse(recs);
         List<Rec> rp = recs.subList(Math.min(recs.size(), (recordPage - 1) * size), Math.min(recs.size(), recordPage * size));
-        return o("workspace_id", room.workspaceId, "rate", COMMISSION_PERCENT, "friend_count", fs.size(), "today_turnover", money(todayT),
-                "today_commission", money(Math.round(todayT * COMMISSION_PERCENT / 100)), "available", money(Math.max(0, total - me.commissionPaid)), "total_paid", money(me.commissionPaid),
+        return o("workspace_id", room.workspaceId, "rate", commissionPercent, "friend_count", fs.size(), "today_turnover", money(todayT),
+                "today_commission", money(Math.round(todayT * commissionPercent / 100)), "available", money(Math.max(0, total - me.commissionPaid)), "total_paid", money(me.commissionPaid),
                 "start", today().toString(), "end", today().toString(), "has_more", fs.size() > page * size, "records_has_more", recs.size() > recordPage * size,
                 "friends", fl.subList(Math.min(fl.size(), (page - 1) * size), Math.min(fl.size(), page * size)),
                 "records", rp.stream().map(r -> o("id", r.id, "amount", money(r.amount), "balance_after", money(r.after), "remark", r.remark, "created_at", iso(r.at))).collect(Collectors.toList()),
-                "game_rates", games.values().stream().map(g -> o("game_id", g.id, "name", g.name, "rate", COMMISSION_PERCENT)).collect(Collectors.toList()));
+                "game_rates", games.values().stream().map(g -> o("game_id", g.id, "name", g.name, "rate", commissionPercent)).collect(Collectors.toList()));
     }
 
     private JsonObject claimCommission(Member me, Room room) {
@@ -1533,7 +1556,12 @@ public final class MemberServer {
         return e;
     }
 
+    private boolean muted;
+    /** Runs a change on the server with its socket pushes held back: the app sees it only when it asks again. */
+    public synchronized void quietly(Runnable change) { muted = true; try { change.run(); } finally { muted = false; } }
+
     private void push(Member m, String type, JsonObject data) {
+        if (muted) return;
         String s = null;
         for (Map.Entry<WebSocket, Member> e : sockets.entrySet()) if (e.getValue() == m) { if (s == null) s = event(type, data).toString(); e.getKey().send(s); }
     }

@@ -23,12 +23,12 @@ public final class GameOdds {
         return new GameOdds(snapshot.items, snapshot.rulesReady, snapshot.showOdds);
     }
 
-    /** The room's view of a lobby game: issue and last numbers, hidden when disabled. */
+    /** The room's view of a lobby game: issue and last numbers, hidden when disabled, not available while its room is paused. */
     public static GameInfo toGameInfo(LotteryGameDto dto, double rate) {
         String issue = dto.getCurrentIssue() != null ? dto.getCurrentIssue() : dto.getIssue();
         boolean hidden = Boolean.FALSE.equals(dto.getEnabled());
         boolean syncing = !Boolean.FALSE.equals(dto.getSourceHealthy()) && dto.getSourceWaitUntil() != null;
-        boolean available = !hidden && !Boolean.FALSE.equals(dto.getRulesReady());
+        boolean available = !hidden && !dto.getRoomPaused() && !Boolean.FALSE.equals(dto.getRulesReady());
         String code = dto.getCode().isEmpty() ? dto.getId() : dto.getCode();
         return new GameInfo(code, dto.getName(), LotteryGames.getGameType(dto.getId()), issue, dto.getLatestNumbers(), hidden, syncing,
                 rate > 0.0, dto.getCategory(), dto.getRuleVersion(), available);

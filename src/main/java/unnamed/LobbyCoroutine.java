@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The lobby view model's loaders: variant 3 loads the entertainment categories and platforms;
- * variants 1 and 2 (started with the view model) load the same once the first reload is done.
+ * variant 1 (started with the view model) reloads the catalog on pushed catalog updates; variant 2
+ * has nothing of its own.
  */
 public final class LobbyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountViewModel viewModel;
@@ -49,8 +50,14 @@ public final class LobbyCoroutine extends SuspendLambda implements Function2<Obj
     @Override
     protected Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+        if (variant == 1 && label == 0) {
+            // While the view model lives, a pushed game_catalog_update reloads the lobby's catalog
+            // (SuspendEmitter 10); the socket's event flow never completes.
+            label = 1;
+            return viewModel.tokenStore.getEvents().collect(new SuspendEmitter(10, viewModel), this);
+        }
         if (variant != 3) {
-            // The start-up loaders have nothing of their own to load: the constructor's reload
+            // The other start-up loader has nothing of its own to load: the constructor's reload
             // already fetches the lobby, and the entertainment lists load on scheduleRefresh.
             return Unit.INSTANCE;
         }

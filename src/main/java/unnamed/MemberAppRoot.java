@@ -580,6 +580,7 @@ public final class MemberAppRoot {
         ChatNotifier notifier = viewModel(ChatNotifier.class, composer);
         BetViewModel viewModel = viewModel(BetViewModel.class, composer);
         FlowStateHolder.collect(viewModel.state, viewModel.current(), composer);
+        ChatRoomState sync = PollingRoutes.RoomSync(viewModel.executor, composer);
         MutableCell messages = remember(composer, () -> new MutableCell(java.util.Collections.emptyList()));
         MutableCell draft = remember(composer, () -> new MutableCell(""));
         ChatRoutes.Packets packets = remember(composer, ChatRoutes.Packets::new);
@@ -627,7 +628,7 @@ public final class MemberAppRoot {
                                     }
                                 }
                                 ChatRoutes.Tools(notifier.getRepository(), packets, mc);
-                                BasicLayouts.textField(mc, null, text, "\u8bf7\u8f93\u5165\u6d88\u606f", true,
+                                BasicLayouts.textField(mc, null, text, "\u8bf7\u8f93\u5165\u6d88\u606f", sync.canChat,
                                         (Function1<Object, Object>) v -> {
                                             draft.setValue(v == null ? "" : String.valueOf(v));
                                             return Unit.INSTANCE;
@@ -642,7 +643,7 @@ public final class MemberAppRoot {
                                     return Unit.INSTANCE;
                                 };
                                 BasicLayouts.button(mc, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 0.0f, 8.0f), RoundedShapes.rounded(6.0f),
-                                        colors.accent, true, onSend, (Function2<Object, Object, Object>) (bc, bch) -> {
+                                        colors.accent, sync.canChat, onSend, (Function2<Object, Object, Object>) (bc, bch) -> {
                                             BasicLayouts.text(bc, "\u53d1\u9001", null, colors.background, 15, true);
                                             return Unit.INSTANCE;
                                         });
@@ -721,6 +722,7 @@ public final class MemberAppRoot {
                             .invoke(ROOM_SCOPE, c, 0);
                     c.endReplaceableGroup();
                     GameRoomRoutes.SideMenu(viewModel, room, c, 0);
+                    SocketEventsRoutes.RoomNotice(room, c);
                     GameRoomRoutes.BetSurface(viewModel, room, c, 0);
                     GameRoomRoutes.RoomOrders(viewModel, room, c, 0);
                     DrawsRoutes.WinningPopupHost(viewModel, room, c, 0);

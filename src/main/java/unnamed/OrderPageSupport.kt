@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.example.wangzhe.data.dto.BalanceHistoryPageDto
 import com.example.wangzhe.data.dto.BalanceRecordDto
 import com.example.wangzhe.data.dto.BetListDto
@@ -10,6 +11,7 @@ import java.time.OffsetDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // The order page's Kotlin loaders (runOrderLoad, cancelOrderTask, PageLoader3) over OrderViewModel,
@@ -39,6 +41,10 @@ val OrderViewModel.refreshGeneration: Int
 val OrderViewModel.currentRequestId: Int get() = generation
 
 fun OrderViewModel.isCurrentGeneration(requested: Int): Boolean = requested == generation
+
+/** Runs the page load (runOrderLoad) of [generation] from the state [before] on the view model's scope, off the main thread. */
+fun OrderViewModel.launchOrderLoad(before: OrderPageState, loadMore: Boolean, generation: Int): kotlinx.coroutines.Job =
+    viewModelScope.launch(Dispatchers.IO) { runOrderLoad(this, before, loadMore, generation) }
 
 fun OrderViewModel.isCurrent(requested: Int): Boolean = requested == generation
 

@@ -209,34 +209,10 @@ public class OrderViewModel extends BaseViewModel {
         OrderPageState before = current();
         update(s -> OrderPageState.copy(s, !more, more, false, false, false, false, "", null, null, 0, false, null,
                 null, null, null, null, null, null, null, null, null, 8388323));
-        OrderRequest request = GameRecordViewModel.toUiModel(before);
-        Long beforeId = more ? before.nextBeforeId : null;
-        loadJob = WalletCalls.launch(this, () -> {
-            ApiResult result = repository.fetchPage(new OrderRequest(request.game, status, request.start, request.end), beforeId);
-            if (gen != generation) {
-                return;
-            }
-            Object data = WalletCalls.dataOf(result);
-            if (!(data instanceof OrderRepository.Page)) {
-                String message = WalletCalls.messageOf(result, "读取记录失败，请重试");
-                update(s -> OrderPageState.copy(s, false, false, more, false, false, false, message, null, null, 0,
-                        false, null, null, null, null, null, null, null, null, null, null, 8388323 & ~0x10));
-                return;
-            }
-            OrderRepository.Page page = (OrderRepository.Page) data;
-            update(s -> {
-                List rows = new ArrayList<>(more ? s.items : new ArrayList<>());
-                for (Object bet : page.items) {
-                    rows.add(Order.of((WalletBet) bet));
-                }
-                return OrderPageState.copy(s, false, false, false, false, false, false, "", null, rows, page.total,
-                        page.hasMore, page.nextBeforeId, null, null, null, null, null, null, null, null, null,
-                        8388607 & ~(0x4 | 0x8 | 0x10 | 0x100 | 0x400 | 0x800 | 0x1000 | 0x2000));
-            });
-            if (pendingRefresh && active) {
-                pendingRefresh = false;
-            }
-        });
+        // The first commit's loader (runOrderLoad) over this list's status; it also confirms a cancel whose answer was lost.
+        OrderPageState request = OrderPageState.copy(before, false, false, false, false, false, false, null, null, null, 0, false,
+                null, null, status, null, null, null, null, null, null, null, 8388607 & ~(1 << 15));
+        loadJob = OrderPageSupportKt.launchOrderLoad(this, request, more, gen);
     }
 
     /** Whether the selected order is still open (pending), so cancelling it may be offered. */

@@ -4,6 +4,11 @@ import com.example.wangzhe.data.dto.RoomSettingsDto
 import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.launch
 
 // The room-sync pass of a chat session (RoomSyncCoroutine's runRoomSync): the calls it makes, the
 // "sync again" flag and the id of the room whose sync runs.
@@ -54,6 +59,25 @@ fun RepositoryHolder.isActiveAndContains(scope: CoroutineScope, roomId: Long): B
 fun RepositoryHolder.clearActiveRoomId() {
     roomSync.activeRoomId = null
 }
+
+/**
+ * While a chat room shows: binds the session to [roomId] ([roomType] "group" or "service") and its
+ * calls to [executor], syncs the room's settings and chat permission (runRoomSync), and on each
+ * pushed room_settings_changed asks for another pass (the running sync repeats, else a new one
+ * starts). The job runs in the session's scope and is cancelled when the room leaves.
+ */
+fun RepositoryHolder.watchRoomSync(executor: NetworkExecutor, roomId: Long, roomType: String, events: Flow<Any>): Job =
+    scope.launch {
+        roomSync = RoomSyncBinding(executor)
+        bind(roomId, roomType)
+        requestRoomSync(roomId)
+        launch { runRoomSync(roomId, this@watchRoomSync, roomType, this) }
+        events.filterIsInstance<PushMessage>().filter { it.type == "room_settings_changed" }.collect {
+            val running = roomSync.activeRoomId == roomId
+            requestRoomSync(roomId)
+            if (!running) launch { runRoomSync(roomId, this@watchRoomSync, roomType, this) }
+        }
+    }
 
 /** The room's settings (member/room/settings). */
 suspend fun RepositoryHolder.fetchRoomStatus(): ApiResult<RoomSettings> {

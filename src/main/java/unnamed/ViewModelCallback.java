@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.reflect.Method;
 
 /**
- * The app's callbacks on a screen's view model, told apart by variant: reload it (0, 3) and
- * receive its one-off events (20).
+ * The app's callbacks on a screen's view model, told apart by variant: reload it (0, 3), and the
+ * top-up sheet's start block (20, its LifecycleStartEffect): it reloads the sheet each time the app
+ * starts again, so an order paid in the payment app shows its new status on return.
  */
 public final class ViewModelCallback extends AppLambda {
     public final Object viewModel;
@@ -35,9 +36,6 @@ public final class ViewModelCallback extends AppLambda {
 
     @Override
     protected Object call1(Object event) {
-        if (variant == 20) {
-            return kotlin.Unit.INSTANCE;
-        }
         return call0();
     }
 }

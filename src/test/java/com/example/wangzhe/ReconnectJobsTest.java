@@ -1,0 +1,74 @@
+package com.example.wangzhe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Reconnection and reconciliation (socket reconnect, a paid payment order, a cancel whose answer is lost) from MainActivity against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ReconnectJobsTest extends AppHarness {
+    /** The server drops the member's socket: the app reconnects with a new ticket, and a later pushed balance reaches the open room. */
+    @Test
+    public void droppedSocketReconnectsAndPushesArrive() {
+        server.setBalance("demo01", 1000);
+        logIn();
+        waitFor("大厅");
+        tap("加拿大28");
+        waitFor("1,000.00");
+        awaitSocket("demo01");
+        server.dropSockets("demo01");
+        assertEquals(0, server.openSockets("demo01"));
+        awaitSocket("demo01"); // a ticket is good for one connection: this one took a new ticket
+        server.setBalance("demo01", 1234.5);
+        waitFor("1,234.50");
+    }
+
+    /** An order the member pays in the payment app shows paid when the app comes back, without a query, and the balance has moved. */
+    @Test
+    public void paidOrderShowsPaidOnReturnWithoutAQuery() {
+        server.setBalance("demo01", 1000);
+        logIn();
+        waitFor("大厅");
+        tap("钱包");
+        tap("上分");
+        tap("支付宝");
+        type(0, "100");
+        tap("生成支付订单");
+        waitFor("支付宝 · 待付款");
+        controller.pause().stop(); // off to the payment app
+        server.payOrder(server.lastOrderLink("demo01").replaceAll(".*out_trade_no=([^&]+).*", "$1"));
+        controller.start().resume();
+        waitFor("支付宝 · 已到账");
+        assertFalse(screen().dump().contains("支付宝 · 待付款"));
+        assertEquals(1100.0, server.balance("demo01"), 0.001);
+    }
+
+    /** In the room's 我的注单, a cancel whose answer is lost asks for a check; the refresh confirms the bet cancelled, once, and the stake is back. */
+    @Test
+    public void lostCancelAnswerIsConfirmedOnRefresh() {
+        server.drawNow("canada-28");
+        server.setBalance("demo01", 1000);
+        logIn();
+        tap("加拿大28");
+        waitFor("1,000.00");
+        type(0, "大100");
+        tap("发送");
+        waitFor("900.00");
+        tap("我的注单");
+        waitFor("100 积分");
+        server.loseNextAnswer("member/bets/" + server.lastBetId("demo01") + "/cancel");
+        tap("撤单");
+        waitFor("待核对");
+        assertEquals(1000.0, server.balance("demo01"), 0.001); // the server did cancel it
+        tap("刷新");
+        waitFor("撤单成功");
+        String dump = screen().dump();
+        assertEquals(dump, 1, dump.split("撤单成功", -1).length - 1);
+        assertFalse(dump, dump.contains("100 积分"));
+        tap("关闭");
+        waitFor("1,000.00");
+    }
+}
