@@ -710,6 +710,7 @@ public final class MemberServer {
             Member m = members.get(b.memberId);
             String r = State.settle(g.type, b.playCode, b.position, b.selection, d.numbers);
             b.status = r; b.settledAt = now;
+            if (r.equals("won") && (b.playCode.startsWith("marksix_combo_") || b.playCode.startsWith("marksix_link_"))) b.odds = State.oddsFor(g.type, State.comboWin(b.playCode, b.selection, d.numbers));
             if (r.equals("won")) { b.payout = Math.round(b.amount * b.odds); credit(m, b.payout, "settlement", "中奖派彩 " + g.name + " 第" + d.issue + "期"); }
             else if (r.equals("push")) { b.payout = b.amount; b.remark = "和局返还本金"; credit(m, b.amount, "settlement", "和局返还本金 " + g.name + " 第" + d.issue + "期"); }
             byMember.computeIfAbsent(m, k -> new ArrayList<>()).add(b);

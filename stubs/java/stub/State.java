@@ -146,6 +146,7 @@ final class State {
             case "racing": value = total || pos <= 0 ? n.get(0) + n.get(1) : n.get(Math.min(pos, 10) - 1); bigFrom = total || pos <= 0 ? 12 : 6; max = 19; break;
             default: { // marksix: special number is the 7th; regular numbers are the first 6
                 // The catalog's attribute plays: of the special (特码A/B, 两面) or of regular ball pos (正码1–6), by code or label; 49 is a tie.
+                if (code.startsWith("marksix_combo_") || code.startsWith("marksix_link_")) return comboWin(code, sel, n) != null ? "won" : "lost";
                 boolean ball = code.startsWith("marksix_regular_position_") && pos >= 1 && pos <= 6;
                 String attr = code.matches("marksix_special_[ab]_.+") ? code.replaceFirst("marksix_special_[ab]_", "")
                         : code.startsWith("marksix_special_") || ball ? SIX_LABELS.get(sel) : null;
@@ -207,6 +208,41 @@ final class State {
         if (code2 != null && code2 <= max) return code2 == value ? "won" : "lost";
         return "lost";
     }
+
+    /**
+     * The odds key a Mark Six 连码 ticket (its numbers "1,3") wins at against a draw (six regular numbers, then the special),
+     * or null when it loses: 全中 all picks regular; 三中二 two (中二) or three (中三) of three; 二中特 both regular (中二) or
+     * one regular and the special (中特); 特串 one regular and the special. 连肖 (连尾): every picked zodiac (tail) is one of the
+     * seven numbers', paid at the picks' lowest odds.
+     */
+    static String comboWin(String code, String sel, List<Integer> n) {
+        if (code.startsWith("marksix_link_")) {
+            boolean zodiac = code.startsWith("marksix_link_zodiac_"); String best = null; int year = java.time.Year.now(java.time.ZoneOffset.UTC).getValue();
+            for (String s : sel.split(",")) {
+                int z = Arrays.asList(ZODIACS).indexOf(s), t = parseInt(s); boolean hit = false;
+                for (int v : n) hit |= zodiac ? zodiac(v, year) == z : v % 10 == t;
+                if (!hit) return null;
+                String key = code + "_" + (zodiac ? ZODIAC_KEYS[z] : String.valueOf(t));
+                if (best == null || oddsFor("marksix", key) < oddsFor("marksix", best)) best = key;
+            }
+            return best;
+        }
+        List<Integer> regular = n.subList(0, 6); int picks = 0, hits = 0, special = 0;
+        for (String s : sel.split(",")) { int v = parseInt(s); picks++; if (regular.contains(v)) hits++; else if (v == n.get(6)) special++; }
+        switch (code) {
+            case "marksix_combo_4_all": case "marksix_combo_3_all": case "marksix_combo_2_all": return hits == picks ? code : null;
+            case "marksix_combo_3_2": return hits == 3 ? code + "_exact3" : hits == 2 ? code + "_exact2" : null;
+            case "marksix_combo_2_special": return hits == 2 ? code + "_regular" : hits == 1 && special == 1 ? code + "_mixed" : null;
+            case "marksix_combo_special_pair": return hits == 1 && special == 1 ? code : null;
+            default: return null;
+        }
+    }
+
+    static final String[] ZODIACS = {"鼠", "牛", "虎", "兔", "龙", "蛇", "马", "羊", "猴", "鸡", "狗", "猪"};
+    static final String[] ZODIAC_KEYS = {"rat", "ox", "tiger", "rabbit", "dragon", "snake", "horse", "goat", "monkey", "rooster", "dog", "pig"};
+
+    /** The zodiac (index in ZODIACS) of a Mark Six number in a year, as the app counts it: 1 takes the year's zodiac, counting back by one per number. */
+    static int zodiac(int v, int year) { return Math.floorMod(Math.floorMod(year - 4, 12) - (v - 1), 12); }
 
     /** The Mark Six special attributes by their catalog labels (特码 两面 and 半特). */
     static final Map<String, String> SIX_LABELS = Map.ofEntries(Map.entry("大", "big"), Map.entry("小", "small"), Map.entry("单", "odd"), Map.entry("双", "even"),
@@ -303,6 +339,16 @@ final class State {
                 t.add(new Object[]{"marksix_special_half", "特码半特", 3.8});
                 t.add(new Object[]{"marksix_regular_color_red", "正码色波", 2.8}); t.add(new Object[]{"marksix_regular_color_blue", "正码色波", 2.9});
                 t.add(new Object[]{"marksix_regular_color_green", "正码色波", 2.9});
+                // 连码, keyed as the app's catalog keys their odds (MarkSixRules.expandNames): two tiers for 三中二 (中二, 中三) and 二中特 (中特, 中二).
+                t.add(new Object[]{"marksix_combo_4_all", "四全中", 8000.0}); t.add(new Object[]{"marksix_combo_3_all", "三全中", 650.0});
+                t.add(new Object[]{"marksix_combo_2_all", "二全中", 62.0}); t.add(new Object[]{"marksix_combo_special_pair", "特串", 155.0});
+                t.add(new Object[]{"marksix_combo_3_2_exact2", "三中二", 20.0}); t.add(new Object[]{"marksix_combo_3_2_exact3", "三中二", 110.0});
+                t.add(new Object[]{"marksix_combo_2_special_mixed", "二中特", 50.0}); t.add(new Object[]{"marksix_combo_2_special_regular", "二中特", 31.0});
+                // 连肖 and 连尾 per pick (marksix_link_zodiac_2_rat, marksix_link_tail_2_7): the year's zodiac and the other tails have five numbers, lower odds.
+                int yearZodiac = zodiac(1, java.time.Year.now(java.time.ZoneOffset.UTC).getValue());
+                for (int k = 2; k <= 5; k++) { double[] five = {3.6, 9.5, 26.0, 78.0}, four = {4.2, 11.5, 32.0, 95.0};
+                    for (int z = 0; z < 12; z++) t.add(new Object[]{"marksix_link_zodiac_" + k + "_" + ZODIAC_KEYS[z], k + "连肖", z == yearZodiac ? five[k - 2] : four[k - 2]});
+                    for (int d = 0; d <= 9; d++) t.add(new Object[]{"marksix_link_tail_" + k + "_" + d, k + "连尾", d == 0 ? four[k - 2] : five[k - 2]}); }
                 // The app's catalog keys the odds of a pick by its own code (BetCodeTables): per number, per special attribute.
                 for (int i = 1; i <= 49; i++) { t.add(new Object[]{"marksix_special_a_number_" + i, "特码A", 47.0});
                     t.add(new Object[]{"marksix_special_b_number_" + i, "特码B", 42.0}); t.add(new Object[]{"marksix_regular_number_" + i, "正码", 7.5}); }
@@ -326,10 +372,11 @@ final class State {
     }
 
     static double oddsFor(String type, String playCode) {
-        double best = 1.98; int len = -1;
+        double best = 1.98; int len = -1; Double tier = null; // a play priced per tier only (三中二) is placed at its lowest tier
         for (Object[] o : oddsTable(type)) { String c = (String) o[0];
-            if (playCode.startsWith(c) && c.length() > len) { len = c.length(); best = (Double) o[2]; } }
-        return best;
+            if (playCode.startsWith(c) && c.length() > len) { len = c.length(); best = (Double) o[2]; }
+            if (c.startsWith(playCode + "_") && (tier == null || (Double) o[2] < tier)) tier = (Double) o[2]; }
+        return tier != null && len < playCode.length() ? tier : best;
     }
 
     // ---------------------------------------------------------------- captcha image

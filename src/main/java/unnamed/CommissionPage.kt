@@ -33,7 +33,8 @@ data class CommissionPage(
             view = CommissionView(
                 dto.workspaceId, dto.rate, dto.friendCount, amountCents(dto.todayTurnover) ?: 0L,
                 amountCents(dto.todayCommission) ?: 0L, amountCents(dto.available) ?: 0L, amountCents(dto.totalPaid) ?: 0L,
-                dto.start, dto.end, dto.hasMore, dto.recordsHasMore, dto.friends, dto.records.map { it.toRecord() }, dto.gameRates,
+                dto.start, dto.end, dto.hasMore, dto.recordsHasMore, dto.friends, dto.records.map { it.toRecord() },
+                dto.gameRates.map { CommissionGameRate(it.gameId, it.name, it.rate) },
             ),
         )
     }

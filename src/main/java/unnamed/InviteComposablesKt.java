@@ -83,6 +83,9 @@ public final class InviteComposablesKt {
                     name = String.valueOf(((AccountKey) item).first);
                     Object v = ((AccountKey) item).second;
                     value = v instanceof Number ? ((Number) v).doubleValue() : rate;
+                } else if (item instanceof CommissionGameRate) {
+                    name = ((CommissionGameRate) item).name;
+                    value = ((CommissionGameRate) item).rate;
                 } else if (item instanceof LabelValue) {
                     AppWidgets.labelValue(c, ((LabelValue) item).label, ((LabelValue) item).value, AppWidgets.ACCENT);
                     continue;
@@ -92,7 +95,7 @@ public final class InviteComposablesKt {
         });
     }
 
-    /** A rate as a percentage: 0.012 gives "1.2%". */
+    /** A rate in percent as text: 0.5 gives "0.5%". */
     public static String formatPercent(double rate) {
         return RateFormatter.formatPercent(rate);
     }

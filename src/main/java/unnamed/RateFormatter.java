@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Formats rebate rates as percentages: 0.015 gives "1.5%". */
+/** Formats rebate and commission rates, which are in percent: 0.5 gives "0.5%". */
 public final class RateFormatter {
     private RateFormatter() {
     }
 
     public static String formatPercent(double rate) {
-        return JsonNumbers.format(rate * 100.0d) + "%";
+        return BettingUtilsKt.formatPercent(rate);
     }
 }

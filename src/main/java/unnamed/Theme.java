@@ -25,6 +25,11 @@ public final class Theme {
         return signed && amount > 0 ? "+" + text : text;
     }
 
+    /** An amount in cents (a long, as the commission view's today's turnover and commission) with two decimals. */
+    public static String formatAmount(long cents, boolean signed) {
+        return formatAmount(BigDecimal.valueOf(cents, 2).doubleValue(), signed);
+    }
+
     /** A number (or numeric text) as an amount; anything else as "0.00". */
     public static String formatAmount(Object amount, boolean signed) {
         double value = 0.0;
