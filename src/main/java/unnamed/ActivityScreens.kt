@@ -1729,6 +1729,18 @@ object ActivityScreens {
     @JvmStatic
     fun s(o: Any?): String = identityHex(o)
 
+    /** [hexAddress] under the name a scheduler task's toString uses (RunnableTask). */
+    @JvmStatic
+    fun identityHashOf(o: Any?): String = identityHex(o)
+
+    /** kotlinx.coroutines' EMPTY_RESUMES: nothing to resume after a slot is freed (OnceGate.free). */
+    @JvmField
+    val EMPTY: Array<Resumable> = arrayOf()
+
+    /** [isPrefixOfBytes] under the name the avatar loader's format check uses. */
+    @JvmStatic
+    fun hasPrefix(bytes: ByteArray, vararg prefix: Int): Boolean = isPrefixOfBytes(bytes, *prefix)
+
     /** kotlinx.coroutines' Continuation.toDebugString: a dispatched continuation prints itself, others as name@hex. */
     @JvmStatic
     fun describe(continuation: Any?): String {

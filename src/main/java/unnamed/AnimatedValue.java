@@ -31,4 +31,10 @@ public class AnimatedValue implements androidx.compose.runtime.State<Object> {
         this.value = value;
         CompositionRoot.stateWritten(this);
     }
+
+    /** Animatable.animateTo as the switch thumb animates (FloatAnimator): jumps to target, the spec's timing is not played. */
+    public Object animate(float target, Object spec, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        setValue(Float.valueOf(target));
+        return kotlin.Unit.INSTANCE;
+    }
 }

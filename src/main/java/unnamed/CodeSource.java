@@ -16,6 +16,11 @@ public interface CodeSource {
         return (MeasuredChild) (Object) ((Measurable) this).measure(constraints);
     }
 
+    /** measure under the name a box-like measure policy calls it (IntrinsicMeasurePolicy2). */
+    default MeasuredChild decode(long constraints) {
+        return measure(constraints);
+    }
+
     /** The child's intrinsic sizes, as its Measurable side gives them (0 for a plain offset mapping). */
     default int minIntrinsicHeight(int width) {
         return this instanceof Measurable ? ((Measurable) this).minIntrinsicHeight(width) : 0;

@@ -13,7 +13,7 @@ public final class ExceptionTrackingSource extends ForwardingSource {
     }
 
     @Override
-    public final long read(OutputSink sink, long byteCount) {
+    public final long read(Buffer2 sink, long byteCount) {
         try {
             switch (delegateId) {
                 case 0:

@@ -435,4 +435,9 @@ public final class LotteryUtilsKt {
         }
         return tabs;
     }
+
+    /** The lobby state with a game list load result in (RefreshJobSupport's withGameList). */
+    public static LobbyUiState applyGameListLoadState(LobbyUiState state, ApiResult result) {
+        return RefreshJobSupportKt.withGameList(state, result);
+    }
 }

@@ -31,8 +31,8 @@ public final class ProgressCollector implements ActionCallback
                 long expected = this.expected;
                 // A result whose serial differs from the current loadSerial is dropped, so stale
                 // loads never touch uiState.
-                if (viewModel.loadSerial == expected) {
-                    MutableStateFlow stateFlow = viewModel.uiState;
+                if (viewModel.generation == expected) {
+                    MutableStateFlow stateFlow = viewModel.mutableState;
                     Object prevState, newState;
                     // If another writer changes uiState between the read and compareAndSet, the
                     // loop retries on the fresh state. applyGameListLoadState may therefore run

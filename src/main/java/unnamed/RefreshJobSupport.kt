@@ -100,15 +100,17 @@ val AccountViewModel.serverConfig: ConfigStore get() = dataSource
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun AccountViewModel.onGamesLoaded(result: ApiResult<List<LotteryGameDto>>, requestedAt: Long) {
-    val state = lobbyState
-    if (result is ApiSuccess) {
-        val games = DtoMapper2(7).map(result.data) as List<Any?>
-        state.update { it.copyWith(games = games, catalogLoaded = true, error = "") }
-    } else {
-        val message = ResultMessages.messageOr(result, "游戏列表暂时无法加载")
-        state.update { it.copyWith(error = message) }
-    }
+    lobbyState.update { it.withGameList(result) }
 }
+
+/** The lobby state with a game list result in: its games, or its error (a list already shown stays). */
+@Suppress("UNCHECKED_CAST")
+fun LobbyUiState.withGameList(result: ApiResult<*>): LobbyUiState =
+    if (result is ApiSuccess) {
+        copyWith(games = DtoMapper2(7).map(result.data) as List<Any?>, catalogLoaded = true, error = "")
+    } else {
+        copyWith(error = ResultMessages.messageOr(result, "游戏列表暂时无法加载"))
+    }
 
 private val knownTokens = WeakHashMap<WsConnectionManager, MutableSet<String>>()
 

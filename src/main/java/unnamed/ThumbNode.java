@@ -9,8 +9,8 @@ public class ThumbNode extends ViewNode {
     public Action t;
     public boolean u;
     public TransitionSpec v;
-    public ThumbAnimation x;
-    public ThumbAnimation y;
+    public AnimatedValue x;
+    public AnimatedValue y;
     public float z = Float.NaN;
     public float A = Float.NaN;
     /** Set when the node's own spec cannot be used, so the shared fallback spec animates. */
@@ -18,20 +18,5 @@ public class ThumbNode extends ViewNode {
 
     public TransitionSpec getAnimationSpec() {
         return v;
-    }
-
-    /** A float that animates to a target; it jumps there at once. */
-    public static class ThumbAnimation {
-        public float value;
-
-        public ThumbAnimation(float value) {
-            this.value = value;
-        }
-
-        /** Moves to target (the spec's timing is not played); returns Unit. */
-        public Object animate(float target, Object spec, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-            this.value = target;
-            return kotlin.Unit.INSTANCE;
-        }
     }
 }
