@@ -1004,16 +1004,18 @@ public final class MemberServer {
 
     private JsonObject commission(Member me, Room room, int page, int recordPage) {
         List<Member> fs = friends(me); long total = 0, todayT = 0;
+        // Each friend's turnover and its commission cover the asked range (start to end, today by default).
+        LocalDate s = date(q("start")), e = date(q("end")); LocalDate from = s == null ? today() : s, to = e == null ? today() : e;
         List<JsonObject> fl = new ArrayList<>();
-        for (Member f : fs) { long c = friendCommission(f), t = myBets(f, MemberServer::settled).stream().mapToLong(b -> b.amount).sum(); total += c; todayT += turnoverOn(f, today());
+        for (Member f : fs) { long c = friendCommission(f), t = myBets(f, b -> settled(b) && inRange(b.at, from, to)).stream().mapToLong(b -> b.amount).sum(); total += c; todayT += turnoverOn(f, today());
             long paid = me.friendPaid.getOrDefault(f.id, 0L);
-            fl.add(o("public_id", f.publicId, "nickname", f.nickname, "turnover", money(t), "commission", money(c), "paid", money(paid), "available", money(c - paid), "rate", commissionPercent,
+            fl.add(o("public_id", f.publicId, "nickname", f.nickname, "turnover", money(t), "commission", money(Math.round(t * commissionPercent / 100)), "paid", money(paid), "available", money(c - paid), "rate", commissionPercent,
                     "rate_mode", "uniform", "game_rates", List.of())); }
         int size = 20; List<Rec> recs = new ArrayList<>(me.commissions); Collections.reverse(recs);
         List<Rec> rp = recs.subList(Math.min(recs.size(), (recordPage - 1) * size), Math.min(recs.size(), recordPage * size));
         return o("workspace_id", room.workspaceId, "rate", commissionPercent, "friend_count", fs.size(), "today_turnover", money(todayT),
                 "today_commission", money(Math.round(todayT * commissionPercent / 100)), "available", money(Math.max(0, total - me.commissionPaid)), "total_paid", money(me.commissionPaid),
-                "start", today().toString(), "end", today().toString(), "has_more", fs.size() > page * size, "records_has_more", recs.size() > recordPage * size,
+                "start", from.toString(), "end", to.toString(), "has_more", fs.size() > page * size, "records_has_more", recs.size() > recordPage * size,
                 "friends", fl.subList(Math.min(fl.size(), (page - 1) * size), Math.min(fl.size(), page * size)),
                 "records", rp.stream().map(r -> o("id", r.id, "amount", money(r.amount), "balance_after", money(r.after), "remark", r.remark, "created_at", iso(r.at))).collect(Collectors.toList()),
                 "game_rates", games.values().stream().map(g -> o("game_id", g.id, "name", g.name, "rate", commissionPercent)).collect(Collectors.toList()));

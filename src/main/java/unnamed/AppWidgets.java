@@ -18,7 +18,7 @@ final class AppWidgets {
     private AppWidgets() {
     }
 
-    /** A no-argument click of a Function0, or of a Function1 given value; null stays null. */
+    /** A no-argument click of a Function0 or ValueProvider3, or of a Function1 given value; null stays null. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     static Function0<Object> click(Object handler, Object value) {
         // A reference of any arity is also a Function0: with a value, the one-argument call is meant.
@@ -27,6 +27,9 @@ final class AppWidgets {
         }
         if (handler instanceof Function0) {
             return (Function0<Object>) handler;
+        }
+        if (handler instanceof ValueProvider3) {
+            return ((ValueProvider3) handler)::invoke;
         }
         if (handler instanceof Function1) {
             return () -> ((Function1) handler).invoke(value);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The commission page's friends section: one row per direct friend with the period's turnover. */
+/** The commission page's friends section: the first commit's friends table (ReferralSection) of the direct friends. */
 public final class FriendsContent extends AppLambda {
     public final CommissionView commission;
     public final boolean showDetails;
@@ -19,10 +19,12 @@ public final class FriendsContent extends AppLambda {
                 AppWidgets.text(c, "暂无好友数据", AppWidgets.MUTED, 13, false);
                 return;
             }
-            for (Object friend : commission.friends) {
-                AppWidgets.text(c, String.valueOf(friend), AppWidgets.TEXT, 13, false);
-                AppWidgets.divider(c);
-            }
+            // The first commit's friends table: nickname and ID, turnover, the rate range with its
+            // sheet (wide, when the page shows rates), paid and unpaid commission.
+            Composer comp = (Composer) c;
+            CommonUtils.boxWithConstraints(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, false,
+                    new ReferralSection(WalletUi.accentColor(comp), commission.friends, showDetails, WalletUi.secondaryTextColor(comp)),
+                    comp, 0, 6);
         });
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-/** The invite and commission page composables: invite card, date fields, buttons, rate sheet and helpers. */
+/** The invite and commission page composables: invite card, date fields (with the date picker), buttons, rate sheet and helpers. */
 public final class InviteComposablesKt {
     private InviteComposablesKt() {
     }
@@ -28,12 +28,19 @@ public final class InviteComposablesKt {
         });
     }
 
-    /** A date field: label and value (yyyy-MM-dd); typing sends the new text to onChange. */
+    /**
+     * A date field: label and value (yyyy-MM-dd); a tap, while enabled, opens the first commit's
+     * date picker at the value (Job3 kind 4), which hands the picked date to onChange.
+     */
     public static void DatePickerField(String label, String value, boolean enabled, Object onChange, Object modifier, Object composer,
             int changed) {
-        AppWidgets.column(composer, modifier, c -> {
+        Context context = (Context) ((Composer) composer).consume(CompositionLocals.LOCAL_CONTEXT);
+        Object open = Clickable.clickable(modifier == null ? ModifierCompanion.INSTANCE : modifier, enabled, null, null,
+                (kotlin.jvm.functions.Function0<Object>) () -> new Job3(context, value, (ActionCallback) onChange).provide(), 0);
+        AppWidgets.column(composer, open, c -> {
             AppWidgets.text(c, label, AppWidgets.MUTED, 12, false);
-            BasicLayouts.textField(c, null, value, label, enabled, onChange, false, TextUnits.sp(14), BasicLayouts.color(AppWidgets.TEXT));
+            AppWidgets.text(c, value, ComposeUtils2.padding(ComposeUtils2.border(ModifierCompanion.INSTANCE, 1.0f,
+                    BasicLayouts.color(AppWidgets.DIVIDER), Shapes.rounded(6.0f)), 10.0f), enabled ? AppWidgets.TEXT : AppWidgets.MUTED, 14, false);
         });
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
-/** Record list helpers: the primary text color, an action button, a game record's content, a divider and the date format. */
+/** Record list helpers: the primary text color, an action button, the invite page's date range row, a divider and the date format. */
 public final class ListRenderHelper {
     public static final DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
             .withZone(ZoneId.of("Asia/Shanghai"));
@@ -36,17 +36,26 @@ public final class ListRenderHelper {
                 });
     }
 
-    /** A game record card's content: its message (when any) above the caller's content. */
-    public static void gameContent(GameRecord record, Object content, Object composer, int changed) {
-        BasicLayouts.column(composer, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            if (record != null && !StringUtils.isBlank(record.message)) {
-                BasicLayouts.text(c, record.message, null, BasicLayouts.color(0xFF6B7280L), 13, false);
-            }
-            if (content != null) {
-                BasicLayouts.invokeContent(content, null, c);
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+    /**
+     * The invite page's date range row (MultiLambda 11 over the page state and the range callback):
+     * the first commit's date form (HistoryPanelContent's date variant) with the start and end
+     * fields and 查询, which hands the picked range to onQuery (start, end). The fields start from
+     * the page's range and restart when it changes; they are enabled while no load or claim runs.
+     */
+    public static void gameContent(GameRecord record, Object onQuery, Object composer, int changed) {
+        WalletInviteState state = (WalletInviteState) record;
+        Composer c = (Composer) composer;
+        c.startReplaceableGroup(1089717262);
+        boolean rangeChanged = c.changed(state.start) | c.changed(state.end);
+        Object fields = c.rememberedValue();
+        if (rangeChanged || fields == null || fields == ComposerEmpty.EMPTY) {
+            fields = new MutableCell[] {StateFactory.mutableStateOf(state.start), StateFactory.mutableStateOf(state.end)};
+            c.updateRememberedValue(fields);
+        }
+        MutableCell[] range = (MutableCell[]) fields;
+        CommonUtils.boxWithConstraints(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, false,
+                new HistoryPanelContent(!state.loading && !state.refreshing, range[0], range[1], onQuery, 4), c, 0, 6);
+        c.endReplaceableGroup();
     }
 
     /** A thin horizontal divider. */

@@ -134,7 +134,7 @@ fun CommissionView.copy(
 )
 
 /** The user id of an invited friend. */
-val com.example.wangzhe.data.dto.CommissionFriendDto.userId: Long get() = publicId
+val CommissionFriend.userId: Long get() = publicId
 
 private object KeepInvite
 

@@ -123,13 +123,18 @@ public abstract class AppHarness {
 
     /** Logs in as the seed member (account, password, the server's captcha, once the page has it and the session check is done). */
     protected void logIn() {
+        logInAs("demo01");
+    }
+
+    /** Logs in as a member with the seed password. */
+    protected void logInAs(String username) {
         waitFor("验证并继续");
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end && (server.lastCaptchaCode() == null || screen().dump().contains("正在检查登录状态")
                 || screen().dump().contains("加载中…") || screen().dump().contains("获取验证码"))) {
             settle(100);
         }
-        type(0, "demo01");
+        type(0, username);
         type(1, "demo12345");
         type(2, server.lastCaptchaCode());
         tap("验证并继续");
