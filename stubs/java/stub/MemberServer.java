@@ -157,6 +157,10 @@ public final class MemberServer {
     /** The next request on this path (e.g. "member/activities/2/wheel/spin") is done, but its answer is lost: a 502 goes back. */
     public synchronized void loseNextAnswer(String path) { loseNextAnswer = path; }
 
+    private final Map<String, Integer> sessionRefreshes = new HashMap<>();
+    /** How many times the member's session was refreshed (POST member/session/refresh). */
+    public synchronized int sessionRefreshes(String username) { return sessionRefreshes.getOrDefault(byName(username).username, 0); }
+
     /** Moves the clock forward (back for a negative ms); draws that fall due are run. */
     public synchronized void advanceClock(long ms) { clockOffset += ms; tick(); }
 
@@ -447,7 +451,7 @@ public final class MemberServer {
 
         // ---- member, signed in
         Member me = me();
-        if (is("POST", "member/session/refresh")) { sessions.get(cookie())[1] = now() + SESSION_TTL * 1000L; setSession(cookie()); return o("expires_in", SESSION_TTL); }
+        if (is("POST", "member/session/refresh")) { sessionRefreshes.merge(me.username, 1, Integer::sum); sessions.get(cookie())[1] = now() + SESSION_TTL * 1000L; setSession(cookie()); return o("expires_in", SESSION_TTL); }
         if (is("GET", "member/me")) return user(me);
         if (is("PATCH", "member/nickname")) return nickname(me, body());
         if (is("PATCH", "member/avatar")) { String av = str(body(), "avatar").trim();

@@ -16,7 +16,7 @@ sealed class ApiResult<out T> : RequestResult() {
     typealias NetworkError = ApiNetworkError
     typealias ServerError = ApiServerError
     typealias UnknownError = ApiUnknownError
-    typealias Error = unnamed.Failure
+    typealias Error = unnamed.HttpError
 
     /** Nothing requested yet. */
     object Idle : ApiResult<Nothing>() {

@@ -198,6 +198,7 @@ public class BetViewModel2 extends ViewModel {
             if (result instanceof ApiSuccess && game.equals(gameId) && !Thread.currentThread().isInterrupted()) {
                 Object data = ((ApiSuccess) result).data;
                 feedItems = data instanceof List ? (List) new DtoMapper2(13).map(data) : BetPlays.EMPTY;
+                RoomSessionSupportKt.rebuildFeed(this);
             }
         });
     }

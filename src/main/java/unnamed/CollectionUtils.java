@@ -311,6 +311,19 @@ public final class CollectionUtils {
         c.end(false);
     }
 
+    /**
+     * A game-room timeline item (ItemListRenderer): a bet-feed entry (FeedItem) as its member's
+     * nickname over the bet's detail (each line's pick and amount); any other item as its key.
+     */
+    public static void renderItem(ItemStatus item, String nickname, int nicknameLength, String ruleVersion, String gameId, String gameName,
+            ActionCallback onAction, ActionCallback onLongPress, ActionCallback onDetail, List recentDraws, Object composer, int changed) {
+        if (item instanceof FeedItem) {
+            textRow(((FeedItem) item).value.nickname, ((FeedItem) item).value.detail, composer, 0);
+        } else {
+            textRow(item.label(), null, composer, 0);
+        }
+    }
+
     /** Canvas(modifier, onDraw): an empty box of the modifier's size that draws onDraw behind. */
     public static void drawCanvas(Object modifier, Object onDraw, Object composer, int changed) {
         BoxLayout.spacer(ModifierHelpers.drawBehind(modifier, onDraw), composer, changed & 14);

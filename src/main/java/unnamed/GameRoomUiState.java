@@ -178,6 +178,10 @@ public final class GameRoomUiState extends RoomUiState {
         this.fourthAmount = todayRebateCents;
         this.gameCode = gameId;
         this.gameName = title;
+        this.primaryText = nickname;
+        this.positionLabel = nicknameLength;
+        this.secondaryText = ruleVersion;
+        this.content = gameId;
         this.message = error;
         this.closedMessage = statusLabel;
         this.games = catalogGames;
@@ -203,6 +207,11 @@ public final class GameRoomUiState extends RoomUiState {
     /** The issue and numbers of the most recent draw (the current issue and none before any draw). */
     public final String latestIssue;
     public final List latestNumbers;
+    /** nickname, nicknameLength, ruleVersion and gameId under the names the timeline's item renderer (ItemListRenderer) reads. */
+    public final String primaryText;
+    public final int positionLabel;
+    public final String secondaryText;
+    public final String content;
 
     // Bits 1 and 2 of defaultsMask replace gameId and title with empty strings; everything else starts at its default.
     public GameRoomUiState(int defaultsMask, int unusedMask, String gameId, String title) {

@@ -723,6 +723,7 @@ public final class MemberAppRoot {
                     c.endReplaceableGroup();
                     GameRoomRoutes.SideMenu(viewModel, room, c, 0);
                     SocketEventsRoutes.RoomNotice(room, c);
+                    BetFeedRoutes.Feed(room, c);
                     GameRoomRoutes.BetSurface(viewModel, room, c, 0);
                     GameRoomRoutes.RoomOrders(viewModel, room, c, 0);
                     DrawsRoutes.WinningPopupHost(viewModel, room, c, 0);

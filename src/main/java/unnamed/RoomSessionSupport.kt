@@ -136,10 +136,11 @@ val BetViewModel2.uiStateFlow: MutableStateFlow<GameRoomUiState>
 /** Posts an event to the room's screens. */
 fun BetViewModel2.postEvent(event: AppEvent) = roomSession().post(event)
 
-/** Rebuilds the room's timeline from the loaded chat messages, oldest first. */
+/** Rebuilds the room's timeline from the loaded chat messages, oldest first, then the bet feed's items (FeedItem), oldest first. */
 fun BetViewModel2.rebuildFeed() {
     val messages = chatMessages.filterIsInstance<ChatMessage>().sortedBy { it.id }
-    uiStateFlow.update { RoomStateEdit(it).set("timeline", messages).build() }
+    val feed = feedItems.filterIsInstance<GameFeedItem>().map { FeedItem("feed-" + it.id, ItemStatusUtils.parseDateMillis(it.createdAt) ?: 0L, it) }
+    uiStateFlow.update { RoomStateEdit(it).set("timeline", messages + feed.sortedBy { it.at }).build() }
 }
 
 /** Tells the server the member has seen the room chat through its newest loaded message. */

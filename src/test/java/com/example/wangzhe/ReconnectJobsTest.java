@@ -26,6 +26,17 @@ public class ReconnectJobsTest extends AppHarness {
         waitFor("1,234.50");
     }
 
+    /** The server refuses the socket's first ticket request (an HTTP error, the app's ApiResult.Error): the app refreshes its session, then takes a new ticket and connects. */
+    @Test
+    public void ticketErrorRefreshesTheSessionThenConnects() {
+        server.loseNextAnswer("member/ws-ticket");
+        int refreshes = server.sessionRefreshes("demo01");
+        logIn();
+        waitFor("大厅");
+        awaitSocket("demo01");
+        assertEquals(refreshes + 1, server.sessionRefreshes("demo01"));
+    }
+
     /** An order the member pays in the payment app shows paid when the app comes back, without a query, and the balance has moved. */
     @Test
     public void paidOrderShowsPaidOnReturnWithoutAQuery() {

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The game room's bet feed (job 13): the room timeline's feed items through the first commit's item renderer. */
+final class BetFeedRoutes {
+    private BetFeedRoutes() {
+    }
+
+    /**
+     * The room timeline's items (the bet feed of the issue as FeedItem, reloaded on each bet_feed
+     * event by RoomEventHandler through BetViewModel2.loadFeed), each drawn by the first commit's
+     * ItemListRenderer as the room's list shows an item.
+     */
+    static void Feed(GameRoomUiState room, Composer composer) {
+        composer.startReplaceableGroup(-1495610600);
+        List<ItemStatus> items = new ArrayList<>();
+        for (Object item : room.timeline) {
+            if (item instanceof ItemStatus) {
+                items.add((ItemStatus) item);
+            }
+        }
+        ItemListRenderer renderer = new ItemListRenderer(items, room, null, null, null);
+        for (int i = 0; i < items.size(); i++) {
+            renderer.render(null, i, composer, 0);
+        }
+        composer.endReplaceableGroup();
+    }
+}
