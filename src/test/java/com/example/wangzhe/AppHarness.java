@@ -139,4 +139,21 @@ public abstract class AppHarness {
         type(2, server.lastCaptchaCode());
         tap("验证并继续");
     }
+
+    /** A fresh issue of 加拿大28 and a balance of 1000, then the member logs in and opens that room. */
+    protected void enterRoomWith1000() {
+        enterRoomWith1000("canada-28", "加拿大28");
+    }
+
+    /** A fresh issue of the game and a balance of 1000, then the member logs in and opens its room; gives when the issue opened. */
+    protected long enterRoomWith1000(String gameId, String name) {
+        long opened = System.currentTimeMillis();
+        server.drawNow(gameId);
+        server.setBalance("demo01", 1000);
+        logIn();
+        tap(name);
+        waitFor("当前期号 " + server.currentIssue(gameId));
+        waitFor("1,000.00");
+        return opened;
+    }
 }

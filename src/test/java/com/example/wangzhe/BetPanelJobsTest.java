@@ -80,16 +80,4 @@ public class BetPanelJobsTest extends AppHarness {
         waitFor("本期已封盘，请等待下一期");
         org.junit.Assert.assertEquals(1000.0, server.balance("demo01"), 0.001);
     }
-
-    /** A fresh issue of the game and a balance of 1000, then the member logs in and opens its room; gives when the issue opened. */
-    private long enterRoomWith1000(String gameId, String name) {
-        long opened = System.currentTimeMillis();
-        server.drawNow(gameId);
-        server.setBalance("demo01", 1000);
-        logIn();
-        tap(name);
-        waitFor("当前期号 " + server.currentIssue(gameId));
-        waitFor("1,000.00");
-        return opened;
-    }
 }

@@ -74,14 +74,4 @@ public class GameRoomJobsTest extends AppHarness {
         waitFor("850.00");
         org.junit.Assert.assertEquals(850.0, server.balance("demo01"), 0.001);
     }
-
-    /** A fresh issue of 加拿大28 and a balance of 1000, then the member logs in and opens that room. */
-    private void enterRoomWith1000() {
-        server.drawNow("canada-28");
-        server.setBalance("demo01", 1000);
-        logIn();
-        tap("加拿大28");
-        waitFor("当前期号 " + server.currentIssue("canada-28"));
-        waitFor("1,000.00");
-    }
 }

@@ -47,11 +47,7 @@ public class GuideJobsTest extends AppHarness {
     /** A draw settles a winning chat bet (大100, the draw sums 27): the room shows the server's new balance and the day header today's turnover. */
     @Test
     public void aSettledDrawMovesTheBalanceAndTheDayHeader() {
-        server.drawNow("canada-28");
-        server.setBalance("demo01", 1000);
-        logIn();
-        tap("加拿大28");
-        waitFor("1,000.00");
+        enterRoomWith1000();
         type(0, "大100");
         tap("发送");
         waitFor("900.00");

@@ -10,7 +10,7 @@ public class MarkSixJobsTest extends AppHarness {
     /** 特码A number 7 at 100 through the panel: the server takes the stake, and pays it at its special-number odds (47) when 7 is drawn as the special. */
     @Test
     public void markSixPanelPlacesASpecialNumber() {
-        enterRoom();
+        enterRoomWith1000("hong-kong-mark-six", "香港六合彩");
         tap("07");
         waitFor("已选 1 注");
         type(0, "100");
@@ -25,7 +25,7 @@ public class MarkSixJobsTest extends AppHarness {
     /** 二全中 over 03 17 29 at 10: C(3,2) = 3 tickets (30 taken); with 3 and 17 regular and 29 the special, only 3,17 pays, at the server's odds (62). */
     @Test
     public void markSixPanelPlacesTwoAllPairs() {
-        enterRoom();
+        enterRoomWith1000("hong-kong-mark-six", "香港六合彩");
         tap("连码");
         tap("二全中");
         waitFor("组合赔率：62");
@@ -40,15 +40,5 @@ public class MarkSixJobsTest extends AppHarness {
         org.junit.Assert.assertEquals(970.0, server.balance("demo01"), 0.001);
         server.drawNow("hong-kong-mark-six", 3, 17, 40, 41, 42, 43, 29);
         org.junit.Assert.assertEquals(970.0 + 10 * 62.0, server.balance("demo01"), 0.001);
-    }
-
-    /** Logs in with 1,000 and opens the Mark Six room on a fresh issue. */
-    private void enterRoom() {
-        server.drawNow("hong-kong-mark-six");
-        server.setBalance("demo01", 1000);
-        logIn();
-        tap("香港六合彩");
-        waitFor("当前期号 " + server.currentIssue("hong-kong-mark-six"));
-        waitFor("1,000.00");
     }
 }

@@ -60,11 +60,7 @@ public class ReconnectJobsTest extends AppHarness {
     /** In the room's 我的注单, a cancel whose answer is lost asks for a check; the refresh confirms the bet cancelled, once, and the stake is back. */
     @Test
     public void lostCancelAnswerIsConfirmedOnRefresh() {
-        server.drawNow("canada-28");
-        server.setBalance("demo01", 1000);
-        logIn();
-        tap("加拿大28");
-        waitFor("1,000.00");
+        enterRoomWith1000();
         type(0, "大100");
         tap("发送");
         waitFor("900.00");
