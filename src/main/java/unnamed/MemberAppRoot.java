@@ -559,7 +559,8 @@ public final class MemberAppRoot {
                 }), new Click3(() -> {
                     viewModel.loadMore();
                     return Unit.INSTANCE;
-                }), new Action(key -> Unit.INSTANCE), new Action(key -> Unit.INSTANCE),
+                }), new ActionHandler(1, viewModel, LedgerViewModel.class, "setFilter", "setFilter(Ljava/lang/String;)V", 0, 25),
+                new ActionHandler(1, viewModel, LedgerViewModel.class, "setDateFilter", "setDateFilter(Ljava/lang/String;)V", 0, 26),
                 new unnamed.Function2() {
                     @Override
                     public Object invoke(Object start, Object end) {

@@ -43,6 +43,11 @@ public final class StringFieldUpdater extends AppLambda {
             return kotlin.Unit.INSTANCE;
         }
         String name = fieldName();
+        if (arg instanceof OrderState && "filter".equals(name)) {
+            // The ledger's filter is the state's typeFilter (its alias fields are derived from it).
+            return OrderState.copy((OrderState) arg, false, false, false, null, false, null, 0, 0, false, null, false,
+                    null, null, null, null, value, null, null, null, ~(1 << 16));
+        }
         return name == null || arg == null ? arg : copyWith(arg, name, value);
     }
 

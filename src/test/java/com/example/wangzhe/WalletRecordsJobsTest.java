@@ -1,6 +1,7 @@
 package com.example.wangzhe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,10 @@ public class WalletRecordsJobsTest extends AppHarness {
         waitFor("开户赠送");
     }
 
-    /** Job 40: once the back office approves a top-up request, the points ledger lists its credit. */
+    /**
+     * Job 40: once the back office approves a top-up request, the points ledger lists its credit;
+     * the type filter and the date tabs reload the list from the server with them.
+     */
     @Test
     public void approvedTopUpMovesTheLedger() {
         logIn();
@@ -29,6 +33,13 @@ public class WalletRecordsJobsTest extends AppHarness {
         tap("积分账变");
         waitFor("上分申请到账 #" + id);
         waitFor("+250.00");
+        tap("全部类型");
+        tapLast("人工调整");
+        waitFor("开户赠送");
+        for (int i = 0; i < 100 && screen().dump().contains("上分申请到账 #" + id); i++) settle(100);
+        assertFalse(screen().dump(), screen().dump().contains("上分申请到账 #" + id));
+        tap("昨日");
+        waitFor("暂无账变记录");
     }
 
     /**

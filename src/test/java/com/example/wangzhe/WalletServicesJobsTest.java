@@ -55,6 +55,7 @@ public class WalletServicesJobsTest extends AppHarness {
         assertTrue(screen().dump().contains("可领取回水\n  50\n"));
         tap("立即领取");
         tap("充值到余额");
+        waitFor("本次回水 50.00 已到账");
         waitFor("累计已领取\n  50\n");
         assertEquals(1050.0, server.balance("demo01"), 0.001);
     }
