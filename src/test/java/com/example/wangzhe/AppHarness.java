@@ -156,4 +156,14 @@ public abstract class AppHarness {
         waitFor("1,000.00");
         return opened;
     }
+
+    /** A balance of 1000, then the member logs in and opens the top-up sheet's Alipay channel. */
+    protected void openAlipayTopUp() {
+        server.setBalance("demo01", 1000);
+        logIn();
+        waitFor("大厅");
+        tap("钱包");
+        tap("上分");
+        tap("支付宝");
+    }
 }

@@ -27,11 +27,7 @@ public class BackgroundJobsTest extends AppHarness {
     /** A balance the server pushes over the socket shows in the open room without a reload. */
     @Test
     public void pushedBalanceShowsInTheOpenRoom() {
-        server.setBalance("demo01", 1000);
-        logIn();
-        waitFor("大厅");
-        tap("加拿大28");
-        waitFor("1,000.00");
+        enterRoomWith1000();
         awaitSocket("demo01");
         server.setBalance("demo01", 1234.5);
         waitFor("1,234.50");

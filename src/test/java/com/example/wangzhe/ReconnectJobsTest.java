@@ -13,11 +13,7 @@ public class ReconnectJobsTest extends AppHarness {
     /** The server drops the member's socket: the app reconnects with a new ticket, and a later pushed balance reaches the open room. */
     @Test
     public void droppedSocketReconnectsAndPushesArrive() {
-        server.setBalance("demo01", 1000);
-        logIn();
-        waitFor("大厅");
-        tap("加拿大28");
-        waitFor("1,000.00");
+        enterRoomWith1000();
         awaitSocket("demo01");
         server.dropSockets("demo01");
         assertEquals(0, server.openSockets("demo01"));
@@ -40,12 +36,7 @@ public class ReconnectJobsTest extends AppHarness {
     /** An order the member pays in the payment app shows paid when the app comes back, without a query, and the balance has moved. */
     @Test
     public void paidOrderShowsPaidOnReturnWithoutAQuery() {
-        server.setBalance("demo01", 1000);
-        logIn();
-        waitFor("大厅");
-        tap("钱包");
-        tap("上分");
-        tap("支付宝");
+        openAlipayTopUp();
         type(0, "100");
         tap("生成支付订单");
         waitFor("支付宝 · 待付款");

@@ -27,12 +27,7 @@ public class WalletJobsTest extends AppHarness {
      */
     @Test
     public void paymentOrderQueryShowsItPaid() {
-        server.setBalance("demo01", 1000);
-        logIn();
-        waitFor("大厅");
-        tap("钱包");
-        tap("上分");
-        tap("支付宝");
+        openAlipayTopUp();
         type(0, "5");
         tap("生成支付订单");
         waitFor("申请金额不能低于 10 积分");

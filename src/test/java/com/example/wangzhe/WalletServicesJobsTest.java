@@ -63,12 +63,7 @@ public class WalletServicesJobsTest extends AppHarness {
     /** Job 37: recharge through a payment order (Alipay): the server's order shows in the sheet; paid, it credits the balance. */
     @Test
     public void rechargeCreatesAPaymentOrder() {
-        server.setBalance("demo01", 1000);
-        logIn();
-        waitFor("大厅");
-        tap("钱包");
-        tap("上分");
-        tap("支付宝");
+        openAlipayTopUp();
         waitFor("生成支付订单");
         type(0, "100");
         tap("生成支付订单");
