@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Answers whether a model class is handled, and supplies the Factory for it.
+ * Answers whether a model class is handled, and supplies the message info (MessageSchemaInfo) for it.
  */
 public interface ClassResolver {
 
     boolean supports(Class modelClass);
 
-    Factory resolveFactory(Class modelClass);
+    MessageSchemaInfo resolveFactory(Class modelClass);
 }

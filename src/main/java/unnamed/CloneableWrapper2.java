@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CloneableWrapper2 extends GeneratedMessageBuilder implements SourceProvider {
-    public CloneableWrapper2(MessageBase messagebase) {
+    public CloneableWrapper2(GeneratedMessage messagebase) {
         super(messagebase);
     }
 
@@ -9,7 +9,7 @@ public final class CloneableWrapper2 extends GeneratedMessageBuilder implements 
      * Supplies the default instance held by the builder.
      */
     @Override // unnamed.SourceProvider
-    public final MessageBase provideSource() {
+    public final GeneratedMessage provideSource() {
         return this.defaultInstance;
     }
 

@@ -65,6 +65,12 @@ abstract class ComposeHelpers : SegmentFinder {
         @JvmStatic
         fun materialize(composer: Any?, modifier: Any?): Modifier = ComposedModifier.materialize(composer, modifier)
 
+        /** The settings row of BetComposeHelpers under this holder's name. */
+        @JvmStatic
+        fun ColorChoiceItem(icon: String?, title: String?, value: String?, colorName: String?, enabled: Boolean, showChevron: Boolean,
+                onClick: ValueProvider3?, composer: Any?, changed: Int, defaults: Int) =
+            BetComposeHelpers.ColorChoiceItem(icon, title, value, colorName, enabled, showChevron, onClick, composer, changed, defaults)
+
         @JvmStatic
         fun composedModifier2(composer: Any?, modifier: Any?): Modifier = ComposedModifier.materialize(composer, modifier)
 

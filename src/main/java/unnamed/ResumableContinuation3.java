@@ -17,6 +17,6 @@ public final class ResumableContinuation3 extends Continuation2 {
         // Setting the sign bit marks the label so pollNewMessages resumes its saved state instead
         // of starting a fresh call. result is stored first for it to read.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.pollNewMessages(0L, this, null, null);
+        return this.outer.pollNewMessages(0L, null, null, this);
     }
 }
