@@ -354,13 +354,6 @@ public class BetViewModel2 extends ViewModel {
             Pc28Ticket ticket = (Pc28Ticket) line;
             return new WebBetBatchItemDto(ticket.playCode, ticket.playName, ticket.position, ticket.selection, amount);
         }
-        if (line instanceof IndexedItem) {
-            // A digit panel bet (GameRules.createBet): its play code, position and pick; named by its group (第一球, 前三形态...).
-            IndexedItem bet = (IndexedItem) line;
-            Integer balls = GameRules.resolveMultiplier(gameId, current().ruleVersion == null ? "" : current().ruleVersion);
-            java.util.List groups = GameRules.groupBets(balls == null ? 5 : balls, java.util.Collections.singletonList(bet));
-            return new WebBetBatchItemDto(bet.playCode, ((BetGroup) groups.get(0)).label, bet.index, bet.label, amount);
-        }
         if (line instanceof BetQuery) {
             BetQuery query = (BetQuery) line;
             return new WebBetBatchItemDto(query.code, query.option, query.position, query.values, query.amount > 0 ? query.amount : amount);

@@ -57,6 +57,14 @@ open class ComposeUtils(@JvmField val mode: Int) {
         fun renderSummary(state: GameRoomUiState, onPlace: ActionCallback?, onSurface: ClickHandler?, composer: Composer, changed: Int) =
             MarkSixRoutes.panel(state, onPlace, onSurface, composer, changed)
 
+        /**
+         * The digit (SSC / 3D) bet panel (LotteryStatusContent's Digit board) over columnCount balls:
+         * the rule cards, the stake and submit, whose bets go to content (see GameRoomRoutes.DigitPanel).
+         */
+        @JvmStatic
+        fun renderBetPanel(state: GameRoomUiState, columnCount: Int, content: ActionCallback?, action: ClickHandler?, composer: Composer, changed: Int) =
+            GameRoomRoutes.DigitPanel(state, columnCount, content, action, composer, changed)
+
         /** The app's current colour palette (see AppTheme). */
         @JvmStatic
         fun colors(composer: Any?): ThemeColors = AppTheme.colors(composer)

@@ -209,4 +209,32 @@ public final class ComposeUtils3 {
                 });
         c.end(false);
     }
+
+    /**
+     * The bet area's status card (LotteryStatusContent, when no board panel applies): the title, the
+     * status text (待开放 / 暂停受理), the message and the notice, then a 聊天 button running onClick
+     * (back to the chat surface) only when enabled.
+     */
+    public static void BetCard(String title, String statusText, String message, String notice, boolean enabled, ClickHandler onClick,
+            Object composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1158316416);
+        ThemeColors colors = ThemeColors.current(c);
+        Object card = ComposeUtils2.padding(Backgrounds.background(ComposeUtils2.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
+                16.0f, 4.0f), colors.surface, Shapes.rounded(8.0f)), 12.0f);
+        BasicLayouts.column(c, card, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, ch) -> {
+            BasicLayouts.text(inner, title == null ? "" : title, null, colors.textPrimary, 15, true);
+            BasicLayouts.text(inner, statusText, null, colors.accent, 14, true);
+            BasicLayouts.text(inner, message, null, colors.textSecondary, 13, false);
+            BasicLayouts.text(inner, notice, null, colors.textSecondary, 13, false);
+            BasicLayouts.button(inner, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f), Shapes.rounded(6.0f),
+                    enabled ? colors.accent : colors.surfaceVariant, enabled, onClick, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
+                        BasicLayouts.text(bc, "\u804a\u5929", ComposeUtils2.padding(ModifierCompanion.INSTANCE, 12.0f, 6.0f),
+                                enabled ? colors.onAccent : colors.textSecondary, 14, true);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            return kotlin.Unit.INSTANCE;
+        });
+        c.end(false);
+    }
 }

@@ -1832,4 +1832,9 @@ public abstract class ComposeUtils4 {
         }
         return trimmed;
     }
+
+    /** renderBetPanel over a room state and a bets callback (LotteryStatusContent's Fantan board): the panel of BetState.from(state). */
+    public static final void renderBetPanel(GameRoomUiState state, ActionCallback onSubmit, ClickHandler onBack, Composer r, int changed) {
+        renderBetPanel(BetState.from(state), new ContentLambda(onSubmit), onBack, (UiComposer) r, changed);
+    }
 }

@@ -47,10 +47,14 @@ final class GameRoomRoutes {
     /**
      * The room's betting modes (LotteryGames.getModes: 聊天 and 网投, as the game allows) as tabs
      * (no first-commit composable for them is in the tree), then the chosen mode's surface: the
-     * chat input, or the detailed panel (job 14) as LotteryStatusContent shows it for the board:
-     * the racing panel (BetUi.BetPanel), the digit panel, or the PC28 bet slip
-     * (BetSlipPanel.renderBetSlip) whose submit places the slip's bets through
-     * BetViewModel.placeWebBets (member/games/{id}/web-bets).
+     * chat input, or the detailed panel (job 14) through the first commit's LotteryStatusContent
+     * over the room state with the board of the chosen mode: the racing panel (BetUi.BetPanel over
+     * the room reducer's board tab, quick positions, rank, picks and amount, ReducerLambda cases
+     * 7-11, placing through BetViewModel.placeSelections), the digit panel (ComposeUtils.renderBetPanel),
+     * the PC28 bet slip (BetSlipPanel.renderBetSlip), the Mark Six panel (ComposeUtils.renderSummary)
+     * and the Fantan panel (ComposeUtils4.renderBetPanel), whose bets go to BetViewModel.placeWebBets
+     * (member/games/{id}/web-bets); else its status card (待开放 / 暂停受理). Their way back to the
+     * chat sets the surface where the game has chat (the fallback, where it has none, sets it as well).
      */
     static void BetSurface(BetViewModel viewModel, GameRoomUiState room, Composer composer, int changed) {
         composer.startReplaceableGroup(-1495610510);
@@ -77,50 +81,40 @@ final class GameRoomRoutes {
                 });
         if (surface == SurfaceKind.Chat) {
             ChatBetInput(viewModel, room, composer, 0);
-        } else if (board == BoardState.Racing && room.rulesReady) {
-            RacingPanel(viewModel, room, hasChat(modes), composer);
-            Notice(room, colors, composer);
-        } else if (board == BoardState.Digit && room.rulesReady) {
-            DigitPanel(viewModel, room, composer, 0);
-            Notice(room, colors, composer);
-        } else if (board == BoardState.Pc28 && room.rulesReady) {
+        } else {
             composer.startReplaceableGroup(-1495610511);
-            ActionCallback onPlace = new MemberAppRoot.Action(bets -> {
+            ReducerLambda tab = MemberAppRoot.remember(composer, () -> new ReducerLambda(1, viewModel, BetViewModel.class, "selectBoard", "selectBoard(Ljava/lang/String;)V", 0, 7));
+            ReducerLambda positions = MemberAppRoot.remember(composer, () -> new ReducerLambda(1, viewModel, BetViewModel.class, "selectPositions", "selectPositions(Ljava/util/List;)V", 0, 8));
+            ReducerLambda rank = MemberAppRoot.remember(composer, () -> new ReducerLambda(1, viewModel, BetViewModel.class, "selectRank", "selectRank(I)V", 0, 9));
+            ReducerLambda picks = MemberAppRoot.remember(composer, () -> new ReducerLambda(1, viewModel, BetViewModel.class, "updateSelections", "updateSelections(Ljava/util/List;)V", 0, 10));
+            ReducerLambda amount = MemberAppRoot.remember(composer, () -> new ReducerLambda(1, viewModel, BetViewModel.class, "updateAmount", "updateAmount(Ljava/lang/String;)V", 0, 11));
+            ActionCallback quick = MemberAppRoot.remember(composer, () -> new MemberAppRoot.Action(n -> {
+                java.util.List next = new java.util.ArrayList(viewModel.current().quickPositions);
+                if (!next.remove(n)) {
+                    next.add(n);
+                    java.util.Collections.sort(next);
+                }
+                return positions.invoke(next);
+            }));
+            ClickHandler place = MemberAppRoot.remember(composer, () -> new MemberAppRoot.Click(() -> {
+                viewModel.placeSelections();
+                return Unit.INSTANCE;
+            }));
+            ActionCallback onSurface = MemberAppRoot.remember(composer, () -> new MemberAppRoot.Action(kind -> {
+                viewModel.edit(e -> e.set("surface", kind));
+                return Unit.INSTANCE;
+            }));
+            ClickHandler toChat = MemberAppRoot.remember(composer, () -> new MemberAppRoot.Click(() -> onSurface.invoke(SurfaceKind.Chat)));
+            ActionCallback onPlace = MemberAppRoot.remember(composer, () -> new MemberAppRoot.Action(bets -> {
                 if (bets instanceof java.util.List) {
                     viewModel.placeWebBets((java.util.List) bets, 0.0);
                 }
                 return Unit.INSTANCE;
-            });
-            ActionCallback onSurface = new MemberAppRoot.Action(kind -> {
-                viewModel.edit(e -> e.set("surface", kind));
-                return Unit.INSTANCE;
-            });
-            BetSlipPanel.renderBetSlip(room, onPlace, new ConditionalAction2(hasChat(modes), onSurface, null, 2), composer, 0);
+            }));
+            GameRoomUiState shown = room.board == board ? room : new RoomStateEdit(room).set("board", board).build();
+            new LotteryStatusContent(shown, tab, quick, rank, picks, amount, place, hasChat(modes), onSurface, toChat, onPlace, onPlace)
+                    .render(ComposeScope.INSTANCE, composer, 0);
             Notice(room, colors, composer);
-            composer.endReplaceableGroup();
-        } else if (board == BoardState.MarkSix && room.rulesReady) {
-            composer.startReplaceableGroup(-1495610513);
-            ComposeUtils.renderSummary(room, new MemberAppRoot.Action(bets -> {
-                viewModel.placeWebBets((java.util.List) bets, 0.0);
-                return Unit.INSTANCE;
-            }), null, composer, 0);
-            Notice(room, colors, composer);
-            composer.endReplaceableGroup();
-        } else if (board == BoardState.Fantan && room.rulesReady) {
-            composer.startReplaceableGroup(-1495610514);
-            ComposeUtils4.renderBetPanel(BetState.from(room), new ContentLambda((kotlin.jvm.functions.Function1<Object, Object>) tickets -> {
-                viewModel.placeWebBets((java.util.List) tickets, 0.0);
-                return Unit.INSTANCE;
-            }), new MemberAppRoot.Click(() -> {
-                viewModel.edit(e -> e.set("surface", SurfaceKind.Chat));
-                return Unit.INSTANCE;
-            }), (UiComposer) composer, 0);
-            Notice(room, colors, composer);
-            composer.endReplaceableGroup();
-        } else {
-            composer.startReplaceableGroup(-1495610512);
-            BasicLayouts.text(composer, room.rulesReady ? "\u6682\u505c\u53d7\u7406" : "\u5f85\u5f00\u653e", ComposeUtils2.padding(ModifierCompanion.INSTANCE, 16.0f, 4.0f),
-                    colors.textSecondary, 14, false);
             composer.endReplaceableGroup();
         }
         composer.endReplaceableGroup();
@@ -133,40 +127,6 @@ final class GameRoomRoutes {
         } else if (room.commandError != null && !room.commandError.isEmpty()) {
             BasicLayouts.text(composer, room.commandError, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 16.0f, 4.0f), colors.accent, 14, false);
         }
-    }
-
-    /**
-     * The racing detailed panel (job 14): the first commit's BetUi.BetPanel over the room state, with
-     * the callbacks LotteryStatusContent hands it: the room reducer's board tab, rank, picks and
-     * amount (ReducerLambda cases 7, 9, 10, 11; a quick-board position toggles in the quick
-     * positions, case 8), placing the picks at the amount (BetViewModel.placeSelections:
-     * member/games/{id}/web-bets with the catalog's play codes), and back to chat.
-     */
-    static void RacingPanel(BetViewModel viewModel, GameRoomUiState room, boolean chat, Composer composer) {
-        composer.startReplaceableGroup(-1495610550);
-        ReducerLambda tab = MemberAppRoot.remember(composer, () -> new ReducerLambda(1, viewModel, BetViewModel.class, "selectBoard", "selectBoard(Ljava/lang/String;)V", 0, 7));
-        ReducerLambda positions = MemberAppRoot.remember(composer, () -> new ReducerLambda(1, viewModel, BetViewModel.class, "selectPositions", "selectPositions(Ljava/util/List;)V", 0, 8));
-        ReducerLambda rank = MemberAppRoot.remember(composer, () -> new ReducerLambda(1, viewModel, BetViewModel.class, "selectRank", "selectRank(I)V", 0, 9));
-        ReducerLambda picks = MemberAppRoot.remember(composer, () -> new ReducerLambda(1, viewModel, BetViewModel.class, "updateSelections", "updateSelections(Ljava/util/List;)V", 0, 10));
-        ReducerLambda amount = MemberAppRoot.remember(composer, () -> new ReducerLambda(1, viewModel, BetViewModel.class, "updateAmount", "updateAmount(Ljava/lang/String;)V", 0, 11));
-        ActionCallback quick = MemberAppRoot.remember(composer, () -> new MemberAppRoot.Action(n -> {
-            java.util.List next = new java.util.ArrayList(viewModel.current().quickPositions);
-            if (!next.remove(n)) {
-                next.add(n);
-                java.util.Collections.sort(next);
-            }
-            return positions.invoke(next);
-        }));
-        ClickHandler place = MemberAppRoot.remember(composer, () -> new MemberAppRoot.Click(() -> {
-            viewModel.placeSelections();
-            return Unit.INSTANCE;
-        }));
-        ActionCallback onSurface = new MemberAppRoot.Action(kind -> {
-            viewModel.edit(e -> e.set("surface", kind));
-            return Unit.INSTANCE;
-        });
-        BetUi.BetPanel(room, tab, quick, rank, picks, amount, place, new ConditionalAction2(chat, onSurface, null, 0), composer, 0);
-        composer.endReplaceableGroup();
     }
 
     /** The board of the game's detailed (网投) mode, for a room whose board no tab has set yet. */
@@ -184,25 +144,24 @@ final class GameRoomRoutes {
     static final String[] DIGIT_LABELS = {"\u5b9a\u4f4d", "\u603b\u548c", "\u603b\u548c\u5c3e", "\u5f62\u6001", "\u9f99\u864e"};
 
     /**
-     * The digit (SSC / 3D) detailed panel (job 14): the first commit's rule card column
-     * (RuleCardContent: ball tabs with the 0-9 and two-sided grids, sum, sum tail, the three-ball
-     * patterns and dragon/tiger) under its category tabs, then the stake and 立即投注. The card's
-     * host (ComposeUtils.renderBetPanel, which LotteryStatusContent calls for the Digit board) is
-     * not in the tree, so the tabs, stake field and button are built here. Each pick becomes its
-     * catalog bet (GameRules.createBet: ball_1_5, two_sided, sum, the combo codes, dragon_tiger
-     * or dragon_tiger_tie at its position), placed through BetViewModel.placeWebBets.
+     * The digit (SSC / 3D) detailed panel (job 14), behind ComposeUtils.renderBetPanel (LotteryStatusContent's
+     * Digit board): the first commit's rule card column (RuleCardContent: ball tabs with the 0-9 and
+     * two-sided grids, sum, sum tail, the three-ball patterns and dragon/tiger) over size balls under its
+     * category tabs, then the stake and 立即投注. Each pick becomes its catalog bet (GameRules.createBet:
+     * ball_1_5, two_sided, sum, the combo codes, dragon_tiger or dragon_tiger_tie at its position), handed
+     * to onPlace as a BetQuery named by its group (第一球, 前三形态...) at the stake; a stake that is not an
+     * amount shows 请输入投注金额 instead. The surface switch (onSurface) is not shown: the mode tabs above switch it.
      */
-    static void DigitPanel(BetViewModel viewModel, GameRoomUiState room, Composer composer, int changed) {
+    static void DigitPanel(GameRoomUiState room, int size, ActionCallback onPlace, ClickHandler onSurface, Composer composer, int changed) {
         composer.startReplaceableGroup(-1495610540);
         String version = room.ruleVersion == null ? "" : room.ruleVersion;
-        Integer balls = GameRules.resolveMultiplier(room.gameId, version);
-        int size = balls == null ? 5 : balls;
         ValueHolder mode = MemberAppRoot.remember(composer, () -> holder(BetCategory.Ball));
         ValueHolder picks = MemberAppRoot.remember(composer, () -> holder(new java.util.ArrayList<>()));
         BallSelector ball = MemberAppRoot.remember(composer, () -> new BallSelector(0));
         BallSelector pattern = MemberAppRoot.remember(composer, () -> new BallSelector(0));
         BallSelector matchup = MemberAppRoot.remember(composer, () -> new BallSelector(0));
         MutableCell stake = MemberAppRoot.remember(composer, () -> StateFactory.mutableStateOf(""));
+        MutableCell error = MemberAppRoot.remember(composer, () -> StateFactory.mutableStateOf(""));
         ThemeColors colors = ThemeColors.current(composer);
         LotteryState style = new LotteryState(colors.textPrimary, colors.textSecondary, colors.mutedColor, colors.error, colors.dark);
         BasicLayouts.row(composer, ComposeUtils2.padding(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 4.0f), null, null,
@@ -246,25 +205,32 @@ final class GameRoomRoutes {
                 !room.submitting, (kotlin.jvm.functions.Function0<Object>) () -> {
                     Long cents = AmountParser.parse(stakeText);
                     if (cents == null) {
-                        viewModel.edit(e -> e.set("commandError", "\u8bf7\u8f93\u5165\u6295\u6ce8\u91d1\u989d"));
+                        error.setValue("\u8bf7\u8f93\u5165\u6295\u6ce8\u91d1\u989d");
                         return Unit.INSTANCE;
                     }
+                    error.setValue("");
                     GameMode bets = GameMode.valueOf(((BetCategory) mode.value).name());
                     int position = bets == GameMode.Ball ? ball.getIntValue() + 1 : bets == GameMode.Pattern ? pattern.getIntValue() + 1 : 1;
                     java.util.List lines = new java.util.ArrayList();
                     for (Object pick : (java.util.List) picks.value) {
                         IndexedItem bet = GameRules.createBet(bets, String.valueOf(pick), position, room.gameId, version);
                         if (bet != null) {
-                            lines.add(bet);
+                            String group = ((BetGroup) GameRules.groupBets(size, java.util.Collections.singletonList(bet)).get(0)).label;
+                            lines.add(new BetQuery(bet.playCode, group, bet.index, bet.label, cents.doubleValue() / 100.0));
                         }
                     }
-                    viewModel.placeWebBets(lines, cents.doubleValue() / 100.0);
+                    if (onPlace != null) {
+                        onPlace.invoke(lines);
+                    }
                     picks.value = new java.util.ArrayList<>();
                     return Unit.INSTANCE;
                 }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
                     BasicLayouts.text(bc, "\u7acb\u5373\u6295\u6ce8", ComposeUtils2.padding(ModifierCompanion.INSTANCE, 12.0f, 6.0f), colors.onAccent, 14, true);
                     return Unit.INSTANCE;
                 });
+        if (error.getValue() instanceof String && !((String) error.getValue()).isEmpty()) {
+            BasicLayouts.text(composer, (String) error.getValue(), ComposeUtils2.padding(ModifierCompanion.INSTANCE, 16.0f, 4.0f), colors.error, 14, false);
+        }
         composer.endReplaceableGroup();
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Lottery category (marksix, fantan, ssc, racing...). */
+/** Lottery category, in the order LotteryGames.getGameType tests them: LotteryUtils, LotteryStatusContent and Preconditions read the ordinals. */
 public enum GameType implements BallType {
-    Digit3, Fantan, MarkSix, Pc28, Racing, Ssc, Unknown;
+    Racing, Ssc, Digit3, Pc28, MarkSix, Fantan, Unknown;
 }

@@ -232,4 +232,14 @@ public class BetRulesTest {
         }
         return labels;
     }
+
+    /** Draw summaries by category (LotteryUtils.buildResultSummary): racing balls run to 10 and sum the first two, Mark Six's special (7th) ball to 49, PC28 balls stop at 9. */
+    @Test
+    public void drawSummaryRangesFollowTheCategory() {
+        String racing = "speed-racing";
+        assertEquals(13, LotteryUtils.buildResultSummary(racing, Arrays.asList(10, 3, 1, 2, 4, 5, 6, 7, 8, 9), LotteryGames.getGameVersion(racing)).total);
+        String six = "hong-kong-mark-six";
+        assertEquals(48, LotteryUtils.buildResultSummary(six, Arrays.asList(3, 14, 25, 36, 41, 30, 48), LotteryGames.getGameVersion(six)).total);
+        assertNull(LotteryUtils.buildResultSummary("canada-28", Arrays.asList(1, 10, 2), LotteryGames.getGameVersion("canada-28")));
+    }
 }

@@ -43,6 +43,19 @@ public class SocketEventsJobsTest extends AppHarness {
         waitFor("加拿大28");
     }
 
+    /** A room whose odds answer is lost has no verified rules: its bet area is the not-open card (待开放, its notice) instead of a panel. */
+    @Test
+    public void roomWithoutRulesShowsTheNotOpenCard() {
+        logIn();
+        server.loseNextAnswer("member/games/hong-kong-mark-six/odds");
+        tap("香港六合彩");
+        waitFor("当前期号 " + server.currentIssue("hong-kong-mark-six"));
+        waitFor("待开放");
+        String screen = screen().dump();
+        org.junit.Assert.assertTrue(screen, screen.contains("当前不会生成注单"));
+        org.junit.Assert.assertFalse(screen, screen.contains("立即投注"));
+    }
+
     /** Waits up to 10 s for text to leave the screen. */
     private void waitForGone(String text) {
         long end = System.currentTimeMillis() + 10_000;
