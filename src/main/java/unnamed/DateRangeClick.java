@@ -8,7 +8,7 @@ import java.time.LocalDate;
  * Click handler of a date-range row: opens a date picker at the row's date and writes the picked
  * date (ISO yyyy-MM-dd) into the start or end state, chosen by the row's label.
  */
-public final class DateRangeClick implements ValueProvider3 {
+public final class DateRangeClick implements ClickHandler {
     public final Context context;
     public final String value;
     public final String label;

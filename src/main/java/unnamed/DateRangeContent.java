@@ -47,7 +47,7 @@ public final class DateRangeContent implements Function2 {
                 // When this is false, the else branch skips the group. Nothing below runs and no
                 // click handler is rebuilt.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    StateHolder columnState = StateFactory.create(
+                    ColumnMeasurePolicy columnState = StateFactory.create(
                             new TextSpec(14.0f, true, new Logger2(7)),
                             fractionValue,
                             composer,
@@ -87,7 +87,7 @@ public final class DateRangeContent implements Function2 {
                         // carries the date value.
                         String label = (String) accountKey.status;
                         String value = (String) accountKey.msg;
-                        StateHolder rowState = StateFactory.create(
+                        ColumnMeasurePolicy rowState = StateFactory.create(
                                 new TextSpec(6.0f, true, new Logger2(7)),
                                 fractionValue,
                                 composer,
@@ -199,7 +199,7 @@ public final class DateRangeContent implements Function2 {
                 FractionValue fractionValue = ThemeKeys.FRACTION_START;
                 // Any index other than 0 lands here, including negative ones.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    StateHolder columnState = StateFactory.create(
+                    ColumnMeasurePolicy columnState = StateFactory.create(
                             new TextSpec(14.0f, true, new Logger2(7)),
                             fractionValue,
                             composer,
@@ -233,7 +233,7 @@ public final class DateRangeContent implements Function2 {
                         String value = (String) accountKey.msg;
                         // Row spacing is 7 here against 6 in the first branch; the rest of the row
                         // mirrors that branch.
-                        StateHolder rowState = StateFactory.create(
+                        ColumnMeasurePolicy rowState = StateFactory.create(
                                 new TextSpec(7.0f, true, new Logger2(7)),
                                 fractionValue,
                                 composer,

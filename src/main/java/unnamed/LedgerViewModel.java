@@ -11,9 +11,11 @@ import kotlinx.coroutines.Job;
 /**
  * View model of the wallet records screens: the points ledger (member/balance-history, paged by
  * before_id and filtered by type and date range) and the top-up/withdrawal applications
- * (member/applications, paged by page and filtered by status). The state is an OrderState.
+ * (member/applications, paged by page and filtered by status). The state is an OrderState: the
+ * records store of the OrderViewModel this is, so the first commit's custom date range handler
+ * (DispatchLambda's last case, submit) reaches it.
  */
-public class LedgerViewModel extends BaseViewModel {
+public class LedgerViewModel extends OrderViewModel {
     public static final int PAGE_SIZE = 20;
 
     public final RequestExecutor executor;
@@ -24,7 +26,7 @@ public class LedgerViewModel extends BaseViewModel {
 
     public LedgerViewModel(RequestExecutor executor) {
         this.executor = executor;
-        this.state = Colors.stateFlowOf(new OrderState(LedgerMode.Ledger, null, null, null, 0));
+        this.state = store.state;
         this.stateView = new ReceiptViewModel.StateView(state);
     }
 
@@ -54,6 +56,12 @@ public class LedgerViewModel extends BaseViewModel {
 
     public void refresh() {
         load(false);
+    }
+
+    /** A custom date range picked for the ledger: sets it and reloads. */
+    @Override
+    public void submit(PairEvent event) {
+        applyUpdate(event);
     }
 
     public void loadMore() {

@@ -561,12 +561,8 @@ public final class MemberAppRoot {
                     return Unit.INSTANCE;
                 }), new ActionHandler(1, viewModel, LedgerViewModel.class, "setFilter", "setFilter(Ljava/lang/String;)V", 0, 25),
                 new ActionHandler(1, viewModel, LedgerViewModel.class, "setDateFilter", "setDateFilter(Ljava/lang/String;)V", 0, 26),
-                new unnamed.Function2() {
-                    @Override
-                    public Object invoke(Object start, Object end) {
-                        return Unit.INSTANCE;
-                    }
-                }, composer, 0);
+                new DispatchLambda(2, viewModel, OrderViewModel.class, "setCustomRange", "setCustomRange(Ljava/lang/String;Ljava/lang/String;)V", 0, 14),
+                composer, 0);
         composer.endReplaceableGroup();
     }
 

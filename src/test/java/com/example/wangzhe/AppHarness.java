@@ -104,6 +104,15 @@ public abstract class AppHarness {
         fail("nothing to tap: " + text + "\n" + screen().dump());
     }
 
+    /** Taps the date field labelled label and picks date in the date picker it opens. */
+    protected void pickDate(String label, java.time.LocalDate date) {
+        tap(label);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(200);
+    }
+
     /** Taps what shows text, waiting up to 10 s for it to show. */
     protected void tap(String text) {
         long end = System.currentTimeMillis() + 10_000;

@@ -3,8 +3,6 @@ package com.example.wangzhe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -14,7 +12,6 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The invite page (邀请好友) of the wallet from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,14 +81,5 @@ public class InviteJobsTest extends AppHarness {
             }
             settle(100);
         }
-    }
-
-    /** Taps the date field labelled label and picks date in the date picker it opens. */
-    private void pickDate(String label, LocalDate date) {
-        tap(label);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle(200);
     }
 }

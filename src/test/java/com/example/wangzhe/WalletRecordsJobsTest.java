@@ -22,7 +22,7 @@ public class WalletRecordsJobsTest extends AppHarness {
 
     /**
      * Job 40: once the back office approves a top-up request, the points ledger lists its credit;
-     * the type filter and the date tabs reload the list from the server with them.
+     * the type filter, the date tabs and a custom date range reload the list from the server with them.
      */
     @Test
     public void approvedTopUpMovesTheLedger() {
@@ -40,6 +40,13 @@ public class WalletRecordsJobsTest extends AppHarness {
         assertFalse(screen().dump(), screen().dump().contains("上分申请到账 #" + id));
         tap("昨日");
         waitFor("暂无账变记录");
+        java.time.LocalDate today = java.time.Instant.ofEpochMilli(server.now()).atZone(java.time.ZoneId.of("Asia/Shanghai")).toLocalDate();
+        tap(today.minusDays(1) + " - " + today.minusDays(1) + "  \u2304");
+        waitFor("选择日期范围");
+        pickDate(today.minusDays(1).toString(), today);
+        pickDate(today.minusDays(1).toString(), today);
+        tap("确定");
+        waitFor("开户赠送");
     }
 
     /**
