@@ -100,7 +100,10 @@ final class ActivityRoutes {
      * The lucky wheel: the first commit's LotterySpinScreen over the page state and its wheel; its
      * draw button spins through the view model (ActionReference 3: the request id is kept in the
      * "wheel_requests" preferences until the result is confirmed), its refresh reopens the wheel.
-     * The confirmed result's prize shows below (the result dialog is not in the tree).
+     * The confirmed result's prize shows below (the result dialog is not in the tree). Its links
+     * 切换转盘 / 抽奖记录 / 转盘介绍 open the page state's panel, shown below by the first commit's
+     * LotteryPanelLambda (variant 1): the tiers (a click switches the wheel to the tier), the spin
+     * records or the rules.
      */
     static void WheelPage(CheckInViewModel viewModel, LongEvent route, ActivityPageState state, ThemeColors colors, Composer composer) {
         PageData wheel = state.wheel;
@@ -110,9 +113,27 @@ final class ActivityRoutes {
             CheckInSupportKt.open(viewModel, route.kind, route.activityId);
             return Unit.INSTANCE;
         }));
+        ActionCallback selectTab = MemberAppRoot.remember(composer, () -> new MemberAppRoot.Action(tab -> {
+            CheckInSupportKt.selectPanel(viewModel, (String) tab);
+            return Unit.INSTANCE;
+        }));
         SpinActivityInfo info = state.item == null ? null : new SpinActivityInfo(state.item.title);
         new LotterySpinScreen(info, wheel, colors, state, wheel == null ? 0 : wheel.remainingSpins, spin, refresh,
-                new MemberAppRoot.Action(tab -> Unit.INSTANCE)).render(ComposeScope.INSTANCE, composer, 0);
+                selectTab).render(ComposeScope.INSTANCE, composer, 0);
+        // The links' panel (tiers, records or rules) shows once one is picked; a tier's click switches the wheel to it.
+        fz0 onTier = MemberAppRoot.remember(composer, () -> new fz0() {
+            @Override
+            public Object invoke(Object tierId) {
+                CheckInSupportKt.selectTier(viewModel, (String) tierId);
+                return Unit.INSTANCE;
+            }
+        });
+        composer.startReplaceableGroup(-1495610600);
+        if (!state.panel.isEmpty()) {
+            PageState panel = new PageState(state.panel, state.loading, state.pending, state.spinning, state.submitting);
+            new LotteryPanelLambda(panel, wheel, colors, onTier, 1).g(composer, 0);
+        }
+        composer.endReplaceableGroup();
         PageRequest result = state.result;
         if (result != null && result.prizeName != null && !result.prizeName.isEmpty()) {
             BasicLayouts.text(composer, "\u62bd\u4e2d " + result.prizeName, null, colors.accent, 15, true);

@@ -253,3 +253,18 @@ internal suspend fun CheckInViewModel.claimRedPacket(item: MemberNotificationAct
         signIn(item.id, result.errorMessage("\u9886\u53d6\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"), false, true)
     }
 }
+
+/** Opens the wheel page's panel [tab] (its links 切换转盘 / 抽奖记录 / 转盘介绍 pass "tiers", "records", "rules"). */
+internal fun CheckInViewModel.selectPanel(tab: String) {
+    pageStateFlow.update { it.copy(panel = tab) }
+}
+
+/**
+ * Switches the wheel to the tier [tierId] (a tier card's click): it becomes the selection the
+ * wheel's load asks the server for (loadCached), and the wheel reloads.
+ */
+internal fun CheckInViewModel.selectTier(tierId: String) {
+    val current = pageStateFlow.value
+    pageStateFlow.update { it.copy(selectedTierId = tierId) }
+    open(current.kind, current.item?.id ?: 0L)
+}

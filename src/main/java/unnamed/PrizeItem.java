@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A lucky-wheel prize (id, label, amount in cents), as shown on the wheel and the tier list. */
-public final class PrizeItem extends PrizeReward {
+public class PrizeItem extends PrizeReward {
     public final int prizeId;
     public final String label;
     public final long amount;

@@ -1,17 +1,17 @@
 package unnamed;
 
-/** A lucky-wheel tier: turnover threshold and today's spins. */
-public final class TierItem {
-    public final String id;
-    public final String name;
+/**
+ * A lucky-wheel tier: turnover threshold and today's spins; the tier list reads it as a PrizeItem
+ * (id, name, threshold, drawsToday, enabled).
+ */
+public final class TierItem extends PrizeItem {
     public final double minTurnover;
     public final int usedSpins;
     public final boolean canSpin;
     public final String disabledReason;
 
     public TierItem(String id, String name, double minTurnover, int usedSpins, boolean canSpin, String disabledReason) {
-        this.id = id;
-        this.name = name;
+        super(0, name, 0L, id, name, minTurnover, usedSpins, canSpin);
         this.minTurnover = minTurnover;
         this.usedSpins = usedSpins;
         this.canSpin = canSpin;

@@ -39,7 +39,7 @@ public class ActivityJobsTest extends AppHarness {
         assertEquals(before + 1.00, server.balance("demo01"), 0.001);
     }
 
-    /** The lucky wheel: a spin is credited by the server, its prize shows, and the kept request id is cleared once confirmed. */
+    /** The lucky wheel: a spin is credited by the server, its prize shows, and the kept request id is cleared once confirmed; its records and rules links show the server's spin record and rules. */
     @Test
     public void luckyWheelSpin() {
         server.postActivity("123456", 2);
@@ -61,6 +61,10 @@ public class ActivityJobsTest extends AppHarness {
         waitFor(String.format("抽中 %.2f积分", won));
         waitFor("今日抽奖次数已用完");
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("wheel_requests", 0).getAll().isEmpty());
+        tap("抽奖记录"); // the server's spin record: its prize and the points credited
+        waitFor(String.format("%.2f积分  +%.2f", won, won));
+        tap("转盘介绍");
+        waitFor("档位按当日有效流水解锁");
     }
 
     /** Job 33: the room-welfare red packet of the activity notices opens its page; taking part credits what the server grants, and the page says so. */
