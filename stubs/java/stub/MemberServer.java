@@ -268,6 +268,13 @@ public final class MemberServer {
         return null;
     }
 
+    /** The QR image stored on the member's payout account of the type, or null. */
+    public synchronized byte[] payAccountQr(String username, String type) {
+        long id = byName(username).id;
+        for (PayAccount p : payAccounts) if (p.memberId == id && p.type.equals(type)) return p.qr;
+        return null;
+    }
+
     /** Places a chat-style bet ("大100", "13/20") for a member in the current issue of a game of the member's room; returns the placed result. */
     public synchronized String placeBet(String username, String gameId, String text) {
         Member m = byName(username); Game g = game(gameId);

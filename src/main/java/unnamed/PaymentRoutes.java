@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import com.example.wangzhe.MemberApplication;
 import com.example.wangzhe.data.dto.PaymentAccountDto;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +22,9 @@ final class PaymentRoutes {
      * row opens its account, or a new one, through EventSender kind 0), then the form of the route's
      * type over ReceiptViewModel (opened for the route's type and id): the holder name, the first
      * commit's account and QR section (PaymentQrContent) and the save button (ActionTask 3, submit).
+     * The QR box opens the device's picker; the picked image goes through the first commit's
+     * StateActionHandler case 4 (read and compressed into the form's pickedImage) and is saved with
+     * PaymentApiService.uploadQrCode; 移除二维码 clears the picked image and marks the saved one removed.
      * The list is read again after each save.
      */
     static void PaymentAccountScreen(JoinEvent route, Function0<Unit> back, EventChannel stack, Composer composer, int changed) {
@@ -51,8 +56,24 @@ final class PaymentRoutes {
             viewModel.applyUpdate(new ReceiptUpdate(7, v == null ? "" : String.valueOf(v)));
             return Unit.INSTANCE;
         }));
-        // The QR image is picked from the system gallery, which the form cannot open here.
-        ValueProvider3 noPick = MemberAppRoot.remember(composer, () -> new MemberAppRoot.Click(() -> Unit.INSTANCE));
+        Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+        viewModel.payments = (PaymentApiService) ((AppComponent) ((MemberApplication) context.getApplicationContext()).provide())
+                .paymentApiService.get();
+        ActionCallback onPicked = MemberAppRoot.remember(composer, () -> new StateActionHandler(1, viewModel, ReceiptViewModel.class,
+                "onImagePicked", "onImagePicked(Landroid/net/Uri;)V", 0, 4));
+        Launcher launcher = ModifierOps.rememberLauncher(PICK_IMAGE, onPicked, composer);
+        ValueProvider3 onPick = MemberAppRoot.remember(composer, () -> new MemberAppRoot.Click(() -> {
+            launcher.launch("image/*");
+            return Unit.INSTANCE;
+        }));
+        ValueProvider3 onRemove = MemberAppRoot.remember(composer, () -> new MemberAppRoot.Click(() -> {
+            viewModel.applyUpdate((kotlin.jvm.functions.Function1<Object, Object>) s -> {
+                ReceiptUiState t = (ReceiptUiState) s;
+                return ReceiptUiState.copy(t, false, false, false, false, null, null, null, null, null, null, null,
+                        t.removeImage || t.savedImage != null, 32767 & ~((1 << 12) | (1 << 13) | (1 << 14)));
+            });
+            return Unit.INSTANCE;
+        }));
         PaymentMethod method = ReceiptTypes.INSTANCE.parse(route.a);
         String label = method == null ? route.a : method.label;
         BasicLayouts.column(composer, Backgrounds.background(ColorUtils.fillMaxSize, colors.background, null), null, null,
@@ -75,7 +96,7 @@ final class PaymentRoutes {
                                             return Unit.INSTANCE;
                                         }, null, 0, null, f, 0, 0);
                                 f.startReplaceableGroup(-1335417093);
-                                new PaymentQrContent(new AccountKey<>(label, null), state, onAccount, false, noPick, noPick,
+                                new PaymentQrContent(new AccountKey<>(label, null), state, onAccount, false, onPick, onRemove,
                                         colors.textPrimary, colors.textSecondary, colors.accent).invoke(ComposeScope.INSTANCE, f, 0);
                                 f.endReplaceableGroup();
                                 if (!state.message.isEmpty()) {
@@ -93,6 +114,9 @@ final class PaymentRoutes {
                 });
         composer.endReplaceableGroup();
     }
+
+    /** The picker of the account's QR image: the device's GET_CONTENT activity for "image/*". */
+    private static final PickContract PICK_IMAGE = new PickContract(1);
 
     /** Reads the member's payout accounts (member/payment-accounts) into the list's LoadState, off the main thread. */
     static void loadAccounts(ReceiptViewModel viewModel, MutableStateFlow<LoadState> accounts) {

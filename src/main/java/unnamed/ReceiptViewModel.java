@@ -55,6 +55,8 @@ public class ReceiptViewModel extends BaseViewModel {
     /** Whether the saved account is (or the new account becomes) the default one. */
     public boolean checkConnectivity;
     public boolean isDefault;
+    /** The first commit's payment service, which saves an account with its QR image (set by the form's screen). */
+    public PaymentApiService payments;
 
     public ReceiptViewModel(RequestExecutor executor) {
         this.executor = executor;
@@ -135,7 +137,14 @@ public class ReceiptViewModel extends BaseViewModel {
         PaymentAccountJsonDto body = new PaymentAccountJsonDto(request.type, request.name, request.account,
                 request.name, request.phone, request.isDefault, false);
         Long id = request.receiptId;
-        ApiResult result = id == null
+        boolean remove = current().removeImage;
+        // A picked image (the compressor's JPEG bytes) or a removed one goes through uploadQrCode:
+        // its fields map onto the body above in the same order, its isReceipt is remove_qr_code.
+        ApiResult result = payments != null && (request.image instanceof byte[] || remove)
+                ? await(c -> payments.uploadQrCode(id, request.type, request.name, request.account, request.phone,
+                        request.isDefault, remove, request.image instanceof byte[] ? (byte[]) request.image : null,
+                        "image/jpeg", c))
+                : id == null
                 ? WalletCalls.call(executor, (api, c) -> ((MemberApi) api).createPaymentAccount(body,
                         (kotlin.coroutines.Continuation) c))
                 : WalletCalls.call(executor, (api, c) -> ((MemberApi) api).updatePaymentAccount(id.longValue(), body,
@@ -144,16 +153,33 @@ public class ReceiptViewModel extends BaseViewModel {
             return false;
         }
         Object data = WalletCalls.dataOf(result);
-        if (data instanceof PaymentAccountDto) {
-            Receipt saved = ModelMappers.toPaymentAccount((PaymentAccountDto) data);
-            update(t -> new ReceiptUiState(t.typeCode, saved.id, false, false, false, false, t.name, t.account,
-                    t.accountValue, "", "保存成功", t.savedImage, t.pickedImage, false, t.phone));
+        if (data instanceof PaymentAccountDto || data instanceof PaymentAccount) {
+            Long savedId = data instanceof PaymentAccount ? ((PaymentAccount) data).getId()
+                    : ModelMappers.toPaymentAccount((PaymentAccountDto) data).id;
+            String qr = data instanceof PaymentAccount ? ((PaymentAccount) data).getQrCodeUrl()
+                    : ((PaymentAccountDto) data).getQrCodeUrl();
+            // The saved account's image is now the server's (as load shows it), the pick is done.
+            String image = qr == null || StringUtils.isBlank(qr) ? null : imageUrlFor(savedId);
+            update(t -> new ReceiptUiState(t.typeCode, savedId, false, false, false, false, t.name, t.account,
+                    t.accountValue, "", "保存成功", image, null, false, t.phone));
             return true;
         }
         String message = WalletCalls.messageOf(result, "保存失败，请重试");
         update(t -> ReceiptUiState.copy(t, false, false, false, false, null, null, null, null, message, null, null,
                 false, 32767 & ~((1 << 4) | (1 << 11))));
         return false;
+    }
+
+    /** Runs a suspend call of the payment service and waits for its result (off the main thread). */
+    private static ApiResult await(java.util.function.Function<kotlin.coroutines.Continuation, Object> call) {
+        try {
+            Object result = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> call.apply((kotlin.coroutines.Continuation) continuation));
+            return result instanceof ApiResult ? (ApiResult) result : new Failure("请求失败，请稍后重试");
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return new Failure("请求已取消");
+        }
     }
 
     private void load() {

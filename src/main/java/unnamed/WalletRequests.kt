@@ -204,7 +204,7 @@ class PaymentAccountRequest(private val body: PaymentAccountJsonDto, private val
     override suspend fun invoke(api: MemberApi): Any? = api.createPaymentAccount(body)
 }
 
-/** Creates a payout account with a QR image (multipart form). */
+/** Creates a payout account with a QR image (multipart form: the fields of uploadQrCode's JSON body, in its order). */
 class QrCodeRequest(
     private val paymentType: String,
     private val accountNumber: String,
@@ -216,9 +216,9 @@ class QrCodeRequest(
     private val continuation: Any?,
 ) : suspend (MemberApi) -> Any? {
     override suspend fun invoke(api: MemberApi): Any? = api.createPaymentAccountWithImage(
-        RequestContent.text(paymentType), RequestContent.text(accountName), RequestContent.text(accountNumber),
-        RequestContent.text(bankName), RequestContent.text(""), RequestContent.text(isPrimary.toString()),
-        RequestContent.text("false"), part as MultipartPart,
+        RequestContent.text(paymentType), RequestContent.text(accountNumber), RequestContent.text(accountName),
+        RequestContent.text(accountNumber), RequestContent.text(bankName), RequestContent.text(isPrimary.toString()),
+        RequestContent.text(isReceipt.toString()), part as MultipartPart,
     )
 }
 
@@ -235,9 +235,9 @@ class QrCodeByIdRequest(
     private val continuation: Any?,
 ) : suspend (MemberApi) -> Any? {
     override suspend fun invoke(api: MemberApi): Any? = api.updatePaymentAccountWithImage(
-        accountId, RequestContent.text(paymentType), RequestContent.text(accountName), RequestContent.text(accountNumber),
-        RequestContent.text(bankName), RequestContent.text(""), RequestContent.text(isPrimary.toString()),
-        RequestContent.text("false"), part as MultipartPart,
+        accountId, RequestContent.text(paymentType), RequestContent.text(accountNumber), RequestContent.text(accountName),
+        RequestContent.text(accountNumber), RequestContent.text(bankName), RequestContent.text(isPrimary.toString()),
+        RequestContent.text(isReceipt.toString()), part as MultipartPart,
     )
 }
 
