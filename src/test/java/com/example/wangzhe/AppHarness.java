@@ -166,6 +166,16 @@ public abstract class AppHarness {
         return opened;
     }
 
+    /** Enters the room with 1000 points, bets 大100 by chat and opens 我的注单 on that bet. */
+    protected void openMyBetsAfterBig100() {
+        enterRoomWith1000();
+        type(0, "大100");
+        tap("发送");
+        waitFor("900.00");
+        tap("我的注单");
+        waitFor("100 积分");
+    }
+
     /** A balance of 1000, then the member logs in and opens the top-up sheet's Alipay channel. */
     protected void openAlipayTopUp() {
         server.setBalance("demo01", 1000);

@@ -49,12 +49,7 @@ public class GameRoomJobsTest extends AppHarness {
     /** My bets in this room: a pending bet shows in 我的注单 and cancelling it refunds the stake on the server. */
     @Test
     public void myBetsCancelsAPendingBet() {
-        enterRoomWith1000();
-        type(0, "大100");
-        tap("发送");
-        waitFor("900.00");
-        tap("我的注单");
-        waitFor("100 积分");
+        openMyBetsAfterBig100();
         tap("撤单");
         waitFor("撤单成功");
         org.junit.Assert.assertEquals(1000.0, server.balance("demo01"), 0.001);

@@ -51,12 +51,7 @@ public class ReconnectJobsTest extends AppHarness {
     /** In the room's 我的注单, a cancel whose answer is lost asks for a check; the refresh confirms the bet cancelled, once, and the stake is back. */
     @Test
     public void lostCancelAnswerIsConfirmedOnRefresh() {
-        enterRoomWith1000();
-        type(0, "大100");
-        tap("发送");
-        waitFor("900.00");
-        tap("我的注单");
-        waitFor("100 积分");
+        openMyBetsAfterBig100();
         server.loseNextAnswer("member/bets/" + server.lastBetId("demo01") + "/cancel");
         tap("撤单");
         waitFor("待核对");
