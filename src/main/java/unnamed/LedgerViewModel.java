@@ -11,7 +11,9 @@ import kotlinx.coroutines.Job;
 /**
  * View model of the wallet records screens: the points ledger (member/balance-history, paged by
  * before_id and filtered by type and date range) and the top-up/withdrawal applications
- * (member/applications, paged by page and filtered by status). The state is an OrderState: the
+ * (member/applications, paged by page and filtered by status), and the welfare and red-packet
+ * records (the whole ledger's entries that BettingUtilsKt.isBonusType / isRedPacketType pick).
+ * The state is an OrderState: the
  * records store of the OrderViewModel this is, so the first commit's custom date range handler
  * (DispatchLambda's last case, submit) reaches it.
  */
@@ -34,7 +36,7 @@ public class LedgerViewModel extends OrderViewModel {
         return (OrderState) state.getValue();
     }
 
-    /** Opens the list of the category (ledger or applications) and loads it. */
+    /** Opens the list of the category (ledger, applications, welfare or red-packet records) and loads it. */
     public void open(LedgerMode mode) {
         if (current().category != mode || current().items.isEmpty()) {
             state.setValue(new OrderState(mode, null, null, null, 0));
@@ -93,10 +95,12 @@ public class LedgerViewModel extends OrderViewModel {
                         PAGE_SIZE, (kotlin.coroutines.Continuation) c));
             } else {
                 Long before = more ? base.nextBeforeId : null;
-                String type = "all".equals(base.typeFilter) ? null : base.typeFilter;
+                // The welfare and red-packet records are the whole ledger's entries of their kind.
+                boolean ledger = base.category == LedgerMode.Ledger;
+                String type = "all".equals(base.typeFilter) || !ledger ? null : base.typeFilter;
                 result = WalletCalls.call(executor, (api, c) -> ((MemberApi) api).getBalanceHistory(PAGE_SIZE, before,
-                        StringUtils.isBlank(base.startDate) ? null : base.startDate,
-                        StringUtils.isBlank(base.endDate) ? null : base.endDate, type, (kotlin.coroutines.Continuation) c));
+                        StringUtils.isBlank(base.startDate) || !ledger ? null : base.startDate,
+                        StringUtils.isBlank(base.endDate) || !ledger ? null : base.endDate, type, (kotlin.coroutines.Continuation) c));
             }
             if (gen != generation) {
                 return;
@@ -107,7 +111,10 @@ public class LedgerViewModel extends OrderViewModel {
             if (data instanceof BalanceHistoryPageDto) {
                 BalanceHistoryPageDto page = (BalanceHistoryPageDto) data;
                 for (BalanceRecordDto dto : page.getItems()) {
-                    rows.add(toEntry(dto));
+                    if (now.category == LedgerMode.Welfare ? BettingUtilsKt.isBonusType(dto.getType())
+                            : now.category != LedgerMode.RedPacket || BettingUtilsKt.isRedPacketType(dto.getType())) {
+                        rows.add(toEntry(dto));
+                    }
                 }
                 Long next = page.getHasMore() && page.getNextBeforeId() > 0 ? page.getNextBeforeId() : null;
                 set(OrderState.copy(now, false, false, next == null, "", false, rows, rows.size(), 0, false, next,

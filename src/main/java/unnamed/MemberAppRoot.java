@@ -513,12 +513,18 @@ public final class MemberAppRoot {
         } else if (route instanceof WalletAction && (WalletItemType.Bets.route.equals(((WalletAction) route).action)
                 || WalletItemType.PendingBets.route.equals(((WalletAction) route).action))) {
             RecordsRoutes.BetRecordsScreen(WalletItemType.PendingBets.route.equals(((WalletAction) route).action), back, composer, 0);
+        } else if (route instanceof WalletAction && (WalletItemType.Welfare.route.equals(((WalletAction) route).action)
+                || WalletItemType.RedPacket.route.equals(((WalletAction) route).action))) {
+            WalletRoutes.RewardRecordsScreen(WalletItemType.Welfare.route.equals(((WalletAction) route).action), back, composer, 0);
         } else if (route instanceof WalletAction && WalletItemType.Invite.route.equals(((WalletAction) route).action)) {
             InviteRoutes.InviteScreen(back, composer, 0);
         } else if (route instanceof WalletAction) {
-            String action = ((WalletAction) route).action;
-            RoutePage("invite".equals(action) ? "\u9080\u8bf7\u597d\u53cb" : "redpacket".equals(action) ? "\u7ea2\u5305\u8bb0\u5f55"
-                    : "\u94b1\u5305", back, composer, 0);
+            // A grid service without a page of its own (充值渠道, 流水额度): a placeholder under its label.
+            String title = "\u94b1\u5305";
+            for (WalletItemType type : WalletItemType.values()) {
+                title = type.route.equals(((WalletAction) route).action) ? type.label : title;
+            }
+            RoutePage(title, back, composer, 0);
         } else if (route instanceof SettingsRoutes.ImageRoute) {
             SettingsRoutes.ImagePreviewScreen((SettingsRoutes.ImageRoute) route, back, composer, 0);
         } else if (route instanceof SettingsRoutes.Page) {

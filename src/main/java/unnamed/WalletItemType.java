@@ -12,7 +12,7 @@ public enum WalletItemType {
     Ledger("积分账变", "ledger"),
     Rebate("自助回水", "rebate"),
     Welfare("福利记录", "welfare"),
-    RedPacket("红包记录", "red_packet"),
+    RedPacket("红包记录", "redpacket"),
     Invite("邀请好友", "invite");
 
     public final String label;

@@ -34,6 +34,33 @@ final class WalletRoutes {
     }
 
     /**
+     * The welfare and red-packet records pages ("welfare" and "redpacket" wallet routes): the
+     * points ledger's entries of their kind (LedgerViewModel in Welfare or RedPacket mode) in the
+     * first commit's WalletUi.drawWalletCard.
+     */
+    static void RewardRecordsScreen(boolean welfare, Function0<Unit> back, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1335417080);
+        LedgerViewModel viewModel = MemberAppRoot.viewModel(LedgerViewModel.class, composer);
+        MutableCell state = MemberAppRoot.collect(viewModel.state, composer);
+        MemberAppRoot.remember(composer, () -> {
+            viewModel.open(welfare ? LedgerMode.Welfare : LedgerMode.RedPacket);
+            return Boolean.TRUE;
+        });
+        Object value = state.getValue();
+        OrderState orderState = value instanceof OrderState ? (OrderState) value : (OrderState) viewModel.state.getValue();
+        RecordsCardContent content = new RecordsCardContent(orderState, new MemberAppRoot.Click3(() -> {
+                    viewModel.refresh();
+                    return Unit.INSTANCE;
+                }), new MemberAppRoot.Click3(() -> {
+                    viewModel.loadMore();
+                    return Unit.INSTANCE;
+                }), welfare ? 1 : 2);
+        WalletUi.drawWalletCard((welfare ? WalletItemType.Welfare : WalletItemType.RedPacket).label,
+                new MemberAppRoot.Click3(back), orderState, null, content, composer, 0, 8);
+        composer.endReplaceableGroup();
+    }
+
+    /**
      * The top-up / withdrawal request page ("credit" and "debit" wallet routes): the first commit's
      * ContentRenderer.BalanceRequestScreen over BalanceRequestViewModel; its add-account link opens
      * the payout account editor.

@@ -176,6 +176,16 @@ public abstract class AppHarness {
         waitFor("100 积分");
     }
 
+    /** From Main, the room chat's newest red packet opened (开启红包). */
+    protected void openRoomRedPacketInChat() {
+        tap("聊天");
+        tap("聊天室");
+        waitFor("点击领取");
+        tapLast("点击领取");
+        settle(300);
+        tap("开启红包");
+    }
+
     /** A balance of 1000, then the member logs in and opens the top-up sheet's Alipay channel. */
     protected void openAlipayTopUp() {
         server.setBalance("demo01", 1000);

@@ -31,12 +31,7 @@ public class ChatRoomJobsTest extends AppHarness {
         logIn();
         waitFor("大厅");
         double before = server.balance("demo01");
-        tap("聊天");
-        tap("聊天室");
-        waitFor("点击领取");
-        tapLast("点击领取");
-        settle(300);
-        tap("开启红包");
+        openRoomRedPacketInChat();
         waitFor("本次领取");
         waitFor("8.88");
         waitFor("红包已领取");

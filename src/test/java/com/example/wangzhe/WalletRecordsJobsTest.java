@@ -20,6 +20,25 @@ public class WalletRecordsJobsTest extends AppHarness {
         waitFor("开户赠送");
     }
 
+    /** 福利记录 and 红包记录 list the ledger's entries of their kind: a claimed red packet, not the opening gift. */
+    @Test
+    public void rewardRecordsListTheirKindOfEntry() {
+        server.sendRedPacket("123456", "", 6_66, 1, 0);
+        logIn();
+        waitFor("大厅");
+        openRoomRedPacketInChat();
+        waitFor("红包已领取");
+        tap("×");
+        tap("返回");
+        tap("钱包");
+        tap("红包记录");
+        waitFor("聊天红包");
+        assertFalse(screen().dump().contains("开户赠送"));
+        tap("‹");
+        tap("福利记录");
+        waitFor("暂无福利记录");
+    }
+
     /**
      * Job 40: once the back office approves a top-up request, the points ledger lists its credit;
      * the type filter, the date tabs and a custom date range reload the list from the server with them.
