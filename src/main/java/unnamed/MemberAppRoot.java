@@ -71,7 +71,8 @@ public final class MemberAppRoot {
     static void AppContent(SessionViewModel session, MutableCell authCell, boolean night, Composer composer, int changed) {
         composer.startReplaceableGroup(1209421560);
         Object auth = authCell.getValue();
-        EventChannel stack = remember(composer, EventChannel::new);
+        // The back stack, its routes kept across the activity's recreation through their serializers.
+        EventChannel stack = remember(composer, () -> RouteSaver.restore(composer));
         MutableCell tabCell = remember(composer, () -> new MutableCell(MemberTab.Lobby));
         boolean signedIn = auth instanceof LoggedIn || auth instanceof LoggedOut;
 

@@ -21,6 +21,20 @@ public class GameRoomJobsTest extends AppHarness {
         org.junit.Assert.assertFalse(screen().dump().contains("当前期号"));
     }
 
+    /** The open room outlives the activity's recreation: the back stack is saved through the route serializers and read back, the lobby still under the room. */
+    @Test
+    public void roomIsKeptWhenTheActivityIsRecreated() {
+        logIn();
+        waitFor("大厅");
+        tap("加拿大28");
+        waitFor("当前期号 " + server.currentIssue("canada-28"));
+        controller.recreate();
+        settle(500);
+        waitFor("当前期号 " + server.currentIssue("canada-28"));
+        tap("返回");
+        waitFor("大厅");
+    }
+
     /** "大100" typed in the room's chat input is a bet command: the server takes 100 from the balance and the room shows the new balance. */
     @Test
     public void chatTextPlacesABet() {
