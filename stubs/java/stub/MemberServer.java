@@ -157,6 +157,10 @@ public final class MemberServer {
     /** The next request on this path (e.g. "member/activities/2/wheel/spin") is done, but its answer is lost: a 502 goes back. */
     public synchronized void loseNextAnswer(String path) { loseNextAnswer = path; }
 
+    private String dropNextAnswer;
+    /** The next request on this path is done, but no answer comes back: the connection stays silent until the client gives up. */
+    public synchronized void dropNextAnswer(String path) { dropNextAnswer = path; }
+
     private final Map<String, Integer> sessionRefreshes = new HashMap<>();
     /** How many times the member's session was refreshed (POST member/session/refresh). */
     public synchronized int sessionRefreshes(String username) { return sessionRefreshes.getOrDefault(byName(username).username, 0); }
@@ -401,6 +405,7 @@ public final class MemberServer {
                 if (path.endsWith("ws") && url.queryParameter("ticket") != null) return webSocket(url.queryParameter("ticket"));
                 if (method.equals("HEAD")) return new MockResponse().setResponseCode(200); // line probe
                 Object res = route();
+                if (path.equals(dropNextAnswer)) { dropNextAnswer = null; return new MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE); }
                 if (path.equals(loseNextAnswer)) { loseNextAnswer = null; return send(502, o("code", 502, "message", "网关超时", "data", null, "error_code", "bad_gateway")); }
                 if (res instanceof MockResponse) return (MockResponse) res;
                 return send(200, o("code", 0, "message", "ok", "data", res, "error_code", null));

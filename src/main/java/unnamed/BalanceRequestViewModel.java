@@ -18,6 +18,8 @@ import kotlinx.coroutines.Job;
  * View model of the top-up / withdrawal request sheet (上分/下分): loads the wallet channels and the
  * payout accounts, keeps the entered amount and remark, submits a request to member/applications,
  * and for online channels creates payment orders, queries them and submits USDT transaction hashes.
+ * A request whose answer is lost after it may have reached the server is looked up
+ * (PaymentApiService.pollPendingOrder) rather than left to be sent again.
  */
 public class BalanceRequestViewModel extends BaseViewModel {
     public final RequestExecutor executor;
@@ -28,8 +30,11 @@ public class BalanceRequestViewModel extends BaseViewModel {
     /** The loaded channels' limits by id (min and max amount), as the amount check reads them. */
     private final Map<Long, SettingsItem> limits = new LinkedHashMap<>();
 
-    public BalanceRequestViewModel(RequestExecutor executor) {
+    public final PaymentApiService payments;
+
+    public BalanceRequestViewModel(RequestExecutor executor, PaymentApiService payments) {
         this.executor = executor;
+        this.payments = payments;
         this.state = new AtomicState(new BalanceRequestState(true));
     }
 
@@ -233,15 +238,24 @@ public class BalanceRequestViewModel extends BaseViewModel {
             ApiResult result = WalletCalls.call(executor, (api, c) -> ((MemberApi) api).createApplication(body,
                     (kotlin.coroutines.Continuation) c));
             boolean ok = result instanceof ApiSuccess;
+            String message = ok ? "申请已提交，请等待审核" : WalletCalls.messageOf(result, "提交失败，请重试");
+            if (result instanceof ApiNetworkError && PaymentSubmitSupportKt.getMaybeDelivered((ApiNetworkError) result)) {
+                // The request may have reached the server: it is looked up by its request id, not sent again.
+                Object found = WalletCalls.dataOf(WalletCalls.await(c -> PaymentSubmitSupportKt.findApplication(payments,
+                        Math.round(body.getAmount() * 100), key, body.getRequestType(), c)));
+                ok = found != null;
+                message = ok ? "申请已提交，请等待审核" : "提交结果待核对，请到申请记录确认，不要重复提交";
+            }
             if (ok) {
                 requestId = null;
             }
-            String message = ok ? "申请已提交，请等待审核" : WalletCalls.messageOf(result, "提交失败，请重试");
+            boolean done = ok;
+            String shown = message;
             update(b -> {
                 b.busy = false;
-                b.submitted = ok;
-                b.message = message;
-                if (ok) {
+                b.submitted = done;
+                b.message = shown;
+                if (done) {
                     b.amount = "";
                     b.remark = "";
                 }

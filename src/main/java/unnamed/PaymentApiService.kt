@@ -8,6 +8,7 @@ import com.example.wangzhe.data.dto.RebateClaimResultDto
 import com.example.wangzhe.data.dto.WalletApplicationDto
 import java.math.BigDecimal
 import unnamed.CreateApplicationRequest as CreateApplicationAction
+import unnamed.PaymentDtoMapper as DtoMapper
 import unnamed.WithdrawRequest as ImageSaveTask
 
 /**

@@ -76,15 +76,9 @@ suspend fun PaymentApiService.submitApplication(
     return if (result is ApiSuccess) ApiSuccess(ModelMappers.toWalletApplication(result.data)) else result as ApiResult<Nothing>
 }
 
-/** Looks up the application of [type] submitted with [submitKey] (for [amountCents]); null data when there is none. */
-suspend fun PaymentApiService.findApplication(amountCents: Long, submitKey: String, type: String): ApiResult<ApplicationRecord?> {
-    val result = requestExecutor.fetchWithTimeout(RequestType.AUTH) { it.getApplications(null, type, 1, 20) }
-    if (result !is ApiSuccess) return result as ApiResult<Nothing>
-    val found = result.data.items.firstOrNull { it.requestId == submitKey }
-        ?.let { ModelMappers.toWalletApplication(it) }
-        ?.takeIf { it.requestedAmountCents == amountCents || it.requestedAmountCents == 0L }
-    return ApiSuccess(found)
-}
+/** Looks up the application of [type] submitted with [submitKey] (for [amountCents]): the service's pollPendingOrder. */
+suspend fun PaymentApiService.findApplication(amountCents: Long, submitKey: String, type: String): ApiResult<ApplicationRecord?> =
+    pollPendingOrder(amountCents, submitKey, type)
 
 /** POST member/wallet/payments/{orderNo}/query: the payment order's current state. */
 suspend fun PaymentApiService.queryPaymentStatus(orderNo: String): ApiResult<PaymentOrder> {

@@ -31,6 +31,18 @@ final class WalletCalls {
         }
     }
 
+    /** Runs block, a suspend call given its continuation, and returns its ApiResult. Blocks the thread. */
+    static ApiResult await(java.util.function.Function<kotlin.coroutines.Continuation, Object> block) {
+        try {
+            Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> block.apply((kotlin.coroutines.Continuation) continuation));
+            return result instanceof ApiResult ? (ApiResult) result : new Failure("请求失败，请稍后重试");
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return new Failure("请求已取消");
+        }
+    }
+
     /** The data of a successful result, else null. */
     static Object dataOf(ApiResult result) {
         return result instanceof ApiSuccess ? ((ApiSuccess) result).data : null;

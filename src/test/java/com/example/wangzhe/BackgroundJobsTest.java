@@ -110,4 +110,23 @@ public class BackgroundJobsTest extends AppHarness {
         waitFor("+260.00");
         org.junit.Assert.assertEquals(1, screen().dump().split("\\+260\\.00", -1).length - 1);
     }
+
+    /** A top-up application whose answer never comes (it may have reached the server) is looked up by its request id, not sent again. */
+    @Test
+    public void silentApplicationAnswerIsLookedUp() {
+        logIn();
+        waitFor("大厅");
+        tap("钱包");
+        tap("上分");
+        tap("人工上分");
+        type(0, "270");
+        server.dropNextAnswer("member/applications");
+        tap("提交上分申请");
+        settle(16_000); // the client's read timeout
+        waitFor("申请已提交，请等待审核");
+        tap("上分申请");
+        tap("申请记录");
+        waitFor("+270.00");
+        org.junit.Assert.assertEquals(1, screen().dump().split("\\+270\\.00", -1).length - 1);
+    }
 }
