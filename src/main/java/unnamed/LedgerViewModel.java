@@ -13,9 +13,8 @@ import kotlinx.coroutines.Job;
  * before_id and filtered by type and date range) and the top-up/withdrawal applications
  * (member/applications, paged by page and filtered by status), and the welfare and red-packet
  * records (the whole ledger's entries that BettingUtilsKt.isBonusType / isRedPacketType pick).
- * The state is an OrderState: the
- * records store of the OrderViewModel this is, so the first commit's custom date range handler
- * (DispatchLambda's last case, submit) reaches it.
+ * The state is an OrderState: the records store of the OrderViewModel this is, so the first
+ * commit's custom date range handler (DispatchLambda's last case, submit) reaches it.
  */
 public class LedgerViewModel extends OrderViewModel {
     public static final int PAGE_SIZE = 20;
@@ -120,6 +119,10 @@ public class LedgerViewModel extends OrderViewModel {
                 set(OrderState.copy(now, false, false, next == null, "", false, rows, rows.size(), 0, false, next,
                         false, null, null, null, null, null, null, null, null,
                         ~((1 << 1) | (1 << 3) | (1 << 4) | (1 << 6) | (1 << 7) | (1 << 9) | (1 << 10) | (1 << 11))));
+                // A page with no entry of a reward list's kind reads on, so older ones still show.
+                if (now.category != LedgerMode.Ledger && rows.size() == (more ? now.items.size() : 0) && next != null) {
+                    loadMore();
+                }
             } else if (data instanceof ApplicationListDto) {
                 ApplicationListDto page = (ApplicationListDto) data;
                 for (WalletApplicationDto dto : page.getItems()) {

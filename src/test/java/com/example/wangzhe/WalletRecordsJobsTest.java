@@ -20,20 +20,24 @@ public class WalletRecordsJobsTest extends AppHarness {
         waitFor("开户赠送");
     }
 
-    /** 福利记录 and 红包记录 list the ledger's entries of their kind: a claimed red packet, not the opening gift. */
+    /** 福利记录 and 红包记录 list the ledger's entries of their kind: a claimed red packet, older than a page of other entries, not those. */
     @Test
     public void rewardRecordsListTheirKindOfEntry() {
+        server.invitedMember("demo01", "packet03"); // a ledger of its own, in demo01's room
         server.sendRedPacket("123456", "", 6_66, 1, 0);
-        logIn();
+        logInAs("packet03");
         waitFor("大厅");
         openRoomRedPacketInChat();
         waitFor("红包已领取");
+        for (int i = 1; i <= 25; i++) { // newer entries of another kind: the packet's is on the ledger's second page
+            server.setBalance("packet03", 1000 + i);
+        }
         tap("×");
         tap("返回");
         tap("钱包");
         tap("红包记录");
         waitFor("聊天红包");
-        assertFalse(screen().dump().contains("开户赠送"));
+        assertFalse(screen().dump().contains("人工调整"));
         tap("‹");
         tap("福利记录");
         waitFor("暂无福利记录");
