@@ -1132,18 +1132,6 @@ public final class LotteryPanelLambda implements jz0 {
     }
 
     /**
-     * Variant 1: the lucky wheel's panel; first is the panel state (its tab), second the wheel,
-     * third the palette and fourth the tier click's callback.
-     */
-    public LotteryPanelLambda(PageState first, PageData second, ColorPalette third, fz0 fourth, int tag) {
-        variant = 1;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-    }
-
-    /**
      * Variant 6: first is used for both the turnover and the profit click, and fourth for the
      * rebate click.
      */
