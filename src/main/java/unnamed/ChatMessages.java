@@ -25,7 +25,7 @@ final class ChatMessages {
     }
 
     static MessageRef toRef(ChatMessageDto dto) {
-        return new MessageRef(dto.getId(), dto.getNickname(), dto.getContent(), dto.getCreatedAt(), dto.getMine());
+        return new MessageRef(dto.getId(), dto.getNickname(), dto.getContent(), dto.getCreatedAt(), dto.getMine(), toRoomMessage(dto));
     }
 
     static RoomChatMessage toRoomMessage(ChatMessageDto d) {

@@ -37,8 +37,17 @@ final class ChatRoutes {
         /** The first commit's recall coroutine's model (ChatModel over the wallet and inbox ApiClient). */
         ChatModel model;
 
-        /** The room's messages are loaded again. */
+        /** The older pages shown above the newest: the group chat view model (its page sets it). */
+        ChatViewModel history;
+
+        /** The room's messages are loaded again after a change of the member's: the older pages load anew, so none of them shows stale. */
         void reload() {
+            history.show(java.util.Collections.emptyList());
+            pushed();
+        }
+
+        /** The room's newest messages are loaded again (a message was pushed). */
+        void pushed() {
             reloads.setValue(((Integer) reloads.getValue()) + 1);
         }
 
@@ -73,6 +82,60 @@ final class ChatRoutes {
             body.invoke();
             return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * The room chat's older pages: the group chat view model (started over when the page opens) and
+     * its state, collected.
+     */
+    static ChatState History(Packets packets, Composer composer) {
+        ChatViewModel history = MemberAppRoot.viewModel(ChatViewModel.class, composer);
+        if (packets.history == null) {
+            packets.history = history;
+            history.show(java.util.Collections.emptyList());
+        }
+        Object value = MemberAppRoot.collect(history.stateFlow, composer).getValue();
+        return value instanceof ChatState ? (ChatState) value : (ChatState) history.stateFlow.getValue();
+    }
+
+    /** The room chat's newest page (oldest first) with the older pages' messages (the view model's, newest first) before its first. */
+    static java.util.List<?> withOlder(ChatState older, java.util.List<?> newest) {
+        long first = Long.MAX_VALUE;
+        for (Object item : newest) {
+            if (item instanceof RoomChatMessage) {
+                first = Math.min(first, ((RoomChatMessage) item).id);
+            }
+        }
+        java.util.List<Object> all = new java.util.ArrayList<>();
+        for (Object ref : older.messages) {
+            RoomChatMessage message = ((MessageRef) ref).message;
+            if (message.id < first) {
+                all.add(0, message);
+            }
+        }
+        all.addAll(newest);
+        return all;
+    }
+
+    /**
+     * Above the room chat's messages while older ones may remain: the first commit's load-older row
+     * (ScreenLambda 1, its label the view model's error when a load failed). A tap starts the view
+     * model from the messages on show, then loads the page before the first (ActionReference 8).
+     */
+    static void LoadOlderRow(Packets packets, ChatState older, java.util.List<?> shown, Object composer) {
+        if (shown.isEmpty() || !older.hasMore) {
+            return;
+        }
+        Composer c = (Composer) composer;
+        ClickHandler onLoadOlder = new MemberAppRoot.Click(() -> {
+            if (((ChatState) packets.history.stateFlow.getValue()).messages.isEmpty()) {
+                packets.history.show(shown);
+            }
+            new ActionReference(0, packets.history, ChatViewModel.class, "loadOlder", "loadOlder(J)V", 0, 8).invoke();
+            return Unit.INSTANCE;
+        });
+        new ScreenLambda((Object) new HistoryLoadState(older.loading, older.error), (Object) ThemeColors.current(c), (Object) onLoadOlder, 1)
+                .render(null, c, 0);
     }
 
     /** A red packet message: the first commit's RedPacketContent card; tapping it opens the packet's dialog. */
@@ -252,7 +315,7 @@ final class ChatRoutes {
             android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
             SocketEventBus.SocketEventListener listener = message -> {
                 if ("chat_message".equals(message.getType()) && "lobby".equals(message.getTargetId())) {
-                    main.post(packets::reload);
+                    main.post(packets::pushed);
                 }
             };
             SocketEventBus.INSTANCE.register(listener);

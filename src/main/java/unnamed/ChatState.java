@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Chat list / group chat UI state: messages (newest last), paging and notice. */
+/** Chat list / group chat UI state: messages (newest first), paging and notice. */
 public final class ChatState {
     public final boolean loading;
     public final boolean hasMore;

@@ -4,8 +4,9 @@ import com.example.wangzhe.data.dto.ChatMessageDto;
 import com.example.wangzhe.data.dto.ChatMessagePageDto;
 
 /**
- * The group chat view model: the lobby room's messages (oldest first), loading of older pages,
- * refresh and sending. State is a ChatState flow.
+ * The group chat view model: the lobby room's messages (newest first: the first commit's load-older
+ * action pages before the last), loading of older pages, refresh and sending. State is a ChatState
+ * flow.
  */
 public class ChatViewModel extends BaseViewModel {
     public final RequestExecutor executor;
@@ -14,7 +15,7 @@ public class ChatViewModel extends BaseViewModel {
     public final eh3 stateFlow;
 
     public ChatViewModel(RequestExecutor executor) {
-        this(executor, "lobby", "");
+        this(executor, "group", "lobby");
     }
 
     ChatViewModel(RequestExecutor executor, String roomType, String gameId) {
@@ -54,7 +55,7 @@ public class ChatViewModel extends BaseViewModel {
         }
         boolean hasMore = ((ChatMessagePageDto) data).getHasMore();
         update(s -> ChatState.copy$default(s, false, s.messages.isEmpty() ? hasMore : s.hasMore, false,
-                ChatMessages.merge(s.messages, fresh, m -> ((MessageRef) m).id), "", null, null, 0x60));
+                newestFirst(s.messages, fresh), "", null, null, 0x60));
     }
 
     /** Loads the page older than beforeId; called on an IO thread. */
@@ -72,8 +73,28 @@ public class ChatViewModel extends BaseViewModel {
             older.add(ChatMessages.toRef(dto));
         }
         boolean hasMore = ((ChatMessagePageDto) data).getHasMore();
-        update(s -> ChatState.copy$default(s, false, hasMore, false, ChatMessages.merge(older, s.messages, m -> ((MessageRef) m).id),
-                null, null, null, 0x70));
+        update(s -> ChatState.copy$default(s, false, hasMore, false, newestFirst(older, s.messages),
+                "", null, null, 0x60));
+    }
+
+    /**
+     * Starts the list over from the room chat's messages on show (oldest first; none when its page
+     * opens), so that the older pages load before them.
+     */
+    public void show(java.util.List<?> shown) {
+        java.util.List<MessageRef> refs = new java.util.ArrayList<>();
+        for (Object item : shown) {
+            RoomChatMessage m = (RoomChatMessage) item;
+            refs.add(new MessageRef(m.id, m.nickname, m.content, m.createdAt, m.mine, m));
+        }
+        update(s -> new ChatState(false, true, false, newestFirst(refs, java.util.Collections.emptyList()), "", s.unread, s.notice));
+    }
+
+    /** Both lists' messages, each id once (the later list's copy wins), newest first. */
+    private static java.util.List newestFirst(java.util.List older, java.util.List newer) {
+        java.util.List all = ChatMessages.merge(older, newer, m -> ((MessageRef) m).id);
+        java.util.Collections.reverse(all);
+        return all;
     }
 
     /** Sends text to the room and adds the stored message; called on an IO thread. */
@@ -86,7 +107,7 @@ public class ChatViewModel extends BaseViewModel {
         if (data instanceof ChatMessageDto) {
             MessageRef sent = ChatMessages.toRef((ChatMessageDto) data);
             update(s -> ChatState.copy$default(s, false, false, false,
-                    ChatMessages.merge(s.messages, java.util.Collections.singletonList(sent), m -> ((MessageRef) m).id), "", null, null,
+                    newestFirst(s.messages, java.util.Collections.singletonList(sent)), "", null, null,
                     0x67));
         } else {
             String message = ViewModelCalls.message(result, "发送失败，请重试");

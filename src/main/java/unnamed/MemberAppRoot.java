@@ -575,7 +575,8 @@ public final class MemberAppRoot {
 
     /**
      * The room chat ("group" chat route): the room's group-chat messages (member/chat/messages
-     * through ChatNotifier's ChatRemoteDataSource, reloaded after each sent message) under the
+     * through ChatNotifier's ChatRemoteDataSource, reloaded after each sent message; the older pages
+     * above them on request, ChatRoutes.LoadOlderRow) under the
      * title (an activity message as a card opening its activity page), and a text field with a send
      * button calling BetViewModel.submitMessage.
      */
@@ -588,6 +589,7 @@ public final class MemberAppRoot {
         MutableCell messages = remember(composer, () -> new MutableCell(java.util.Collections.emptyList()));
         MutableCell draft = remember(composer, () -> new MutableCell(""));
         ChatRoutes.Packets packets = remember(composer, ChatRoutes.Packets::new);
+        ChatState older = ChatRoutes.History(packets, composer);
         Effects.launchedEffect(new Object[] {viewModel.messages.size(), packets.reloads.getValue()}, (Function2<Object, Object, Object>) (scope, continuation) ->
                 ChatRoomSupportKt.loadRoomChatMessages(notifier.getRepository(), (Function1<java.util.List<RoomChatMessage>, Unit>) loaded -> {
                     messages.setValue(loaded);
@@ -595,7 +597,8 @@ public final class MemberAppRoot {
                 }, (Continuation<? super Unit>) continuation), composer);
         ThemeColors colors = ThemeColors.current(composer);
         Object value = messages.getValue();
-        java.util.List<?> list = value instanceof java.util.List ? (java.util.List<?>) value : java.util.Collections.emptyList();
+        java.util.List<?> newest = value instanceof java.util.List ? (java.util.List<?>) value : java.util.Collections.emptyList();
+        java.util.List<?> list = ChatRoutes.withOlder(older, newest);
         ChatAlertRoutes.MarkRead(notifier.getRepository(), list, composer);
         Object typed = draft.getValue();
         String text = typed instanceof String ? (String) typed : "";
@@ -607,6 +610,7 @@ public final class MemberAppRoot {
                     c.endReplaceableGroup();
                     BasicLayouts.column(c, ComposeUtils2.padding(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 8.0f),
                             null, null, (Function2<Object, Object, Object>) (mc, mch) -> {
+                                ChatRoutes.LoadOlderRow(packets, older, newest, mc);
                                 for (Object item : list) {
                                     if (!(item instanceof RoomChatMessage)) {
                                         continue;

@@ -1,19 +1,21 @@
 package unnamed;
 
-/** A chat message of the chat lists: id (used for paging), sender, content, time, own flag. */
+/** A chat message of the chat lists: id (used for paging), sender, content, time, own flag, and the whole message that the room chat draws. */
 public final class MessageRef {
     public final long id;
     public final String nickname;
     public final String content;
     public final String createdAt;
     public final boolean mine;
+    public final RoomChatMessage message;
 
-    public MessageRef(long id, String nickname, String content, String createdAt, boolean mine) {
+    public MessageRef(long id, String nickname, String content, String createdAt, boolean mine, RoomChatMessage message) {
         this.id = id;
         this.nickname = nickname;
         this.content = content;
         this.createdAt = createdAt;
         this.mine = mine;
+        this.message = message;
     }
 
     @Override

@@ -7,6 +7,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** Room chat jobs from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +56,24 @@ public class ChatRoomJobsTest extends AppHarness {
             settle(100);
         }
         assertFalse(screen().dump(), screen().dump().contains("recall me"));
+    }
+
+    /** The room chat shows its newest page; 加载更早消息 loads the messages before it above, oldest first. */
+    @Test
+    public void roomChatLoadsOlderMessages() {
+        server.invitedMember("demo01", "hist01");
+        for (int i = 1; i <= 60; i++) {
+            server.postChat("hist01", String.format("history-%02d", i));
+        }
+        logIn();
+        waitFor("大厅");
+        tap("聊天");
+        tap("聊天室");
+        waitFor("history-60");
+        assertFalse(screen().dump().contains("history-01"));
+        tap("加载更早消息");
+        waitFor("history-01");
+        String dump = screen().dump();
+        assertTrue(dump.indexOf("history-01") < dump.indexOf("history-02") && dump.indexOf("history-02") < dump.indexOf("history-60"));
     }
 }
