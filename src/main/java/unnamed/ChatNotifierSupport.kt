@@ -58,13 +58,13 @@ val RoomChatMessage.createdAtMillis: Long?
 /** Whether the member sent the message. */
 val RoomChatMessage.isOwn: Boolean get() = mine
 
-/** The newest messages of one room, as the notifier reads them. */
-class RoomMessages(val messages: List<RoomChatMessage>)
+/** The newest messages of one room, as the notifier reads them, and whether older ones remain. */
+class RoomMessages(val messages: List<RoomChatMessage>, val hasMore: Boolean)
 
 /** The newest [limit] messages of one room (room type and room id, e.g. "group" / "lobby"). */
 suspend fun ChatRemoteDataSource.getMessages(roomType: String, roomId: String, limit: Int): ApiResult<RoomMessages> =
     pullChatMessages(roomType, roomId, limit).remapValue { page ->
-        RoomMessages(page.messages.filterIsInstance<RoomChatMessage>())
+        RoomMessages(page.messages.filterIsInstance<RoomChatMessage>(), page.hasMore)
     }
 
 /** How long a popup preview stays up. */

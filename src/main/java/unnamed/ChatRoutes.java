@@ -37,6 +37,8 @@ final class ChatRoutes {
         /** The first commit's recall coroutine's model (ChatModel over the wallet and inbox ApiClient). */
         ChatModel model;
 
+        /** Whether the room has messages before the newest page. */
+        final MutableCell more = new MutableCell(false);
         /** The older pages shown above the newest: the group chat view model (its page sets it). */
         ChatViewModel history;
 
@@ -118,12 +120,12 @@ final class ChatRoutes {
     }
 
     /**
-     * Above the room chat's messages while older ones may remain: the first commit's load-older row
+     * Above the room chat's messages while older ones remain: the first commit's load-older row
      * (ScreenLambda 1, its label the view model's error when a load failed). A tap starts the view
      * model from the messages on show, then loads the page before the first (ActionReference 8).
      */
     static void LoadOlderRow(Packets packets, ChatState older, java.util.List<?> shown, Object composer) {
-        if (shown.isEmpty() || !older.hasMore) {
+        if (older.messages.isEmpty() ? !Boolean.TRUE.equals(packets.more.getValue()) : !older.hasMore) {
             return;
         }
         Composer c = (Composer) composer;

@@ -591,8 +591,9 @@ public final class MemberAppRoot {
         ChatRoutes.Packets packets = remember(composer, ChatRoutes.Packets::new);
         ChatState older = ChatRoutes.History(packets, composer);
         Effects.launchedEffect(new Object[] {viewModel.messages.size(), packets.reloads.getValue()}, (Function2<Object, Object, Object>) (scope, continuation) ->
-                ChatRoomSupportKt.loadRoomChatMessages(notifier.getRepository(), (Function1<java.util.List<RoomChatMessage>, Unit>) loaded -> {
+                ChatRoomSupportKt.loadRoomChatMessages(notifier.getRepository(), (Function2<java.util.List<RoomChatMessage>, Boolean, Unit>) (loaded, more) -> {
                     messages.setValue(loaded);
+                    packets.more.setValue(more);
                     return Unit.INSTANCE;
                 }, (Continuation<? super Unit>) continuation), composer);
         ThemeColors colors = ThemeColors.current(composer);
