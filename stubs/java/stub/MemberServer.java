@@ -312,6 +312,12 @@ public final class MemberServer {
         return postChat(m, rooms.get(m.roomCode), "group", "", content).id;
     }
 
+    /** Posts a text message to a member's customer-service chat, as that member's own session would. Returns its id. */
+    public synchronized long postServiceChat(String username, String content) {
+        Member m = byName(username);
+        return postChat(m, rooms.get(m.roomCode), "service", "", content).id;
+    }
+
     /** The bytes of a room's latest image message as the server stored them, or null when there is none. */
     public synchronized byte[] lastChatImage(String roomCode) {
         for (int i = chats.size() - 1; i >= 0; i--) { Chat c = chats.get(i); if (c.roomCode.equals(roomCode) && c.type.equals("image")) return chatImages.get(c.id); }

@@ -128,15 +128,19 @@ final class ChatRoutes {
         if (older.messages.isEmpty() ? !Boolean.TRUE.equals(packets.more.getValue()) : !older.hasMore) {
             return;
         }
-        Composer c = (Composer) composer;
-        ClickHandler onLoadOlder = new MemberAppRoot.Click(() -> {
+        OlderRow(older.loading, older.error, () -> {
             if (((ChatState) packets.history.stateFlow.getValue()).messages.isEmpty()) {
                 packets.history.show(shown);
             }
             new ActionReference(0, packets.history, ChatViewModel.class, "loadOlder", "loadOlder(J)V", 0, 8).invoke();
             return Unit.INSTANCE;
-        });
-        new ScreenLambda((Object) new HistoryLoadState(older.loading, older.error), (Object) ThemeColors.current(c), (Object) onLoadOlder, 1)
+        }, composer);
+    }
+
+    /** The first commit's load-older row of a chat (ScreenLambda 1): its label, or the error of the last load; a tap runs onTap. */
+    static void OlderRow(boolean loading, String error, Function0<?> onTap, Object composer) {
+        Composer c = (Composer) composer;
+        new ScreenLambda((Object) new HistoryLoadState(loading, error), (Object) ThemeColors.current(c), (Object) new MemberAppRoot.Click(onTap), 1)
                 .render(null, c, 0);
     }
 

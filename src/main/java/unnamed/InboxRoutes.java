@@ -26,8 +26,9 @@ final class InboxRoutes {
 
     /**
      * The customer-service chat ("service" chat route): SupportViewModel's message page (opened
-     * once: member/chat/messages with room type "service") under the title, and a text field whose
-     * send button posts the text with room type "service" and reloads the conversation.
+     * once: member/chat/messages with room type "service") under the title, the older pages above it
+     * on request (serviceHistory), and a text field whose send button posts the text with room type
+     * "service" and reloads the conversation.
      */
     static void ServiceChatScreen(Function0<Unit> back, Composer composer, int changed) {
         composer.startReplaceableGroup(-1495610510);
@@ -38,6 +39,21 @@ final class InboxRoutes {
         });
         Object value = MemberAppRoot.collect(viewModel.state, composer).getValue();
         SupportState state = value instanceof SupportState ? (SupportState) value : (SupportState) viewModel.state.getValue();
+        PositionController history = serviceHistory(viewModel, composer);
+        PositionState older = (PositionState) MemberAppRoot.collect(history.stateFlow, composer).getValue();
+        long first = Long.MAX_VALUE;
+        for (Object item : state.messages) {
+            if (item instanceof SupportMessage && ((SupportMessage) item).id > 0) {
+                first = Math.min(first, ((SupportMessage) item).id);
+            }
+        }
+        java.util.List<RoomChatMessage> earlier = new java.util.ArrayList<>();
+        for (Object item : older.messages) {
+            if (((RoomChatMessage) item).id < first) {
+                earlier.add((RoomChatMessage) item);
+            }
+        }
+        long oldest = earlier.isEmpty() ? first : earlier.get(0).id;
         MutableCell draft = MemberAppRoot.remember(composer, () -> new MutableCell(""));
         ThemeColors colors = ThemeColors.current(composer);
         Object typed = draft.getValue();
@@ -50,6 +66,17 @@ final class InboxRoutes {
                     c.endReplaceableGroup();
                     BasicLayouts.column(c, ComposeUtils2.padding(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 8.0f),
                             null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (mc, mch) -> {
+                                if (oldest != Long.MAX_VALUE && (older.messages.isEmpty() ? viewModel.hasOlder : older.hasMore)) {
+                                    ChatRoutes.OlderRow(older.loading, older.error, () -> {
+                                        history.anchorId = oldest;
+                                        new ActionReference(0, history, PositionController.class, "loadOlder", "loadOlder()V", 0, 26).invoke();
+                                        return Unit.INSTANCE;
+                                    }, mc);
+                                }
+                                for (RoomChatMessage message : earlier) {
+                                    BasicLayouts.text(mc, message.nickname == null ? "" : message.nickname, null, colors.textSecondary, 12, false);
+                                    BasicLayouts.text(mc, message.content == null ? "" : message.content, null, colors.textPrimary, 15, false);
+                                }
                                 for (Object item : state.messages) {
                                     if (!(item instanceof SupportMessage)) {
                                         continue;
@@ -89,5 +116,26 @@ final class InboxRoutes {
                     return Unit.INSTANCE;
                 });
         composer.endReplaceableGroup();
+    }
+
+    /**
+     * The service chat's older pages: a chat room controller (PositionController) of source
+     * "service", made when the page opens and bound to it (its scope the page's), for the first
+     * commit's load-older action (ActionReference 26), which pages before its anchor, the oldest
+     * message on show.
+     */
+    static PositionController serviceHistory(SupportViewModel viewModel, Composer composer) {
+        kotlinx.coroutines.CoroutineScope page = Effects.rememberCoroutineScope(composer);
+        return MemberAppRoot.remember(composer, () -> {
+            PositionController controller = new PositionController(viewModel.executor, "service", "");
+            controller.scope = new k80() {
+                @Override
+                public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+                    return page.getCoroutineContext();
+                }
+            };
+            controller.running = true;
+            return controller;
+        });
     }
 }

@@ -11,6 +11,8 @@ public class SupportViewModel extends BaseViewModel {
     public final RequestExecutor executor;
     public final eh3 state;
     public final Navigator navigator = new Navigator();
+    /** Whether the conversation has messages before the page loaded last. */
+    public volatile boolean hasOlder;
 
     /** Moves between the support entry page and the message page. */
     public final class Navigator {
@@ -66,6 +68,7 @@ public class SupportViewModel extends BaseViewModel {
             list.add(new SupportMessage(dto.getId(), dto.getMine() ? "me" : "service", dto.getNickname(), dto.getContent()));
         }
         list.sort(java.util.Comparator.comparingLong(m -> ((SupportMessage) m).id));
+        hasOlder = ((ChatMessagePageDto) data).getHasMore();
         update(s -> SupportState.copy$default(s, list, false, false, false, "", 0x0A));
     }
 

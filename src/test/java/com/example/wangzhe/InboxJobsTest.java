@@ -62,4 +62,22 @@ public class InboxJobsTest extends AppHarness {
         waitFor("充值没到账");
         waitFor("您好，客服已收到您的消息，请稍候，我们会尽快回复。");
     }
+
+    /** The service chat shows its newest page; 加载更早消息 loads the messages before it above. */
+    @Test
+    public void serviceChatLoadsOlderMessages() {
+        server.invitedMember("demo01", "svc01");
+        for (int i = 1; i <= 60; i++) {
+            server.postServiceChat("svc01", String.format("ask-%02d", i));
+        }
+        logInAs("svc01");
+        waitFor("大厅");
+        tap("聊天");
+        waitFor("在线客服");
+        tap("在线客服");
+        waitFor("ask-60");
+        org.junit.Assert.assertFalse(screen().dump().contains("ask-01"));
+        tap("加载更早消息");
+        waitFor("ask-01");
+    }
 }
