@@ -69,7 +69,19 @@ public class SupportViewModel extends BaseViewModel {
         }
         list.sort(java.util.Comparator.comparingLong(m -> ((SupportMessage) m).id));
         hasOlder = ((ChatMessagePageDto) data).getHasMore();
-        update(s -> SupportState.copy$default(s, list, false, false, false, "", 0x0A));
+        long first = list.isEmpty() ? Long.MAX_VALUE : ((SupportMessage) list.get(0)).id;
+        update(s -> {
+            // The messages already shown before the page stay, so none goes missing between the
+            // older pages loaded above and this page.
+            java.util.List<Object> shown = new java.util.ArrayList<>();
+            for (Object m : s.messages) {
+                if (m instanceof SupportMessage && ((SupportMessage) m).id > 0 && ((SupportMessage) m).id < first) {
+                    shown.add(m);
+                }
+            }
+            shown.addAll(list);
+            return SupportState.copy$default(s, shown, false, false, false, "", 0x0A);
+        });
     }
 
     /** Sends a text to customer service, then reloads. */

@@ -63,7 +63,10 @@ public class InboxJobsTest extends AppHarness {
         waitFor("您好，客服已收到您的消息，请稍候，我们会尽快回复。");
     }
 
-    /** The service chat shows its newest page; 加载更早消息 loads the messages before it above. */
+    /**
+     * The service chat shows its newest page; 加载更早消息 loads the messages before it above. A message
+     * sent then moves the newest page on, and the messages between the two stay.
+     */
     @Test
     public void serviceChatLoadsOlderMessages() {
         server.invitedMember("demo01", "svc01");
@@ -79,5 +82,9 @@ public class InboxJobsTest extends AppHarness {
         org.junit.Assert.assertFalse(screen().dump().contains("ask-01"));
         tap("加载更早消息");
         waitFor("ask-01");
+        type(0, "newest ask");
+        tap("发送");
+        waitFor("newest ask");
+        org.junit.Assert.assertTrue(screen().dump().contains("ask-11"));
     }
 }
