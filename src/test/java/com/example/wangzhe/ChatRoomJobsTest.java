@@ -58,7 +58,10 @@ public class ChatRoomJobsTest extends AppHarness {
         assertFalse(screen().dump(), screen().dump().contains("recall me"));
     }
 
-    /** The room chat shows its newest page; 加载更早消息 loads the messages before it above, oldest first. */
+    /**
+     * The room chat shows its newest page; 加载更早消息 loads the messages before it above, oldest
+     * first. A failed load shows its error in the row, and a tap on it tries again.
+     */
     @Test
     public void roomChatLoadsOlderMessages() {
         server.invitedMember("demo01", "hist01");
@@ -71,7 +74,10 @@ public class ChatRoomJobsTest extends AppHarness {
         tap("聊天室");
         waitFor("history-60");
         assertFalse(screen().dump().contains("history-01"));
+        server.loseNextAnswer("member/chat/messages");
         tap("加载更早消息");
+        waitFor("网关超时");
+        tap("网关超时");
         waitFor("history-01");
         String dump = screen().dump();
         assertTrue(dump.indexOf("history-01") < dump.indexOf("history-02") && dump.indexOf("history-02") < dump.indexOf("history-60"));

@@ -64,8 +64,9 @@ public class InboxJobsTest extends AppHarness {
     }
 
     /**
-     * The service chat shows its newest page; 加载更早消息 loads the messages before it above. A message
-     * sent then moves the newest page on, and the messages between the two stay.
+     * The service chat shows its newest page; 加载更早消息 loads the messages before it above (after a
+     * failed load, whose error the row shows, a tap on it tries again). A message sent then moves
+     * the newest page on, and the messages between the two stay.
      */
     @Test
     public void serviceChatLoadsOlderMessages() {
@@ -80,7 +81,10 @@ public class InboxJobsTest extends AppHarness {
         tap("在线客服");
         waitFor("ask-60");
         org.junit.Assert.assertFalse(screen().dump().contains("ask-01"));
+        server.loseNextAnswer("member/chat/messages");
         tap("加载更早消息");
+        waitFor("网关超时");
+        tap("网关超时");
         waitFor("ask-01");
         type(0, "newest ask");
         tap("发送");
