@@ -1333,6 +1333,12 @@ object ActivityScreens {
         }
     }
 
+    /** recentRoomCard under the name that its restart lambda ComposeLambda calls. */
+    @JvmStatic
+    fun inviteResultRow(
+        room: RecentRoom, disabled: Boolean, night: Boolean, logoUrl: String?, onClick: ClickHandler, composer: UiComposer, changed: Int
+    ) = recentRoomCard(room, disabled, night, logoUrl, { onClick.invoke() }, composer, changed)
+
     @JvmStatic
     fun recentRoomCard(
         room: RecentRoom,

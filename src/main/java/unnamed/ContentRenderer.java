@@ -204,6 +204,28 @@ public abstract class ContentRenderer {
         }
     }
 
+    /** FormField under the name that its restart lambda RoomScreenLambda calls. */
+    public static void showRemarkField(String title, String value, String placeholder, boolean enabled,
+            ActionCallback onValueChange, boolean amountField, Composer composer, int changed, int defaults) {
+        FormField(title, value, placeholder, enabled, oneArg(onValueChange), amountField, (UiComposer) composer, changed,
+                defaults);
+    }
+
+    /** AmountPresets under the name that its restart lambda ComposeLambda calls. */
+    public static void showChannelList(List amounts, String selectedAmount, boolean usdtMode, boolean enabled,
+            ActionCallback onSelect, UiComposer composer, int changed) {
+        AmountPresets(amounts, selectedAmount, usdtMode, enabled, oneArg(onSelect), composer, changed);
+    }
+
+    private static OneArgFunction oneArg(ActionCallback callback) {
+        return callback instanceof OneArgFunction ? (OneArgFunction) callback : new OneArgFunction() {
+            @Override
+            public Object invoke(Object value) {
+                return callback.invoke(value);
+            }
+        };
+    }
+
     /**
      * Bordered card with 8-unit corners. It shows a semibold title above a 13 sp detail line with
      * a 20.8 sp line height.

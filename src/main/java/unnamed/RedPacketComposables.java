@@ -972,6 +972,11 @@ public abstract class RedPacketComposables {
         return modifier.then(new PointerInputElement());
     }
 
+    /** withPointerInput under the name that ContentLambda3 calls. */
+    public static ModifierChain pointerInputModifier(ModifierChain modifier) {
+        return withPointerInput(modifier);
+    }
+
     public static final ModifierChain withRecomposeTag(ModifierChain modifier) {
         return modifier.then(new RecomposeTagElement());
     }
