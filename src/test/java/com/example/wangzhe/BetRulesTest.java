@@ -20,6 +20,7 @@ import unnamed.BetParser2;
 import unnamed.BetRule;
 import unnamed.BetSlipUtils;
 import unnamed.BetSummary;
+import unnamed.BettingUtilsKt;
 import unnamed.DraftFollow;
 import unnamed.GameMode;
 import unnamed.GameRules;
@@ -33,6 +34,7 @@ import unnamed.Pc28Option;
 import unnamed.Pc28Rules;
 import unnamed.Pc28SideRules;
 import unnamed.Pc28Ticket;
+import unnamed.WalletBetCancelGate;
 
 /** The app's own bet rules: the chat-bet grammar, amounts, the PC28, digit and Mark Six catalogs and tables. */
 public class BetRulesTest {
@@ -241,5 +243,24 @@ public class BetRulesTest {
         String six = "hong-kong-mark-six";
         assertEquals(48, LotteryUtils.buildResultSummary(six, Arrays.asList(3, 14, 25, 36, 41, 30, 48), LotteryGames.getGameVersion(six)).total);
         assertNull(LotteryUtils.buildResultSummary("canada-28", Arrays.asList(1, 10, 2), LotteryGames.getGameVersion("canada-28")));
+    }
+
+    /** Jobs 17 and 43: only a pending bet of the open issue in a room that allows it may be cancelled; a drawn tie's refund reads 和局返本. */
+    @Test
+    public void betCancelAndStatusRules() {
+        WalletBetCancelGate open = new WalletBetCancelGate("20261216001", true, true);
+        assertTrue(BettingUtilsKt.isRevocable(open, "pending", "20261216001"));
+        assertEquals("开奖前可撤销本注，撤销后金额将退回余额。", BettingUtilsKt.revokeHint(open, "pending", "20261216001"));
+        assertEquals("仅当前期未开奖注单可撤销", BettingUtilsKt.revokeHint(open, "pending", "20261216000"));
+        assertEquals("", BettingUtilsKt.revokeHint(open, "won", "20261216001"));
+        assertEquals("当前无法确认撤单条件，请稍后刷新", BettingUtilsKt.revokeHint(null, "pending", "20261216001"));
+        assertEquals("当前房间未开启撤单", BettingUtilsKt.revokeHint(new WalletBetCancelGate("20261216001", false, true), "pending", "20261216001"));
+        assertEquals("当前期已封盘，无法撤单", BettingUtilsKt.revokeHint(new WalletBetCancelGate("20261216001", true, false), "pending", "20261216001"));
+        assertFalse(BettingUtilsKt.isRevocable(new WalletBetCancelGate("", true, true), "pending", ""));
+
+        assertEquals("和局返本", BettingUtilsKt.describeBetStatus("cancelled", "和局，返还本金"));
+        assertEquals("和局返本", BettingUtilsKt.describeBetStatus("push", ""));
+        assertEquals("已撤销", BettingUtilsKt.describeBetStatus("cancelled", "会员撤单"));
+        assertEquals("待开奖", BettingUtilsKt.describeBetStatus("pending", ""));
     }
 }

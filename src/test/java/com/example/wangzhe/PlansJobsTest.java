@@ -26,7 +26,7 @@ public class PlansJobsTest extends AppHarness {
         // the list polls every 15 s on the main looper's clock
         ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
         waitFor("第 " + server.currentIssue("canada-28") + " 期");
-        waitFor("上期开奖 1 2 3");
+        waitFor("上期开奖 1 2 3\n");
         tap("加拿大28");
         waitFor("加拿大28 · 四期五码");
         // the server's recommendation of a plan has as many numbers as the plan's codes

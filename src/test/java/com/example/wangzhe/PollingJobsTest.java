@@ -25,9 +25,10 @@ public class PollingJobsTest extends AppHarness {
         waitFor("第 " + issue + " 期");
         server.quietly(() -> server.drawNow("canada-28", 4, 5, 6));
         settle(1000);
-        assertFalse(screen().dump(), screen().dump().contains("上期开奖 4 5 6"));
+        // The line ends there: another game's draw may begin with the same numbers.
+        assertFalse(screen().dump(), screen().dump().contains("上期开奖 4 5 6\n"));
         ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
-        waitFor("上期开奖 4 5 6");
+        waitFor("上期开奖 4 5 6\n");
         waitFor("第 " + server.currentIssue("canada-28") + " 期");
     }
 
