@@ -199,19 +199,19 @@ public abstract class ContentRenderer {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InputFieldRestartLambda(title, value, placeholder, enabled, onValueChange,
+            scope.updateBlock = new RoomScreenLambda(title, value, placeholder, enabled, onValueChange,
                     amountField, changed, defaults);
         }
     }
 
-    /** FormField under the name that its restart lambda RoomScreenLambda calls. */
+    /** FormField under the name that its restart lambda (RoomScreenLambda) calls. */
     public static void showRemarkField(String title, String value, String placeholder, boolean enabled,
             ActionCallback onValueChange, boolean amountField, Composer composer, int changed, int defaults) {
         FormField(title, value, placeholder, enabled, oneArg(onValueChange), amountField, (UiComposer) composer, changed,
                 defaults);
     }
 
-    /** AmountPresets under the name that its restart lambda ComposeLambda calls. */
+    /** AmountPresets under the name that its restart lambda (ComposeLambda kind 1) calls. */
     public static void showChannelList(List amounts, String selectedAmount, boolean usdtMode, boolean enabled,
             ActionCallback onSelect, UiComposer composer, int changed) {
         AmountPresets(amounts, selectedAmount, usdtMode, enabled, oneArg(onSelect), composer, changed);
@@ -474,7 +474,7 @@ public abstract class ContentRenderer {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AmountPresetsRestartLambda(amounts, selectedAmount, usdtMode, enabled, onSelect,
+            scope.updateBlock = new ComposeLambda(amounts, selectedAmount, usdtMode, enabled, onSelect,
                     changed);
         }
     }
