@@ -1333,6 +1333,11 @@ object ActivityScreens {
         }
     }
 
+    /** enterRoomScreen under the name that SwitchAction (its restart lambda, kind 4) calls. */
+    @JvmStatic
+    fun i(fromLobby: Boolean, onBack: ClickHandler, onEntered: ClickHandler, viewModel: EnterRoomViewModel?, composer: r31, changed: Int) =
+        enterRoomScreen(fromLobby, { onBack.invoke() }, { onEntered.invoke() }, viewModel, composer as UiComposer, changed)
+
     /** recentRoomCard under the name that its restart lambda ComposeLambda calls. */
     @JvmStatic
     fun inviteResultRow(

@@ -11,8 +11,11 @@ open class BackInfo {
     }
 }
 
-/** The state a back handler composable observes: the current BackInfo, as a snapshot state. */
-class BackHandlerState(initialInfo: BackInfo = BackInfo.NONE) {
+/**
+ * The state a back handler composable observes: the current BackInfo, as a snapshot state.
+ * NavigationState is its other name (SwitchAction's).
+ */
+open class BackHandlerState(initialInfo: BackInfo = BackInfo.NONE) {
     val info: MutableCell = StateFactory.mutable(initialInfo)
 }
 

@@ -1140,6 +1140,11 @@ abstract class ComposeHelpers : SegmentFinder {
             }
         }
 
+        /** BackHandlerHost under the name that SwitchAction (its restart lambda, kind 3) calls. */
+        @JvmStatic
+        fun k(state: BackHandlerState, enabled: Boolean, onCancel: ClickHandler?, onBack: ClickHandler, composer: r31, changed: Int) =
+            BackHandlerHost(state, enabled, onCancel, onBack, composer as UiComposer, changed)
+
         /**
          * The body is skipped only when all seven argument slots read unchanged: (dirty and
          * 0x92493) == 599186.

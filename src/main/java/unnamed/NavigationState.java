@@ -1,14 +1,8 @@
 package unnamed;
 
-/**
- * The navigation state a top bar shows: the current title and whether back is possible.
- */
-public class NavigationState {
-    public final String title;
-    public final boolean canGoBack;
-
-    public NavigationState(String title, boolean canGoBack) {
-        this.title = title;
-        this.canGoBack = canGoBack;
+/** BackHandlerState under the name SwitchAction gives the back handler host's state. */
+public class NavigationState extends BackHandlerState {
+    public NavigationState() {
+        super(BackInfo.NONE);
     }
 }
