@@ -2,6 +2,7 @@ package unnamed;
 
 /** MemberRoute.PaymentAccountEdit: edit the payout account of a type, an existing one by id or a new one (null id). */
 public final class JoinEvent implements AppRoute {
+    public static final SerializerHolder3 Companion = new SerializerHolder3();
     /** The account type. */
     public final String a;
     /** The account id, or null for a new account. */

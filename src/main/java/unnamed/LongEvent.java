@@ -5,6 +5,7 @@ package unnamed;
  * for an activity id (0 when there is none).
  */
 public class LongEvent implements ActivityRoute, AppRoute {
+    public static final PacketSerializerHolder Companion = new PacketSerializerHolder();
     public final String kind;
     public final long activityId;
 

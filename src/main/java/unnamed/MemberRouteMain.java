@@ -2,6 +2,7 @@ package unnamed;
 
 /** MemberRoute.Main as its serializer makes it (see ResetRole). */
 public class MemberRouteMain extends ResetRole {
+    public static final SerializerHolder2 Companion = new SerializerHolder2();
     /** The serializers of the fields: the tab's enum serializer. */
     public static final LazyValue[] childSerializers = {
         new SynchronizedLazyValue((kotlin.jvm.functions.Function0<Object>) () -> new EnumSerializerOf(MemberTab.class, "com.example.wangzhe.navigation.MemberTab"))

@@ -6,14 +6,15 @@ import android.os.Bundle;
 /**
  * The back stack kept across the activity's recreation, as the app's navigation keeps its routes:
  * each route is written into the activity's saved state through its serializer (the first
- * commit's route serializers over the savedstate Bundle encoder) and read back through it. The
- * stack is kept up to the first route without a serializer.
+ * commit's route serializers, from the routes' companions, over the savedstate Bundle encoder) and
+ * read back through it. The stack is kept up to the first route without a serializer.
  */
 final class RouteSaver implements BundleProvider {
     static final String KEY = "member_back_stack";
-    private static final Serializer[] SERIALIZERS = {MainRouteSerializer.INSTANCE, GameRoomRouteSerializer.INSTANCE,
-            GuideRouteSerializer.INSTANCE, ChatRouteSerializer.INSTANCE, DrawsSerializer.INSTANCE, PlanSerializer.INSTANCE,
-            HolderSerializer.INSTANCE, MemberRouteActivitySerializer.INSTANCE, PaymentAccountEditSerializer.INSTANCE};
+    private static final Serializer[] SERIALIZERS = {MemberRouteMain.Companion.serializer(),
+            (Serializer) GameRoom.Companion.serializer(), GuideRouteSerializer.INSTANCE, ChatRoute.Companion.serializer(),
+            Draws.Companion.serializer(), Plan.Companion.serializer(), WalletAction.Companion.serializer(),
+            LongEvent.Companion.serializer(), JoinEvent.Companion.serializer()};
 
     private final EventChannel stack;
 

@@ -3,9 +3,9 @@ package unnamed;
 public final class SerializerHolder3 {
 
     /**
-     * Each call returns the same static CompanionSerializer.INSTANCE.
+     * Each call returns the same static PaymentAccountEditSerializer.INSTANCE.
      */
     public final li1 serializer() {
-        return CompanionSerializer.INSTANCE;
+        return PaymentAccountEditSerializer.INSTANCE;
     }
 }
