@@ -54,8 +54,9 @@ class DrawResultViewModel(
     private val idsByCode = HashMap<String, String>()
     private var loadJob: Job? = null
 
-    /** Loads the games (once) and the draws of [gameCode], or of the selected/first game when blank. */
-    fun refresh(gameCode: String) {
+    /** Loads the games (once) and the draws of [gameCode], or of the selected/first game when blank (刷新 passes none). */
+    @JvmOverloads
+    fun refresh(gameCode: String = "") {
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             _uiState.update { it.copy(loading = true, errorMessage = null) }

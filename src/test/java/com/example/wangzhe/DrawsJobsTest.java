@@ -27,6 +27,19 @@ public class DrawsJobsTest extends AppHarness {
         org.junit.Assert.assertTrue(dump, dump.matches("(?s).*" + second + "期[^\\n]* 24 .*") && dump.matches("(?s).*" + first + "期[^\\n]* 6 .*"));
     }
 
+    /** 刷新 in the draw history reloads it: a draw the server made after the history opened shows. */
+    @Test
+    public void refreshShowsANewerDraw() {
+        String first = server.drawNow("canada-28");
+        logIn();
+        tap("加拿大28");
+        tap("历史走势");
+        waitFor(first + "期");
+        String second = server.drawNow("canada-28", 2, 4, 6);
+        tap("刷新");
+        waitFor(second + "期");
+    }
+
     /** The newest draw of the history comes as a scratch card: 全部揭晓 shows the sum line of its numbers, 再刮一次 covers it again. */
     @Test
     public void scratchCardRevealsTheNewestDraw() {
