@@ -218,7 +218,7 @@ public class BetViewModel2 extends ViewModel {
             return;
         }
         GameInfo info = null;
-        String sourceUrl = null;
+        String sourceUrl = "";
         if (gamesResult instanceof ApiSuccess && ((ApiSuccess) gamesResult).data instanceof List) {
             games = (List) ((ApiSuccess) gamesResult).data;
             for (Object item : games) {
@@ -226,7 +226,7 @@ public class BetViewModel2 extends ViewModel {
                 if (game.equals(dto.getId())) {
                     info = GameOdds.toGameInfo(dto, 0.0);
                     lotteryCode = dto.getCode();
-                    sourceUrl = dto.getSourceUrl();
+                    sourceUrl = dto.getSourceUrl() == null ? "" : dto.getSourceUrl();
                 }
             }
         }

@@ -25,6 +25,17 @@ public class GuideJobsTest extends AppHarness {
         assertEquals("https://trend.example/canada-28?view=room", opened.getDataString());
     }
 
+    /** A game the server gives no source URL for (the seed rooms'): 开奖来源 opens the built-in trend page. */
+    @Test
+    public void drawSourceWithoutAServerUrlOpensTheBuiltInPage() {
+        logIn();
+        tap("极速时时彩");
+        waitFor("当前期号 " + server.currentIssue("speed-ssc"));
+        tap("开奖来源");
+        Intent opened = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals("https://lottery-hub.example/mobile.html", opened.getDataString());
+    }
+
     /**
      * 彩种赔率 in the profile opens the guide on its odds tab: the odds the server prices for a game show
      * (加拿大28's sum 13/14 at 950 / 75 ways = 12.67, 极速赛车's 冠亚和值 at 8); 玩法说明 shows the game's rule sections.
