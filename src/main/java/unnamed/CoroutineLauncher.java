@@ -303,13 +303,13 @@ public final class CoroutineLauncher {
                 ClickAdapter.of(done ? onDismiss : state.opening ? null : onOpen), null, composer, changed, 0);
     }
 
-    /** A statistic of the room header: value over label; tapping runs onClick when there is one. */
+    /** A statistic of the room header: label over value, as the balance above them; tapping runs onClick when there is one. */
     public static void headerStat(String label, String value, Object onClick, ComposerImpl composer, int changed, int defaults) {
         composer.startReplaceGroup(-1702331472);
         Object modifier = Paddings.symmetric(clickableIf(ModifierCompanion.INSTANCE, onClick), 8.0f, 4.0f);
         BasicLayouts.column(composer, modifier, null, UiConstants.CENTER_HORIZONTALLY, content(c -> {
-            BasicLayouts.text(c, value == null ? "\u2014" : value, null, TEXT, 16, true);
             BasicLayouts.text(c, label == null ? "" : label, null, MUTED, 12, false);
+            BasicLayouts.text(c, value == null ? "\u2014" : value, null, TEXT, 16, true);
         }));
         composer.end(false);
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Points (cents) of the header stats as text with two decimals at most ("12.5", "100"). */
+/** Points (cents) of the header stats as text, grouped with two decimals as NumberFormats.format gives them ("10,000.00"). */
 public final class PointsFormatter {
     private PointsFormatter() {
     }
 
     public static String format(long cents) {
-        return AmountParser.format(java.math.BigDecimal.valueOf(cents, 2));
+        return NumberFormats.format(cents);
     }
 }

@@ -65,9 +65,9 @@ public class GuideJobsTest extends AppHarness {
         server.drawNow("canada-28", 9, 9, 9);
         assertEquals(1098.0, server.balance("demo01"), 0.001);
         waitFor("1,098.00");
-        for (int i = 0; i < 100 && !screen().dump().matches("(?s).*\\s100\\.00\\n\\s*流水.*"); i++) {
+        for (int i = 0; i < 100 && !screen().dump().matches("(?s).*流水\\n\\s*100\\.00\\n.*"); i++) {
             settle(100); // the day's figures come with the room's next refresh
         }
-        org.junit.Assert.assertTrue(screen().dump(), screen().dump().matches("(?s).*\\s100\\.00\\n\\s*流水.*"));
+        org.junit.Assert.assertTrue(screen().dump(), screen().dump().matches("(?s).*流水\\n\\s*100\\.00\\n.*"));
     }
 }
