@@ -425,6 +425,21 @@ final class GameRoomRoutes {
     }
 
     /**
+     * The room's trend chart under the latest draw, while the 走势图 link's flag is set: the first
+     * commit's trend card (SwitchLambda2 14: the hot and cold numbers of the recent draws and the
+     * trend label).
+     */
+    static void TrendChart(GameRoomUiState room, MutableCell showTrend, Composer composer) {
+        composer.startReplaceableGroup(-1495610546);
+        if (Boolean.TRUE.equals(showTrend.getValue())) {
+            ThemeColors colors = ThemeColors.current(composer);
+            new SwitchLambda2(room.draws, room.gameId, new LotteryState(colors.textPrimary, colors.textSecondary, colors.mutedColor,
+                    colors.error, colors.dark), 14).invoke(composer, Integer.valueOf(1));
+        }
+        composer.endReplaceableGroup();
+    }
+
+    /**
      * The room's day header (job 13): the first commit's header panel (LotteryPanelLambda 6) over the
      * room state: points (the balance) and today's turnover, profit and rebate (member/wallet/summary)
      * as the header features show them; the room reloads them on each draw_update and balance event.

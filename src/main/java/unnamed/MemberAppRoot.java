@@ -730,6 +730,7 @@ public final class MemberAppRoot {
                     new LambdaDispatcher(room, DrawsRoutes.openDraws(stack, route), onBet, showTrend, 3)
                             .invoke(ROOM_SCOPE, c, 0);
                     c.endReplaceableGroup();
+                    GameRoomRoutes.TrendChart(room, showTrend, c);
                     GameRoomRoutes.SideMenu(viewModel, room, c, 0);
                     SocketEventsRoutes.RoomNotice(room, c);
                     BetFeedRoutes.Feed(room, c);
