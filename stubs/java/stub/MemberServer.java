@@ -773,7 +773,7 @@ public final class MemberServer {
         Draw last = g.draws.isEmpty() ? null : g.draws.get(0);
         return o("id", g.id, "code", g.id, "name", g.name, "category", g.category, "lobby_category", g.type.equals("marksix") || g.type.equals("fantan") ? "hot" : "fast",
                 "lobby_sort_order", g.sort, "badge", g.sort == 1 ? "热门" : "", "badge_color", g.sort == 1 ? "#E53935" : "", "enabled", !disabledGames.contains(g.id),
-                "issue", g.issue(), "current_issue", g.issue(), "source_wait_until", null, "bettor_count", bettors, "latest_numbers", last == null ? List.of() : last.numbers,
+                "issue", last == null ? "" : last.issue, "current_issue", g.issue(), "source_wait_until", null, "bettor_count", bettors, "latest_numbers", last == null ? List.of() : last.numbers,
                 "next_draw_at", iso(g.drawAt), "draw_interval", (double) g.interval, "seal_seconds", (double) g.seal, "accept_at", iso(g.openAt), "source_healthy", true,
                 "rules_ready", true, "rule_version", g.ruleVersion == null ? "racing-v1" : g.ruleVersion, "rules_message", null, "source_url", g.sourceUrl,
                 "issue_status", issueStatus(g), "seal_at", iso(g.sealAt()), "betting_window", window, "room_paused", r.paused);

@@ -381,14 +381,16 @@ public final class LotteryUtilsKt {
         c.end(false);
     }
 
-    /** The lobby card of a game DTO: its id is the code it opens under, enabled unless the server says no. */
+    /**
+     * The lobby card of a game DTO: its id is the code it opens under, enabled unless the server says no;
+     * its last issue is the issue of the latest numbers (the game's issue; current_issue is the one open for bets).
+     */
     public static LotteryRequest toLotteryGameCard(com.example.wangzhe.data.dto.LotteryGameDto dto) {
         String name = dto.getName().isEmpty() ? dto.getId() : dto.getName();
-        String issue = dto.getCurrentIssue() != null ? dto.getCurrentIssue() : dto.getIssue();
         boolean enabled = !Boolean.FALSE.equals(dto.getEnabled());
         boolean open = enabled && !dto.getRoomPaused() && !Boolean.FALSE.equals(dto.getRulesReady());
         String description = dto.getRulesMessage() != null ? dto.getRulesMessage() : "";
-        return new LotteryRequest(dto.getId(), name, dto.getBadge(), dto.getId(), "", dto.getCategory(), issue, dto.getIssue(),
+        return new LotteryRequest(dto.getId(), name, dto.getBadge(), dto.getId(), "", dto.getCategory(), dto.getIssue(), dto.getIssue(),
                 BetPlays.DEFAULT_WEIGHT, dto.getLatestNumbers(), !Boolean.FALSE.equals(dto.getSourceHealthy()), open, dto.getCode(),
                 dto.getIssueStatus(), dto.getLatestNumbers(), enabled, description, dto.getNextDrawAt(), dto.getLobbyCategory(),
                 dto.getBadgeColor(), dto.getSealAt(), dto.getRuleVersion(), false);
