@@ -249,6 +249,11 @@ final class State {
             Map.entry("合大", "sum_big"), Map.entry("合小", "sum_small"), Map.entry("合单", "sum_odd"), Map.entry("合双", "sum_even"), Map.entry("尾大", "tail_big"),
             Map.entry("尾小", "tail_small"), Map.entry("大单", "half_big_odd"), Map.entry("大双", "half_big_even"), Map.entry("小单", "half_small_odd"), Map.entry("小双", "half_small_even"));
 
+    /** The picks of the colour waves and of the two-sided attributes by their codes, as the odds table names them. */
+    static final Map<String, String> COLOR_LABELS = Map.of("red", "红波", "green", "绿波", "blue", "蓝波");
+    static final Map<String, String> SIDE_LABELS = new HashMap<>();
+    static { SIX_LABELS.forEach((label, key) -> SIDE_LABELS.put(key, label)); }
+
     /** Whether special number v has the attribute (big from 25, digit sum big from 7, tail big from 5), or null for another attribute. */
     static Boolean sixAttribute(String attr, int v) {
         int sum = v / 10 + v % 10, tail = v % 10;
@@ -290,16 +295,17 @@ final class State {
 
     static int parseInt(String s) { try { return Integer.parseInt(s.replaceAll("[^0-9]", "")); } catch (RuntimeException e) { return -1; } }
 
-    /** Odds table of a game type: play_code, play_name, odds. A bet takes the longest matching code prefix. */
+    /** Odds table of a game type: play_code, play_name, odds and, for a play priced per pick, the pick (selection). A bet takes the longest matching code prefix. */
     static List<Object[]> oddsTable(String type) {
         List<Object[]> t = new ArrayList<>();
         switch (type) {
             case "pc28":
                 t.add(new Object[]{"pc28_sum_size", "和值大小", 1.98}); t.add(new Object[]{"pc28_sum_parity", "和值单双", 1.98});
-                for (String c : new String[]{"big_odd", "big_even", "small_odd", "small_even"}) t.add(new Object[]{"pc28_combo_" + c, "组合", c.equals("big_odd") || c.equals("small_even") ? 4.3 : 3.8});
+                for (String c : new String[]{"big_odd", "big_even", "small_odd", "small_even"}) t.add(new Object[]{"pc28_combo_" + c, "组合", c.equals("big_odd") || c.equals("small_even") ? 4.3 : 3.8,
+                        (c.startsWith("big") ? "大" : "小") + (c.endsWith("odd") ? "单" : "双")});
                 t.add(new Object[]{"pc28_extreme", "极值", 15.0}); t.add(new Object[]{"pc28_leopard", "豹子", 80.0});
                 t.add(new Object[]{"pc28_pair", "对子", 3.2}); t.add(new Object[]{"pc28_straight", "顺子", 12.0});
-                for (String c : new String[]{"red", "green", "blue"}) t.add(new Object[]{"pc28_color_" + c, "色波", 2.8});
+                for (String c : new String[]{"red", "green", "blue"}) t.add(new Object[]{"pc28_color_" + c, "色波", 2.8, COLOR_LABELS.get(c)});
                 t.add(new Object[]{"pc28_dragon_tiger", "龙虎", 1.98}); t.add(new Object[]{"pc28_dragon_tiger_tie", "龙虎和", 9.0});
                 t.add(new Object[]{"pc28_position_number", "三球定位号码", 9.8}); t.add(new Object[]{"pc28_position_two_sided", "三球定位两面", 1.98});
                 t.add(new Object[]{"pc28_package_three", "特码包三", 3.2});
@@ -333,31 +339,32 @@ final class State {
                 t.add(new Object[]{"marksix_special_big_small", "特码大小", 1.98}); t.add(new Object[]{"marksix_special_odd_even", "特码单双", 1.98});
                 t.add(new Object[]{"marksix_special_tail", "特码尾数", 9.0}); t.add(new Object[]{"marksix_color_wave", "色波", 2.8});
                 t.add(new Object[]{"marksix_regular_number", "正码", 7.5}); t.add(new Object[]{"marksix_regular_position_number", "正码特", 47.0});
-                t.add(new Object[]{"marksix_regular_position_big_small", "正码两面", 1.98}); t.add(new Object[]{"marksix_regular_position_odd_even", "正码两面", 1.98});
+                t.add(new Object[]{"marksix_regular_position_big_small", "正码两面", 1.98, "大小"}); t.add(new Object[]{"marksix_regular_position_odd_even", "正码两面", 1.98, "单双"});
                 t.add(new Object[]{"marksix_total_big_small", "总和大小", 1.98}); t.add(new Object[]{"marksix_total_odd_even", "总和单双", 1.98});
                 t.add(new Object[]{"marksix_not_in", "自选不中", 2.2}); t.add(new Object[]{"marksix_", "其他玩法", 1.98});
                 t.add(new Object[]{"marksix_special_half", "特码半特", 3.8});
-                t.add(new Object[]{"marksix_regular_color_red", "正码色波", 2.8}); t.add(new Object[]{"marksix_regular_color_blue", "正码色波", 2.9});
-                t.add(new Object[]{"marksix_regular_color_green", "正码色波", 2.9});
+                t.add(new Object[]{"marksix_regular_color_red", "正码色波", 2.8, "红波"}); t.add(new Object[]{"marksix_regular_color_blue", "正码色波", 2.9, "蓝波"});
+                t.add(new Object[]{"marksix_regular_color_green", "正码色波", 2.9, "绿波"});
                 // 连码, keyed as the app's catalog keys their odds (MarkSixRules.expandNames): two tiers for 三中二 (中二, 中三) and 二中特 (中特, 中二).
                 t.add(new Object[]{"marksix_combo_4_all", "四全中", 8000.0}); t.add(new Object[]{"marksix_combo_3_all", "三全中", 650.0});
                 t.add(new Object[]{"marksix_combo_2_all", "二全中", 62.0}); t.add(new Object[]{"marksix_combo_special_pair", "特串", 155.0});
-                t.add(new Object[]{"marksix_combo_3_2_exact2", "三中二", 20.0}); t.add(new Object[]{"marksix_combo_3_2_exact3", "三中二", 110.0});
-                t.add(new Object[]{"marksix_combo_2_special_mixed", "二中特", 50.0}); t.add(new Object[]{"marksix_combo_2_special_regular", "二中特", 31.0});
+                t.add(new Object[]{"marksix_combo_3_2_exact2", "三中二", 20.0, "中二"}); t.add(new Object[]{"marksix_combo_3_2_exact3", "三中二", 110.0, "中三"});
+                t.add(new Object[]{"marksix_combo_2_special_mixed", "二中特", 50.0, "中特"}); t.add(new Object[]{"marksix_combo_2_special_regular", "二中特", 31.0, "中二"});
                 // 连肖 and 连尾 per pick (marksix_link_zodiac_2_rat, marksix_link_tail_2_7): the year's zodiac and the other tails have five numbers, lower odds.
                 int yearZodiac = zodiac(1, java.time.Year.now(java.time.ZoneOffset.UTC).getValue());
                 for (int k = 2; k <= 5; k++) { double[] five = {3.6, 9.5, 26.0, 78.0}, four = {4.2, 11.5, 32.0, 95.0};
-                    for (int z = 0; z < 12; z++) t.add(new Object[]{"marksix_link_zodiac_" + k + "_" + ZODIAC_KEYS[z], k + "连肖", z == yearZodiac ? five[k - 2] : four[k - 2]});
-                    for (int d = 0; d <= 9; d++) t.add(new Object[]{"marksix_link_tail_" + k + "_" + d, k + "连尾", d == 0 ? four[k - 2] : five[k - 2]}); }
+                    for (int z = 0; z < 12; z++) t.add(new Object[]{"marksix_link_zodiac_" + k + "_" + ZODIAC_KEYS[z], k + "连肖", z == yearZodiac ? five[k - 2] : four[k - 2], ZODIACS[z]});
+                    for (int d = 0; d <= 9; d++) t.add(new Object[]{"marksix_link_tail_" + k + "_" + d, k + "连尾", d == 0 ? four[k - 2] : five[k - 2], d + "尾"}); }
                 // The app's catalog keys the odds of a pick by its own code (BetCodeTables): per number, per special attribute.
-                for (int i = 1; i <= 49; i++) { t.add(new Object[]{"marksix_special_a_number_" + i, "特码A", 47.0});
-                    t.add(new Object[]{"marksix_special_b_number_" + i, "特码B", 42.0}); t.add(new Object[]{"marksix_regular_number_" + i, "正码", 7.5}); }
-                for (String a : SIX_LABELS.values()) { double o = a.startsWith("half_") ? 3.8 : 1.98;
-                    t.add(new Object[]{"marksix_special_a_" + a, "特码A", o}); t.add(new Object[]{"marksix_special_b_" + a, "特码B", o});
-                    t.add(new Object[]{"marksix_special_" + a, "特码两面", o}); }
-                for (String a : new String[]{"big", "small", "odd", "even"}) t.add(new Object[]{"marksix_total_" + a, "总和", 1.98});
+                for (int i = 1; i <= 49; i++) { t.add(new Object[]{"marksix_special_a_number_" + i, "特码A", 47.0, String.valueOf(i)});
+                    t.add(new Object[]{"marksix_special_b_number_" + i, "特码B", 42.0, String.valueOf(i)}); t.add(new Object[]{"marksix_regular_number_" + i, "正码", 7.5, String.valueOf(i)}); }
+                for (Map.Entry<String, String> e : SIX_LABELS.entrySet()) { String a = e.getValue(); double o = a.startsWith("half_") ? 3.8 : 1.98;
+                    t.add(new Object[]{"marksix_special_a_" + a, "特码A", o, e.getKey()}); t.add(new Object[]{"marksix_special_b_" + a, "特码B", o, e.getKey()});
+                    t.add(new Object[]{"marksix_special_" + a, "特码两面", o, e.getKey()}); }
+                for (String a : new String[]{"big", "small", "odd", "even"}) t.add(new Object[]{"marksix_total_" + a, "总和", 1.98, SIDE_LABELS.get(a)});
                 for (int p = 1; p <= 6; p++) for (String a : new String[]{"big", "small", "odd", "even", "sum_big", "sum_small", "sum_odd", "sum_even", "tail_big", "tail_small", "red", "blue", "green"})
-                    t.add(new Object[]{"marksix_regular_p" + p + "_" + a, "正码" + p, a.equals("red") ? 2.8 : a.equals("blue") || a.equals("green") ? 2.9 : 1.98});
+                    t.add(new Object[]{"marksix_regular_p" + p + "_" + a, "正码" + p, a.equals("red") ? 2.8 : a.equals("blue") || a.equals("green") ? 2.9 : 1.98,
+                            COLOR_LABELS.containsKey(a) ? COLOR_LABELS.get(a) : SIDE_LABELS.get(a)});
                 break;
             default:
                 t.add(new Object[]{"fantan_fan", "番", 3.88}); t.add(new Object[]{"fantan_zheng", "正", 1.95});
@@ -365,8 +372,8 @@ final class State {
                 t.add(new Object[]{"fantan_zhong", "中", 1.3}); t.add(new Object[]{"fantan_single", "单", 1.96});
                 t.add(new Object[]{"fantan_double", "双", 1.96}); t.add(new Object[]{"fantan_big", "大", 1.96}); t.add(new Object[]{"fantan_small", "小", 1.96});
                 // The app's Fantan catalog keys the odds of a pick by its own code: per number for 正 and 番, per three numbers for 中.
-                for (int i = 1; i <= 4; i++) { t.add(new Object[]{"fantan_zheng_" + i, "正", 1.95}); t.add(new Object[]{"fantan_fan_" + i, "番", 3.88}); }
-                for (String c : new String[]{"123", "124", "134", "234"}) t.add(new Object[]{"fantan_zhong_" + c, "中", 1.3});
+                for (int i = 1; i <= 4; i++) { t.add(new Object[]{"fantan_zheng_" + i, "正", 1.95, String.valueOf(i)}); t.add(new Object[]{"fantan_fan_" + i, "番", 3.88, String.valueOf(i)}); }
+                for (String c : new String[]{"123", "124", "134", "234"}) t.add(new Object[]{"fantan_zhong_" + c, "中", 1.3, c});
         }
         return t;
     }
