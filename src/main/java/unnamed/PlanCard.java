@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Plan card data captured in a plan card lambda: selection and validity. */
-public final class PlanCard {
+public class PlanCard {
     public final PlanSelection selection;
     public final String validFrom;
     public final String validTo;

@@ -2,10 +2,17 @@ package unnamed;
 
 import com.example.wangzhe.data.dto.PlanDetailDto;
 import com.example.wangzhe.data.dto.PlanRecommendationDto;
+import com.example.wangzhe.data.dto.RacingPlanOptionDto;
+import com.example.wangzhe.data.dto.RacingPlanPositionDto;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * The launched block that loads a game's plan detail (GET member/plans/{gameId}) for a selection
- * and stores it in the plan state, unless a newer request replaced it.
+ * and stores it in the plan state, unless a newer request replaced it. A racing plan switched to
+ * another position or plan (a scope game's selection other than the one shown) is activated with
+ * it, as PlanDataSource.fetchPlanDetail sends a selection (member/plans/{gameId}/activate).
  */
 public final class PlanFetchCoroutine extends ViewModelCalls.IoBlock {
     public final PlanState planState;
@@ -26,8 +33,13 @@ public final class PlanFetchCoroutine extends ViewModelCalls.IoBlock {
     void work() {
         Integer position = selection != null ? Integer.valueOf(selection.position) : null;
         String planKey = selection != null ? selection.planKey : null;
-        ApiResult result = ViewModelCalls.call(planState.executor, RequestType.AUTH,
-                (api, cont) -> api.getPlanDetail(key, 10, position, planKey, cont));
+        boolean switched = selection != null && GameRegistry.isScopeGame(key)
+                && !PlanSelections.isSameSelection(((PlanInfo) planState.planFlow.getValue()).selection, selection);
+        JsonObject body = new JsonObject(java.util.Map.<String, JsonElement>of("position", JsonElementKt.JsonPrimitive(position),
+                "plan_key", JsonElementKt.JsonPrimitive(planKey == null ? "" : planKey)));
+        ApiResult result = ViewModelCalls.call(planState.executor, RequestType.AUTH, switched
+                ? (api, cont) -> api.activatePlan(key, 10, body, cont)
+                : (api, cont) -> api.getPlanDetail(key, 10, position, planKey, cont));
         if (requestId != planState.requestId) {
             return;
         }
@@ -54,9 +66,25 @@ public final class PlanFetchCoroutine extends ViewModelCalls.IoBlock {
         PlanVisibility visibility = new PlanVisibility(dto.getGameId(), chosen, !dto.getOptions().isEmpty(), false, true,
                 dto.getAutomationEnabled(), null, items);
         RecordEntry lottery = latest;
-        PlanGroup group = new PlanGroup(chosen, chosen != null ? chosen.position : 0, chosen != null ? chosen.planKey : "", 0);
+        PlanGroup group = new PlanGroup(chosen, chosen != null ? chosen.position : 0, chosen != null ? chosen.planKey : "",
+                chosen != null ? chosen.position : 0);
         String notice = dto.getNotice();
         planState.options = dto.getOptions();
+        // The positions and plans to switch between, as the first commit's plan options panel reads them.
+        PlanSelection choices = new PlanSelection(group.planType, chosen != null ? chosen.kind : "", group.rank);
+        java.util.List<RankOption> ranks = new java.util.ArrayList<>();
+        for (RacingPlanPositionDto p : dto.getPositions()) {
+            ranks.add(new RankOption(p.getPosition(), p.getLabel()));
+        }
+        java.util.List<PlanItem> plans = new java.util.ArrayList<>();
+        for (RacingPlanOptionDto o : dto.getOptions()) {
+            plans.add(new PlanItem(o.getKey(), o.getLabel(), o.getKind()));
+        }
+        choices.rankOptions = ranks;
+        choices.planTypes = plans;
+        choices.allowedRanks = dto.getAllowedPositions();
+        choices.allowedPlanTypes = dto.getAllowedPlanKeys();
+        planState.choices = choices;
         // Replaces switching, loading, detail, error, notice and lottery; keeps the rest.
         planState.update(s -> new PlanInfo(group, false, false, visibility, "", notice, lottery, s.warning, s.kind, s.type,
                 s.warningDismissed));
@@ -70,9 +98,11 @@ public final class PlanFetchCoroutine extends ViewModelCalls.IoBlock {
             }
             numbers.append(n);
         }
+        // A big/small plan (kind size) recommends 大 or 小, not numbers.
+        String shown = "size".equals(r.getKind()) ? r.getSize() : numbers.toString();
         String status = r.getResult() == null || r.getResult().isEmpty() ? "pending" : r.getResult();
         return new RecordEntry(gameId, r.getSimulated() ? "demo" : "live", r.getPlanKey(), r.getPosition(), r.getIssue(),
-                r.getMasterName(), numbers.toString(), status, r.getSortOrder(), !r.getEnabled(), r.getHistoricalReplay(),
+                r.getMasterName(), shown, status, r.getSortOrder(), !r.getEnabled(), r.getHistoricalReplay(),
                 r.getCyclePeriod(), r.getCyclePeriods(), r.getEnabled(), false, latest);
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-/** A plan type item (id, name), filtered by the allowed plan types. */
-public final class PlanItem {
+/**
+ * A plan type item (id, name), filtered by the allowed plan types: the plan card that its click
+ * (SwitchTask 27) reads, its plan key and kind as the card's validFrom and validTo.
+ */
+public final class PlanItem extends PlanCard {
     public final String id;
     public final String name;
 
-    public PlanItem(String id, String name) {
+    public PlanItem(String id, String name, String kind) {
+        super(null, id, kind);
         this.id = id;
         this.name = name;
     }

@@ -79,10 +79,13 @@ fun PlanViewModel.watch(events: Flow<Any>): Job = viewModelScope.launch {
 
 /**
  * While a game's plan shows: a pushed draw or plan update of that game reloads its plan for the
- * current selection. The job is cancelled when the plan leaves.
+ * current selection, unless a load is running (the plan_update of a switch to another position or
+ * plan comes while that switch loads, and would replace it with the plan shown before). The job is
+ * cancelled when the plan leaves.
  */
 fun ServiceHolder.watch(gameId: String, events: Flow<Any>): Job = viewModelScope.launch {
     events.filterIsInstance<PushMessage>()
         .filter { (it.type == "draw_update" || it.type == "plan_update") && it.targetId == gameId }
+        .filter { planState.fetchJob?.isActive != true }
         .collect { planState.request(gameId, (planState.planFlow.value as PlanInfo).selection?.selection) }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A plan option choice (id). */
-public final class PlanOption {
+public class PlanOption {
     public final int id;
     public final String name;
 

@@ -14,6 +14,8 @@ public class PlanState {
     public Job fetchJob;
     /** The plan options (key, label, kind) the last loaded detail offers to switch between. */
     public volatile java.util.List<com.example.wangzhe.data.dto.RacingPlanOptionDto> options = java.util.Collections.emptyList();
+    /** The positions (名次) and plans of the last loaded detail, with those it allows, for the plan options panel; null before. */
+    public volatile PlanSelection choices;
 
     public PlanState(RequestExecutor executor, kotlinx.coroutines.CoroutineScope scope) {
         this.executor = executor;

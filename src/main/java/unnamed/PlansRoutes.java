@@ -67,7 +67,9 @@ final class PlansRoutes {
      * A game's plan (the Plan route): ServiceHolder opens the game's plan (member/plans/{gameId})
      * once per game and reloads it on pushed draw and plan updates of the game; the first commit's
      * plan page body (PlanDetailContent case 3) shows the plan options to switch between (each a
-     * PlanSelection handed to the view model's onPlanSelected, StateActionHandler 11), the plan
+     * PlanSelection handed to the view model's onPlanSelected, StateActionHandler 11; where the plan
+     * offers positions, as a racing plan does, the first commit's plan options panel,
+     * LotteryPanelLambda 17, with its 名次 and 计划类型 choices), the plan
      * card (PlanDetailContent case 2), the latest recommendation (HistoryPanelContent 2) and the
      * history (HistoryPanelContent 3).
      */
@@ -87,6 +89,11 @@ final class PlansRoutes {
         Object value = MemberAppRoot.collect(viewModel.planState.planFlow, composer).getValue();
         PlanInfo info = value instanceof PlanInfo ? (PlanInfo) value : (PlanInfo) viewModel.planState.planFlow.getValue();
         String lotteryName = route.gameId;
+        // Opened from a room (its side menu's 计划), the plan list may not be loaded: the room's title names it.
+        GameRoomUiState room = MemberAppRoot.viewModel(BetViewModel.class, composer).current();
+        if (route.gameId.equals(room.gameId) && room.title != null && !room.title.isEmpty()) {
+            lotteryName = room.title;
+        }
         for (Pair<LotteryRequest, GameSummary> plan : list.getPlans()) {
             if (plan.getFirst().code.equals(route.gameId)) {
                 lotteryName = plan.getFirst().name;
@@ -115,28 +122,41 @@ final class PlansRoutes {
                 lottery.currentPeriod, lottery.totalPeriods, lottery.open, lottery.pinned, lottery.latest);
         String heading = lotteryName;
         String headingPlan = planName;
+        PlanSelection choices = viewModel.planState.choices;
+        fz0 onChoice = new fz0() {
+            @Override
+            public Object invoke(Object selection) {
+                return onPlanSelected.invoke(selection);
+            }
+        };
         ContentLambda numberContent = new ContentLambda() {
             @Override
             public Object invoke(Object comp, Object ch) {
                 Composer c = (Composer) comp;
-                BasicLayouts.row(c, ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null,
-                        (Function2<Object, Object, Object>) (rc, rch) -> {
-                            for (RacingPlanOptionDto option : options) {
-                                boolean selected = option.getKey().equals(selectedKey);
-                                Function0<Unit> onSelect = () -> {
-                                    onPlanSelected.invoke(new PlanSelection(option.getKey(), option.getKind(), position));
-                                    return Unit.INSTANCE;
-                                };
-                                BasicLayouts.button(rc, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f),
-                                        RoundedShapes.rounded(14.0f), selected ? colors.accent : colors.surface, true, onSelect,
-                                        (Function2<Object, Object, Object>) (bc, bch) -> {
-                                            BasicLayouts.text(bc, option.getLabel(), ComposeUtils2.padding(ModifierCompanion.INSTANCE, 12.0f, 6.0f),
-                                                    selected ? colors.background : colors.textPrimary, 13, selected);
-                                            return Unit.INSTANCE;
-                                        });
-                            }
-                            return Unit.INSTANCE;
-                        });
+                if (choices != null && !choices.rankOptions.isEmpty()) {
+                    // The notice shows above (PlanNumberPanel), so the panel gets the plan without it.
+                    new LotteryPanelLambda(PlanInfo.copy(info, false, false, null, null, "", null, null, null, null, false, 0x7DE), colors,
+                            choices, onChoice, 17).g(c, 0);
+                } else {
+                    BasicLayouts.row(c, ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null,
+                            (Function2<Object, Object, Object>) (rc, rch) -> {
+                                for (RacingPlanOptionDto option : options) {
+                                    boolean selected = option.getKey().equals(selectedKey);
+                                    Function0<Unit> onSelect = () -> {
+                                        onPlanSelected.invoke(new PlanSelection(option.getKey(), option.getKind(), position));
+                                        return Unit.INSTANCE;
+                                    };
+                                    BasicLayouts.button(rc, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f),
+                                            RoundedShapes.rounded(14.0f), selected ? colors.accent : colors.surface, true, onSelect,
+                                            (Function2<Object, Object, Object>) (bc, bch) -> {
+                                                BasicLayouts.text(bc, option.getLabel(), ComposeUtils2.padding(ModifierCompanion.INSTANCE, 12.0f, 6.0f),
+                                                        selected ? colors.background : colors.textPrimary, 13, selected);
+                                                return Unit.INSTANCE;
+                                            });
+                                }
+                                return Unit.INSTANCE;
+                            });
+                }
                 CoroutineLauncher.card(null, new PlanDetailContent(heading, headingPlan, colors, info.detail, summary, info, summary != null),
                         c, 0, 1);
                 if (lottery != null) {

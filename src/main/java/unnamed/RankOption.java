@@ -1,13 +1,10 @@
 package unnamed;
 
-/** A rank option (id, name), filtered by the allowed ranks. */
-public final class RankOption {
-    public final int id;
-    public final String name;
+/** A rank option (id, name), filtered by the allowed ranks: the plan option choice that its click (SwitchTask 26) reads. */
+public final class RankOption extends PlanOption {
 
     public RankOption(int id, String name) {
-        this.id = id;
-        this.name = name;
+        super(id, name);
     }
 
     @Override

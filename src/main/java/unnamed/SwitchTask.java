@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * types, so a mismatched constructor argument throws ClassCastException when run() is called, not
  * when the task is built. Any kind outside 0 to 28 runs the default branch.
  */
-public final class SwitchTask implements ClickHandler {
+public final class SwitchTask implements uy0 {
     public final int kind;
     public final Object first;
     public final Object second;
