@@ -311,13 +311,14 @@ final class GameRoomRoutes {
      * settings give them, RoomFeatureSettings.isEnabled's default and the default order). Its
      * 快捷投注 entry opens the quick-bet assistant below it; 开奖来源 opens the game's trend page
      * (StateFlowAction 11: the room's source URL in a browser); 红包 opens the waiting red packet
-     * (RoomPacketRoutes); the entries whose pages are not joined in the room (customer service,
-     * plan, switch game) are shown without a handler. The assistant panel is built here: no
+     * (RoomPacketRoutes); 联系客服 opens the customer-service chat (NavEventHandler 18), 计划 the
+     * game's plan (Plan route), and 切换游戏 the room of the next game of the room's games, as the draw
+     * history's 切换游戏 switches (the room of the last game wraps to the first). The assistant panel is built here: no
      * first-commit composable for it is in the tree. Its bet text (one bet or more, e.g. "大100 单50") goes to
      * BetViewModel.placeAssistantBet (member/games/{id}/assistant/bets); the server's answer (bet
      * count, new balance) shows in the room, its refusal below the field.
      */
-    static void SideMenu(BetViewModel viewModel, GameRoomUiState room, Composer composer, int changed) {
+    static void SideMenu(BetViewModel viewModel, GameRoomUiState room, EventChannel stack, Composer composer, int changed) {
         composer.startReplaceableGroup(-1495610530);
         MutableCell open = MemberAppRoot.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         MutableCell draft = MemberAppRoot.remember(composer, () -> StateFactory.mutableStateOf(""));
@@ -349,7 +350,35 @@ final class GameRoomRoutes {
                 return new StateFlowAction(0, viewModel, BetViewModel.class, "openTrend", "openTrend()V", 0, 11).invoke();
             }
         });
-        SideMenuContent menu = new SideMenuContent(items, config, null, onDrawSource, null, onQuickBet, null, room.hasNewRedPacket,
+        uy0 onContactService = MemberAppRoot.remember(composer, () -> new uy0() {
+            @Override
+            public Object invoke() {
+                return new NavEventHandler(stack, 18).get();
+            }
+        });
+        uy0 onPlan = MemberAppRoot.remember(composer, () -> new uy0() {
+            @Override
+            public Object invoke() {
+                stack.send(new Plan(viewModel.gameId));
+                return Unit.INSTANCE;
+            }
+        });
+        uy0 onSwitchGame = MemberAppRoot.remember(composer, () -> new uy0() {
+            @Override
+            public Object invoke() {
+                java.util.List<com.example.wangzhe.data.dto.LotteryGameDto> games = viewModel.games;
+                for (int i = 0; i < games.size(); i++) {
+                    if (games.size() > 1 && games.get(i).getId().equals(viewModel.gameId)) {
+                        com.example.wangzhe.data.dto.LotteryGameDto next = games.get((i + 1) % games.size());
+                        stack.pop();
+                        stack.send(new GameRoom(next.getId(), next.getName()));
+                        break;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        });
+        SideMenuContent menu = new SideMenuContent(items, config, onContactService, onDrawSource, onSwitchGame, onQuickBet, onPlan, room.hasNewRedPacket,
                 RoomPacketRoutes.onPacketClick(viewModel, composer), null,
                 null, false, null, colors.textPrimary);
         BasicLayouts.row(composer, ComposeUtils2.padding(ColorUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 8.0f, 0.0f), null,

@@ -731,7 +731,7 @@ public final class MemberAppRoot {
                             .invoke(ROOM_SCOPE, c, 0);
                     c.endReplaceableGroup();
                     GameRoomRoutes.TrendChart(room, showTrend, c);
-                    GameRoomRoutes.SideMenu(viewModel, room, c, 0);
+                    GameRoomRoutes.SideMenu(viewModel, room, stack, c, 0);
                     SocketEventsRoutes.RoomNotice(room, c);
                     BetFeedRoutes.Feed(room, c);
                     GameRoomRoutes.BetSurface(viewModel, room, c, 0);

@@ -71,6 +71,45 @@ public class GameRoomJobsTest extends AppHarness {
         waitFor("1,000.00");
     }
 
+    /** The side menu's 联系客服 opens the customer-service chat. */
+    @Test
+    public void sideMenuOpensCustomerService() {
+        logIn();
+        tap("加拿大28");
+        tap("联系客服");
+        waitFor("在线客服");
+    }
+
+    /**
+     * The side menu's 计划 opens the plan of the room's game: a racing plan switched to 第3名 and to
+     * 两期大小 shows picks of 大 or 小, and is then on (the 开启计划 notice is gone).
+     */
+    @Test
+    public void sideMenuOpensTheGamesPlan() {
+        logIn();
+        tap("极速赛车");
+        tap("计划");
+        waitFor("极速赛车 · 四期五码");
+        waitFor("开启计划后可实时接收推荐");
+        tap("第3名");
+        tap("两期大小");
+        waitFor("极速赛车 · 两期大小");
+        String dump = screen().dump();
+        org.junit.Assert.assertTrue(dump, dump.matches("(?s).*稳赢大师\\n +[大小]\\n.*") && !dump.contains("开启计划后可实时接收推荐"));
+    }
+
+    /** The side menu's 切换游戏 opens the room of the next game (加拿大28, then 极速赛车); back returns to the lobby. */
+    @Test
+    public void sideMenuSwitchesToTheNextGame() {
+        logIn();
+        tap("加拿大28");
+        waitFor("加拿大28\n当前期号");
+        tap("切换游戏");
+        waitFor("极速赛车\n当前期号 " + server.currentIssue("speed-racing"));
+        tap("返回");
+        waitFor("大厅");
+    }
+
     /** The side menu's 快捷投注 opens the quick-bet assistant: its bet text is placed and the balance drops by the server's total. */
     @Test
     public void quickBetAssistantPlacesABet() {
