@@ -80,6 +80,11 @@ public final class Start {
                     default: System.out.println("commands: tap TEXT | type N TEXT | back | wait [SECONDS] | scroll DY | captcha | draw [GAME] | quit"); continue;
                 }
                 settle(1);
+                if (activity.isFinishing()) {
+                    System.out.println("the app finished");
+                    controller.pause().stop().destroy();
+                    return;
+                }
                 show(activity);
             }
         }
@@ -95,14 +100,26 @@ public final class Start {
         }
     }
 
-    /** Runs the main looper for the given seconds of real time, so network answers arrive. */
+    /** When the main looper's clock was last moved on (System.nanoTime), 0 before the first settle. */
+    static long clockAt;
+
+    /**
+     * Runs the main looper for the given seconds of real time, moving its clock on by the real time
+     * passed since it was last moved (at the prompt too), so that network answers arrive and delayed
+     * work comes due.
+     */
     static void settle(int seconds) throws InterruptedException {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds);
-        do {
-            ShadowLooper.idleMainLooper();
+        long now = System.nanoTime();
+        long end = now + TimeUnit.SECONDS.toNanos(seconds);
+        while (true) {
+            ShadowLooper.idleMainLooper(clockAt == 0 ? 0 : now - clockAt, TimeUnit.NANOSECONDS);
+            clockAt = now;
+            if (now >= end) {
+                return;
+            }
             Thread.sleep(20);
-        } while (System.nanoTime() < end);
-        ShadowLooper.idleMainLooper();
+            now = System.nanoTime();
+        }
     }
 
     static UiScreen screen(MainActivity activity) {

@@ -71,13 +71,18 @@ class ClockScope(
 
 /**
  * The app's business clock: the root composable runs its sync (afresh when a session starts or
- * ends, over the session's config and executor); the room countdown reads the server's time here.
+ * ends, over the session's config and executor); the room countdown reads the server's time here,
+ * refreshed once a second by the first commit's CoroutineTask 4 (current()).
  */
-object BusinessClock {
+object BusinessClock : ValueProvider {
     val day = MutableStateFlow<BusinessDay?>(null)
 
     /** The server's time now: this device's clock plus the offset of the latest reading. */
     fun serverNow(): Long = System.currentTimeMillis() + (day.value?.serverOffsetMillis ?: 0L)
+
+    override fun current(): Any = serverNow()
+
+    override fun provide(): ModelStore? = null
 
     suspend fun sync(session: SessionViewModel, scope: CoroutineScope) =
         ClockSyncCoroutine(ClockService(session.navigator), ClockRepository(session.repository.executor))(ClockScope(scope, ClockTransition(), day))

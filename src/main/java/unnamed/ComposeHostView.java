@@ -12,6 +12,19 @@ public class ComposeHostView extends ComposeViewBase {
 
     public ComposeHostView(Context context) {
         super(context);
+        if (context instanceof ComponentActivity) {
+            // The activity's back press goes to the composed back handlers; with none enabled, to its default back.
+            ComponentActivity activity = (ComponentActivity) context;
+            BackDispatcher dispatcher = activity.getOnBackPressedDispatcher();
+            dispatcher.addCallback(activity, new CallbackState() {
+                @Override
+                public void handleOnBackPressed() {
+                    if (!ComposeUtils2.dispatchBack()) {
+                        dispatcher.fallback.run();
+                    }
+                }
+            });
+        }
     }
 
     /** Sets the composable content (composer, changed); composes at once when attached. */

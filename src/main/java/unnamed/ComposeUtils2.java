@@ -279,15 +279,18 @@ public final class ComposeUtils2 {
         backHandler(enabled, onBack, composer, changed, defaults);
     }
 
-    /** Runs the innermost enabled back handler; false when there is none (the activity handles back). */
+    /**
+     * Runs the innermost enabled back handler; false when there is none (the activity handles back).
+     * ComposeHostView hands the activity's back press here.
+     */
     public static boolean dispatchBack() {
         BackEntry[] entries;
         synchronized (BACK_HANDLERS) {
             entries = BACK_HANDLERS.toArray(new BackEntry[0]);
         }
         for (int i = entries.length - 1; i >= 0; i--) {
-            if (entries[i].enabled && entries[i].onBack instanceof kotlin.jvm.functions.Function0) {
-                ((kotlin.jvm.functions.Function0<?>) entries[i].onBack).invoke();
+            if (entries[i].enabled && entries[i].onBack != null) {
+                SemanticsConfig.run(entries[i].onBack);
                 return true;
             }
         }

@@ -1,17 +1,10 @@
 package unnamed;
 
-import java.util.ArrayDeque;
-import java.util.Iterator;
-
 /**
- * padding, border, offset and clickable under this code's name (the work is done by their
- * holders), and two composables written here: BackHandler, whose callbacks the activity's back
- * press reaches through dispatchBack, and Dialog, shown over the screen in the same tree.
+ * padding, border, offset, clickable and BackHandler under this code's name (the work is done by
+ * their holders), and Dialog, shown over the screen in the same tree.
  */
 public final class LayoutModifiers {
-    /** Remembered back handlers, the most recently composed last. */
-    private static final ArrayDeque<BackEntry> BACK_HANDLERS = new ArrayDeque<>();
-
     private LayoutModifiers() {
     }
 
@@ -44,64 +37,9 @@ public final class LayoutModifiers {
         return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
 
-    /**
-     * BackHandler(enabled, onBack): while this is in the composition and enabled, a back press runs
-     * onBack instead of leaving the screen. defaults bit 1 marks enabled as not given (true).
-     */
+    /** BackHandler(enabled, onBack): ComposeUtils2.backHandler, which the activity's back press reaches. */
     public static void backHandler(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
-        ComposerImpl c = (ComposerImpl) composer;
-        c.startReplaceGroup(-361453782);
-        Object remembered = c.rememberedValue();
-        BackEntry entry;
-        if (remembered instanceof BackEntry) {
-            entry = (BackEntry) remembered;
-        } else {
-            entry = new BackEntry();
-            c.updateRememberedValue(entry);
-        }
-        entry.enabled = (defaults & 1) != 0 || enabled;
-        entry.onBack = onBack;
-        c.end(false);
-    }
-
-    /** The activity's back press: runs the newest enabled handler; false when there is none. */
-    public static boolean dispatchBack() {
-        synchronized (BACK_HANDLERS) {
-            Iterator<BackEntry> it = BACK_HANDLERS.descendingIterator();
-            while (it.hasNext()) {
-                BackEntry entry = it.next();
-                if (entry.enabled && entry.onBack != null) {
-                    SemanticsConfig.run(entry.onBack);
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** A back handler remembered in the composition. */
-    static final class BackEntry implements androidx.compose.runtime.RememberObserver {
-        volatile boolean enabled = true;
-        volatile Object onBack;
-
-        @Override
-        public void onRemembered() {
-            synchronized (BACK_HANDLERS) {
-                BACK_HANDLERS.addLast(this);
-            }
-        }
-
-        @Override
-        public void onForgotten() {
-            synchronized (BACK_HANDLERS) {
-                BACK_HANDLERS.remove(this);
-            }
-        }
-
-        @Override
-        public void onAbandoned() {
-            onForgotten();
-        }
+        ComposeUtils2.backHandler(enabled, onBack, composer, changed, defaults);
     }
 
     /**

@@ -702,6 +702,10 @@ public final class MemberAppRoot {
         String title = room.title == null || room.title.isEmpty() ? route.title : room.title;
         String issue = room.issue == null || room.issue.isEmpty() ? "\u2014" : room.issue;
         collect(BusinessClock.INSTANCE.getDay(), composer);
+        // The countdown ticks: the server's time refreshed once a second (the first commit's CoroutineTask 4).
+        MutableCell serverNow = remember(composer, () -> StateFactory.mutableStateOf(BusinessClock.INSTANCE.current()));
+        Effects.launchedEffect(route.gameId, new CoroutineTask(serverNow, BusinessClock.INSTANCE, null, 4), composer);
+        serverNow.getValue();
         String countdown = countdownOf(viewModel, route.gameId);
         String balance = room.balanceCents == null ? "\u2014" : WalletUi.formatCents(room.balanceCents, false);
         BasicLayouts.column(composer, Backgrounds.background(ColorUtils.fillMaxSize, colors.background, null), null, null,

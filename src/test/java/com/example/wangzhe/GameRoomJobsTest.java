@@ -21,6 +21,27 @@ public class GameRoomJobsTest extends AppHarness {
         org.junit.Assert.assertFalse(screen().dump().contains("当前期号"));
     }
 
+    /**
+     * The system Back (the activity's back dispatcher) pops the room: the lobby shows again, under its
+     * announcement dialog; Back closes the dialog, and at the lobby it finishes the app.
+     */
+    @Test
+    public void systemBackLeavesTheRoomThenTheApp() {
+        logIn();
+        waitFor("大厅");
+        tap("加拿大28");
+        waitFor("当前期号 " + server.currentIssue("canada-28"));
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        waitFor("大厅公告");
+        org.junit.Assert.assertFalse(screen().dump().contains("当前期号"));
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        settle(200);
+        org.junit.Assert.assertFalse(screen().dump().contains("大厅公告"));
+        org.junit.Assert.assertFalse(controller.get().isFinishing());
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        org.junit.Assert.assertTrue(controller.get().isFinishing());
+    }
+
     /** The open room outlives the activity's recreation: the back stack is saved through the route serializers and read back, the lobby still under the room. */
     @Test
     public void roomIsKeptWhenTheActivityIsRecreated() {
