@@ -1,5 +1,10 @@
 package stub;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.ViewGroup;
 
 import com.example.wangzhe.MainActivity;
@@ -9,21 +14,31 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ComposeHostView;
 import unnamed.UiScreen;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * The start: the stand-in member server and the app's MainActivity under Robolectric (the device's
  * stand-in). Prints the screen after each typed command:
- * tap TEXT | type N TEXT | back | wait [SECONDS] | scroll DY | captcha | draw [GAME] | quit.
+ * tap TEXT | type N TEXT | back | wait [SECONDS] | scroll DY | pick FILE | date YYYY-MM-DD | captcha | draw [GAME] | quit.
+ * As the device, it answers the app's pickers (pick, date) and prints each activity that the app starts.
  */
 public final class Start {
     static MemberServer server;
@@ -37,6 +52,9 @@ public final class Start {
     /** Runs the server and the app in Robolectric's sandbox (its own copy of these classes) and reads commands. */
     @RunWith(RobolectricTestRunner.class)
     public static final class Session {
+        /** The picker (an activity started for its result) that the app started last, till pick answers it. */
+        private ShadowActivity.IntentForResult picker;
+
         /** Before the test environment is set up, so that the app's TLS clients see the server's trust store. */
         @org.junit.BeforeClass
         public static void startServer() throws Exception {
@@ -53,6 +71,7 @@ public final class Start {
         }
 
         @Test
+        @GraphicsMode(GraphicsMode.Mode.NATIVE) // the device decodes a picked image, as the app's compressor checks it
         public void run() throws Exception {
             session();
         }
@@ -72,14 +91,17 @@ public final class Start {
                     case "type": say(w.length == 3 && screen.type(Integer.parseInt(w[1]), w[2]), "no such field"); break;
                     case "back": activity.getOnBackPressedDispatcher().onBackPressed(); break;
                     case "scroll": say(screen.scroll(Float.parseFloat(w[1])), "nothing scrolls"); break;
+                    case "pick": say(pick(activity, line.trim().substring(4).trim()), "no picker open, or no such file"); break;
+                    case "date": say(date(w.length > 1 ? w[1] : ""), "no date picker open, or not YYYY-MM-DD"); break;
                     case "wait": settle(w.length > 1 ? Integer.parseInt(w[1]) : 1); break;
                     case "captcha": System.out.println(server.lastCaptchaCode()); System.out.flush(); continue;
                     case "draw": if (w.length > 1) server.drawNow(w[1]); else server.advanceDraws(); break;
                     case "quit": controller.pause().stop().destroy(); return;
                     case "": break;
-                    default: System.out.println("commands: tap TEXT | type N TEXT | back | wait [SECONDS] | scroll DY | captcha | draw [GAME] | quit"); continue;
+                    default: System.out.println("commands: tap TEXT | type N TEXT | back | wait [SECONDS] | scroll DY | pick FILE | date YYYY-MM-DD | captcha | draw [GAME] | quit"); continue;
                 }
                 settle(1);
+                started(activity);
                 if (activity.isFinishing()) {
                     System.out.println("the app finished");
                     controller.pause().stop().destroy();
@@ -87,6 +109,48 @@ public final class Start {
                 }
                 show(activity);
             }
+        }
+
+        /** Prints a line for each activity that the app started (a chooser's shared intent in its place); keeps the last picker. */
+        private void started(MainActivity activity) {
+            for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                Intent shared = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+                Intent shown = shared != null ? shared : intent;
+                String what = shown.getDataString() != null ? shown.getDataString()
+                        : shown.getStringExtra(Intent.EXTRA_TEXT) != null ? shown.getStringExtra(Intent.EXTRA_TEXT) : shown.getType();
+                System.out.println("started " + shown.getAction() + (what == null ? "" : " " + what.replace('\n', ' ')));
+            }
+            for (ShadowActivity.IntentForResult next; (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+                picker = next;
+            }
+        }
+
+        /** Answers the picker that the app started last with the file, as the device's picker does. */
+        private boolean pick(MainActivity activity, String path) {
+            File file = new File(path);
+            if (picker == null || !file.isFile()) {
+                return false;
+            }
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file.getAbsoluteFile())));
+            picker = null;
+            return true;
+        }
+
+        /** Sets the open date picker dialog to the date and confirms it. */
+        private static boolean date(String text) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (!(dialog instanceof DatePickerDialog) || !dialog.isShowing()) {
+                return false;
+            }
+            LocalDate date;
+            try {
+                date = LocalDate.parse(text);
+            } catch (DateTimeParseException notADate) {
+                return false;
+            }
+            ((DatePickerDialog) dialog).updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+            ((DatePickerDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            return true;
         }
 
         private static void show(MainActivity activity) {
