@@ -101,7 +101,17 @@ public final class MemberAppRoot {
             WsConnectionManager socket = session.getLoadingState();
             session.ensureSessionRefresh();
             socket.start();
+            // The member's balance (the wallet's and the profile's) as the socket's balance events give it.
+            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+            SocketEventBus.SocketEventListener balance = message -> {
+                if ("balance".equals(message.getType())) {
+                    Long cents = WalletRequestsKt.amountCents(message.getPayload().get("balance"));
+                    main.post(() -> WalletRequestsKt.updateBalance(session.getRepository(), cents));
+                }
+            };
+            SocketEventBus.INSTANCE.register(balance);
             return (Function0<Unit>) () -> {
+                SocketEventBus.INSTANCE.unregister(balance);
                 socket.disconnect();
                 return Unit.INSTANCE;
             };

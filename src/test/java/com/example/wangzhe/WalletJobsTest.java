@@ -20,6 +20,19 @@ public class WalletJobsTest extends AppHarness {
         waitFor("充值渠道");
     }
 
+    /** The wallet's balance follows the server's: a change pushed over the socket shows without a reload. */
+    @Test
+    public void walletBalanceFollowsTheSocket() {
+        server.setBalance("demo01", 1000);
+        logIn();
+        waitFor("大厅");
+        tap("钱包");
+        waitFor("1,000.00");
+        awaitSocket("demo01");
+        server.setBalance("demo01", 1500);
+        waitFor("1,500.00");
+    }
+
     /**
      * Job 37: below the channel's minimum the sheet shows its own message; an
      * order's result is queried from the order list: once the gateway has paid it, the query shows
