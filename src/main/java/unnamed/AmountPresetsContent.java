@@ -35,7 +35,7 @@ public final class AmountPresetsContent implements kotlin.jvm.functions.Function
                         return kotlin.Unit.INSTANCE;
                     }
                 };
-                ContentRenderer.AmountChip(usdtMode ? amount + " U" : amount, amount.equals(selectedAmount), click,
+                ContentRenderer.AmountChip(usdtMode ? amount + " U" : amount, enabled, click,
                         (UiComposer) c, 0);
             }
             return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The footer of the top-up / withdrawal request sheet (offline channels): shows or hides the
- * member's payment orders listed in the body, and notes when the balance is the simulated one.
+ * member's application records under it, and notes when the balance is the simulated one.
  */
 public final class BalanceRequestFooter implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final BalanceRequestState state;
@@ -31,6 +31,38 @@ public final class BalanceRequestFooter implements kotlin.jvm.functions.Function
             }
         };
         ListRenderHelper.actionButton(label, null, !state.busy, true, toggle, composer, 0, 0);
+        if (state.ordersOpen) {
+            Records(state.busy, (Composer) composer);
+        }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The member's applications under the toggle: LedgerViewModel in Applications mode (read again
+     * when a submit ends), each a first-commit application row, under the list's footer.
+     */
+    static void Records(boolean busy, Composer composer) {
+        composer.startReplaceableGroup(-1335417096);
+        LedgerViewModel records = MemberAppRoot.viewModel(LedgerViewModel.class, composer);
+        Effects.launchedEffect(Boolean.valueOf(busy), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, k) -> {
+            if (!busy) {
+                records.open(LedgerMode.Applications);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        Object value = MemberAppRoot.collect(records.state, composer).getValue();
+        OrderState list = value instanceof OrderState ? (OrderState) value : (OrderState) records.state.getValue();
+        for (Object item : list.items) {
+            WalletUi.drawRecordRow((WalletApplication) item, composer, 0);
+        }
+        WalletUi.drawListFooter(list, list.items.isEmpty(), "\u6682\u65e0\u7533\u8bf7\u8bb0\u5f55", !list.reachedEnd,
+                new MemberAppRoot.Click3(() -> {
+                    records.refresh();
+                    return kotlin.Unit.INSTANCE;
+                }), new MemberAppRoot.Click3(() -> {
+                    records.loadMore();
+                    return kotlin.Unit.INSTANCE;
+                }), true, composer, 0, 0);
+        composer.endReplaceableGroup();
     }
 }

@@ -99,7 +99,7 @@ public class BalanceRequestViewModel extends BaseViewModel {
             if (accountData instanceof List) {
                 for (Object item : (List) accountData) {
                     Receipt receipt = ModelMappers.toPaymentAccount((PaymentAccountDto) item);
-                    accountList.add(new PayoutAccount(receipt.id, receipt.label + " · " + receipt.accountNo));
+                    accountList.add(new PayoutAccount(receipt.id, receipt.label));
                     if (receipt.isDefault || defaultAccount == null) {
                         defaultAccount = receipt.isDefault || defaultAccount == null ? receipt.id : defaultAccount;
                     }
@@ -107,10 +107,7 @@ public class BalanceRequestViewModel extends BaseViewModel {
             }
             List orderList = toOrders(WalletCalls.dataOf(orders));
             // A withdrawal's notice tells the member's available balance (member/me).
-            Object member = deposit ? null : WalletCalls.dataOf(WalletCalls.call(executor, (api, c) -> ((MemberApi) api)
-                    .getCurrentMember((kotlin.coroutines.Continuation) c)));
-            Long balance = member instanceof com.example.wangzhe.data.dto.MemberUserDto
-                    ? CommonHelpers.toLongValue(((com.example.wangzhe.data.dto.MemberUserDto) member).getBalance()) : null;
+            Long balance = deposit ? null : memberBalance();
             String message = channels instanceof ApiSuccess ? "" : WalletCalls.messageOf(channels, "读取渠道失败，请重试");
             Long firstChannel = channelList.isEmpty() ? null : ((PaymentChannel) channelList.get(0)).id;
             Long chosenAccount = defaultAccount;
@@ -133,6 +130,14 @@ public class BalanceRequestViewModel extends BaseViewModel {
                 b.message = message;
             });
         });
+    }
+
+    /** The member's balance as member/me gives it (null when it can't be read); runs inside a launched job. */
+    private Long memberBalance() {
+        Object member = WalletCalls.dataOf(WalletCalls.call(executor, (api, c) -> ((MemberApi) api)
+                .getCurrentMember((kotlin.coroutines.Continuation) c)));
+        return member instanceof com.example.wangzhe.data.dto.MemberUserDto
+                ? CommonHelpers.toLongValue(((com.example.wangzhe.data.dto.MemberUserDto) member).getBalance()) : null;
     }
 
     private static boolean containsChannel(List channels, Long id) {
@@ -251,6 +256,8 @@ public class BalanceRequestViewModel extends BaseViewModel {
             }
             boolean done = ok;
             String shown = message;
+            // A withdrawal freezes its amount: the notice shows the balance left.
+            Long balance = ok && !s.deposit ? memberBalance() : null;
             update(b -> {
                 b.busy = false;
                 b.submitted = done;
@@ -258,6 +265,9 @@ public class BalanceRequestViewModel extends BaseViewModel {
                 if (done) {
                     b.amount = "";
                     b.remark = "";
+                }
+                if (balance != null) {
+                    b.availableBalance = balance;
                 }
             });
         });
