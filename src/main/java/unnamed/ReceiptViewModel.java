@@ -213,7 +213,7 @@ public class ReceiptViewModel extends BaseViewModel {
                 Receipt account = ModelMappers.toPaymentAccount((PaymentAccountDto) data);
                 isDefault = account.isDefault;
                 checkConnectivity = isDefault;
-                String image = StringUtils.isBlank(account.qrCodeUrl) ? null
+                String image = StringUtils.isNullOrBlank(account.qrCodeUrl) ? null
                         : "member/payment-accounts/" + account.id + "/qr-code";
                 update(t -> new ReceiptUiState(t.typeCode, t.receiptId, false, false, false, false, account.holderName,
                         account.accountName, account.accountNumber, "", "", image, null, false, account.phone));

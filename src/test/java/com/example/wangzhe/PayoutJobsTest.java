@@ -67,6 +67,28 @@ public class PayoutJobsTest extends AppHarness {
         waitFor("保存成功");
     }
 
+    /** A saved bank account opens with its fields and is edited in place: the server's (default) account takes the new number. */
+    @Test
+    public void savedAccountIsEdited() {
+        server.invitedMember("demo01", "payee01");
+        logInAs("payee01");
+        waitFor("大厅");
+        tap("钱包");
+        tap("下分");
+        tap("＋ 新增收款方式");
+        tap("银行卡");
+        type(0, "张三");
+        type(1, "6222021234567890123");
+        tap("保存");
+        waitFor("已绑定");
+        tap("已绑定");
+        waitFor("6222021234567890123");
+        type(1, "6222020000000000999");
+        tap("保存");
+        waitFor("保存成功");
+        assertEquals("bank 6222020000000000999", server.defaultPayAccount("payee01"));
+    }
+
     /** Job 50: a WeChat payment order's copy button puts the server's payment link on the clipboard. */
     @Test
     public void wechatPaymentLinkIsCopied() {
