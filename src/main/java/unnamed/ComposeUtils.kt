@@ -134,11 +134,12 @@ open class ComposeUtils(@JvmField val mode: Int) {
         @JvmStatic
         fun listOf(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
 
-        /** The success card of the self-service rebate: the credited amount (cents), and a button that closes it (onClose). */
+        /** The success card of the self-service rebate: the credited amount (cents), and a button that closes it (onClose, a ValueProvider3). */
         @JvmStatic
         fun renderTitle(amount: Long, onClose: Any?, composer: Any?, changed: Int) {
+            val close: () -> Any? = { (onClose as? ValueProvider3)?.get(); kotlin.Unit }
             BetComponentsKt.messageDialog("\u56de\u6c34\u9886\u53d6\u6210\u529f", "\u672c\u6b21\u56de\u6c34 ${CreditScreenKt.formatPoints(amount)} \u5df2\u5230\u8d26",
-                "\u786e\u5b9a", onClose, null, composer, changed, 0)
+                "\u786e\u5b9a", close, null, composer, changed, 0)
         }
 
         /** Asks for the draw of a modifier node to be redone (the owner view redraws). */

@@ -60,6 +60,26 @@ public class WalletServicesJobsTest extends AppHarness {
         assertEquals(1050.0, server.balance("demo01"), 0.001);
     }
 
+    /** Once the success card is closed (确定), turnover settled since can be claimed again. */
+    @Test
+    public void rebateIsClaimedAgain() {
+        server.invitedMember("demo01", "rebate02");
+        server.settledBet("rebate02", "canada-28", 5000);
+        logInAs("rebate02");
+        waitFor("大厅");
+        tap("钱包");
+        tap("自助回水");
+        tap("立即领取");
+        tap("充值到余额");
+        waitFor("本次回水 50.00 已到账");
+        tap("确定");
+        server.settledBet("rebate02", "canada-28", 1000);
+        tap("刷新");
+        tap("立即领取");
+        tap("充值到余额");
+        waitFor("本次回水 10.00 已到账");
+    }
+
     /** Job 37: recharge through a payment order (Alipay): the server's order shows in the sheet; paid, it credits the balance. */
     @Test
     public void rechargeCreatesAPaymentOrder() {
