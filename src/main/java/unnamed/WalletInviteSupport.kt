@@ -5,6 +5,7 @@ import com.example.wangzhe.data.dto.RebateClaimRequestDto
 import java.util.WeakHashMap
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 // The invite page's view model (WalletInviteViewModel) and its API client (ApiClient) under the
 // names its load and claim blocks use.
@@ -17,10 +18,10 @@ val ApiClient.api: ApiClient get() = this
 suspend fun ApiClient.loadInviteState(): ApiResult<InviteInfoDto> =
     captchaSource.executor.fetchWithTimeout(RequestType.AUTH) { it.getInviteInfo() }
 
-/** The register link on the current line's host that carries an invite code. */
+/** The register link on the host of the line in use (the payment service's config store) that carries an invite code. */
 fun ApiClient.formatLink(inviteCode: String): String {
-    val host = captchaSource.config.d().host.orEmpty().trimEnd('/')
-    val base = if (host.startsWith("http://") || host.startsWith("https://")) host else "https://$host"
+    val line = (paymentApiService.sessionStore() as? ConfigStore)?.getBaseUrl()?.toHttpUrlOrNull()
+    val base = line?.resolve("/")?.toString()?.trimEnd('/').orEmpty()
     return "$base/register?invite_code=$inviteCode"
 }
 
