@@ -30,10 +30,10 @@ public final class GameRecordViewModel extends OrderViewModel {
     public JobHolder reviewJob;
     public JobHolder sortJob;
     /**
-     * generation guards page loads through isCurrentGeneration. loadGeneration is bumped in
+     * generation (OrderViewModel's, which the order tasks bump too) guards page loads through
+     * isCurrentGeneration. loadGeneration is bumped in
      * cancelPendingJobs and refreshGeneration before each review launch.
      */
-    public int generation;
     public int loadGeneration;
     public int refreshGeneration;
     public boolean active;

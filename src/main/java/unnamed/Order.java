@@ -2,9 +2,9 @@ package unnamed;
 
 /** The bet order selected on the bet record page (a bet row that may be cancelled). */
 public class Order extends RequestItem {
-    public Order(long id, String gameId, String gameName, String issue, String playCode, String selection,
-            boolean hasOdds, double odds, long amount, String result, String status) {
-        super(id, gameId, gameName, issue, playCode, selection, hasOdds, odds, amount, result, status);
+    public Order(long id, String gameId, String gameName, String issue, String playCode, String playName, String selection,
+            boolean hasOdds, double odds, long amount, String result, String status, String createdAt) {
+        super(id, gameId, gameName, issue, playCode, playName, selection, hasOdds, odds, amount, result, status, createdAt);
     }
 
     /** The wallet bet this order was made of, if any. */
@@ -12,8 +12,8 @@ public class Order extends RequestItem {
 
     /** The order of a wallet bet. */
     public static Order of(WalletBet bet) {
-        Order order = new Order(bet.id, bet.gameId, bet.gameName, bet.issue, bet.playCode, bet.selection, bet.showOdds,
-                bet.odds, bet.amountCents, String.valueOf(bet.payoutCents), bet.status);
+        Order order = new Order(bet.id, bet.gameId, bet.gameName, bet.issue, bet.playCode, bet.playName, bet.selection, bet.showOdds,
+                bet.odds, bet.amountCents, String.valueOf(bet.payoutCents), bet.status, bet.createdAt);
         order.bet = bet;
         return order;
     }

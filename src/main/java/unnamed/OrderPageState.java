@@ -6,7 +6,8 @@ import java.util.Objects;
 
 /**
  * UI state of the bet record / pending bet page (a Kotlin data class in compiled form). copy takes
- * the state, the 21 changeable fields and a mask whose set bits (field index + 2) keep the old value.
+ * the state, the 21 changeable fields and a mask whose set bits (field index + 2) keep the old value;
+ * as in the first commit's masks (WalletBetsState), bit 16 keeps gameOptions, 17 selected and 21 detail.
  * WalletBetsState, the name the record screens read it by, extends it; a state flow holds the
  * WalletBetsState form of each page state (see joined), so both names' casts hold.
  */
@@ -200,12 +201,12 @@ public class OrderPageState {
                 keep(mask, 13) ? s.nextBeforeId : nextBeforeId,
                 keep(mask, 14) ? s.gameId : gameId,
                 keep(mask, 15) ? s.status : status,
-                keep(mask, 16) ? s.selected : selected,
-                keep(mask, 17) ? s.detail : detail,
+                keep(mask, 17) ? s.selected : selected,
+                keep(mask, 21) ? s.detail : detail,
                 keep(mask, 18) ? s.rangeKey : rangeKey,
                 keep(mask, 19) ? s.startDate : startDate,
                 keep(mask, 20) ? s.endDate : endDate,
-                keep(mask, 21) ? s.gameOptions : gameOptions,
+                keep(mask, 16) ? s.gameOptions : gameOptions,
                 keep(mask, 22) ? s.cancelGates : cancelGates);
     }
 

@@ -149,6 +149,12 @@ public class OrderViewModel extends BaseViewModel {
     }
 
     public void refresh() {
+        if (this instanceof GameRecordViewModel) {
+            // The record page reloads through its own loader and, for a selected pending bet, reads the cancel schedule again.
+            ((GameRecordViewModel) this).scheduleRetry();
+            reloadIfNeeded();
+            return;
+        }
         cancelPendingJobs();
         load(false);
     }
@@ -272,7 +278,7 @@ public class OrderViewModel extends BaseViewModel {
         Order selected = target instanceof Order ? (Order) target
                 : target instanceof WalletBet ? Order.of((WalletBet) target) : null;
         update(s -> OrderPageState.copy(s, false, false, false, true, false, false, "", "", null, 0, false, null,
-                null, null, selected, null, null, null, null, null, null, 8388607 & ~(0x20 | 0x100 | 0x200 | 0x10000)));
+                null, null, selected, null, null, null, null, null, null, 8388607 & ~(0x20 | 0x100 | 0x200 | 0x20000)));
         pendingIds.add(id);
         cancelJob = WalletCalls.launch(this, () -> {
             ApiResult result = repository.cancelBet(id);
@@ -293,7 +299,7 @@ public class OrderViewModel extends BaseViewModel {
                     int total = "pending".equals(status) ? Math.max(0, s.total - 1) : s.total;
                     return OrderPageState.copy(s, false, false, false, false, false, false, null, "撤单成功", rows,
                             total, false, null, null, null, done, null, null, null, null, null, null,
-                            8388607 & ~(0x20 | 0x40 | 0x200 | 0x400 | 0x800 | 0x10000));
+                            8388607 & ~(0x20 | 0x40 | 0x200 | 0x400 | 0x800 | 0x20000));
                 });
             } else {
                 String message = WalletCalls.messageOf(result, "撤单结果待核对，请刷新注单后确认");

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A bet row of the bet record list: id, game, issue, play, selection, odds, amount, result and status.
+ * A bet row of the bet record list: id, game, issue, play (code and name), selection, odds, amount, result, status and time.
  * It is the bet record (WalletBet) under the row's name, so the row's cancel action can hand it on as one;
  * equality and text are the bet record's.
  */
@@ -18,11 +18,11 @@ public class RequestItem extends WalletBet {
     public final String result;
     public final String status;
 
-    public RequestItem(long id, String gameId, String gameName, String issue, String playCode, String selection,
-            boolean hasOdds, double odds, long amount, String result, String status) {
+    public RequestItem(long id, String gameId, String gameName, String issue, String playCode, String playName, String selection,
+            boolean hasOdds, double odds, long amount, String result, String status, String createdAt) {
         super(id, gameId == null ? "" : gameId, gameName == null ? "" : gameName, issue == null ? "" : issue, playCode == null ? "" : playCode,
-                playCode == null ? "" : playCode, selection == null ? "" : selection, amount, payoutOf(result), odds, hasOdds,
-                status == null ? "" : status, "", "", 0, "");
+                playName == null ? "" : playName, selection == null ? "" : selection, amount, payoutOf(result), odds, hasOdds,
+                status == null ? "" : status, "", createdAt == null ? "" : createdAt, 0, "");
         this.id = id;
         this.gameId = gameId == null ? "" : gameId;
         this.gameName = gameName == null ? "" : gameName;
@@ -47,7 +47,7 @@ public class RequestItem extends WalletBet {
 
     /** The row of a wallet bet. */
     public static RequestItem of(WalletBet bet) {
-        return new RequestItem(bet.id, bet.gameId, bet.gameName, bet.issue, bet.playCode, bet.selection,
-                bet.showOdds, bet.odds, bet.amountCents, String.valueOf(bet.payoutCents), bet.status);
+        return new RequestItem(bet.id, bet.gameId, bet.gameName, bet.issue, bet.playCode, bet.playName, bet.selection,
+                bet.showOdds, bet.odds, bet.amountCents, String.valueOf(bet.payoutCents), bet.status, bet.createdAt);
     }
 }

@@ -1,6 +1,7 @@
 package com.example.wangzhe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Locale;
@@ -12,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 /** Record pages of the wallet (bet records with cancelling a pending bet, the bet report) from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsJobsTest extends AppHarness {
-    /** 游戏记录 lists the member's bets as the server holds them; a bet opens its detail. */
+    /** 游戏记录 lists the member's bets as the server holds them (by play name); a bet opens its detail, and 关闭 closes it. */
     @Test
     public void betRecordsListTheServersBetsAndOpenADetail() {
         server.placeBet("demo01", "canada-28", "大100");
@@ -22,9 +23,13 @@ public class RecordsJobsTest extends AppHarness {
         tap("钱包");
         tap("游戏记录");
         waitFor("第 " + issue + " 期");
+        waitFor("和值大小 大");
         tap("第 " + issue + " 期");
         waitFor("注单详情");
         waitFor("待开奖");
+        tap("关闭");
+        for (int i = 0; i < 50 && screen().dump().contains("注单详情"); i++) settle(100);
+        assertFalse(screen().dump(), screen().dump().contains("注单详情"));
     }
 
     /**
@@ -70,6 +75,7 @@ public class RecordsJobsTest extends AppHarness {
         tap("游戏记录");
         tap("第 " + issue + " 期");
         waitFor("开奖前可撤销本注，撤销后金额将退回余额。");
+        tap("刷新"); // the detail reloads and still offers cancelling
         tap("撤销注单");
         waitFor("撤单成功");
         waitFor("已撤销");
