@@ -4,14 +4,12 @@ import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 /**
  * Int.sp of Compose plus the app's date and amount text helpers.
  */
 public final class FormatUtils {
-    private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.US);
 
     private FormatUtils() {
     }
@@ -58,15 +56,8 @@ public final class FormatUtils {
         return LocalDateTime.parse(s.replace(' ', 'T')).atZone(ZoneId.systemDefault()).toInstant();
     }
 
-    /** A server timestamp as local "yyyy-MM-dd HH:mm:ss"; text that doesn't parse is shown as it is. */
+    /** A server timestamp as the wallet pages show times (WalletUi.formatFullTime, at +08:00); text that doesn't parse is shown as it is. */
     public static String formatDateTime(String text) {
-        if (text == null || text.isBlank()) {
-            return "";
-        }
-        try {
-            return DATE_TIME.format(parseInstant(text).atZone(ZoneId.systemDefault()));
-        } catch (RuntimeException e) {
-            return text;
-        }
+        return text == null || text.isBlank() ? "" : WalletUi.formatFullTime(text);
     }
 }

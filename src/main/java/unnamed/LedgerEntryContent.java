@@ -25,7 +25,7 @@ public final class LedgerEntryContent implements kotlin.jvm.functions.Function3<
         BasicLayouts.row(composer, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             BasicLayouts.column(c, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
                 BasicLayouts.text(c2, title, null, BasicLayouts.color(0xFF1F2937L), 14, true);
-                BasicLayouts.text(c2, entry.createdAt, null, BasicLayouts.color(0xFF6B7280L), 12, false);
+                BasicLayouts.text(c2, WalletUi.formatFullTime(entry.createdAt), null, BasicLayouts.color(0xFF6B7280L), 12, false);
                 return kotlin.Unit.INSTANCE;
             });
             BasicLayouts.text(c, amount, null, amountColor, 15, true);
