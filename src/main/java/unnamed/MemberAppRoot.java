@@ -527,10 +527,14 @@ public final class MemberAppRoot {
         } else if (route instanceof WalletAction && (WalletItemType.Welfare.route.equals(((WalletAction) route).action)
                 || WalletItemType.RedPacket.route.equals(((WalletAction) route).action))) {
             WalletRoutes.RewardRecordsScreen(WalletItemType.Welfare.route.equals(((WalletAction) route).action), back, composer, 0);
+        } else if (route instanceof WalletAction && WalletItemType.Channels.route.equals(((WalletAction) route).action)) {
+            WalletRoutes.ChannelsScreen(back, composer, 0);
+        } else if (route instanceof WalletAction && WalletItemType.Quota.route.equals(((WalletAction) route).action)) {
+            WalletRoutes.QuotaScreen(back, composer, 0);
         } else if (route instanceof WalletAction && WalletItemType.Invite.route.equals(((WalletAction) route).action)) {
             InviteRoutes.InviteScreen(back, composer, 0);
         } else if (route instanceof WalletAction) {
-            // A grid service without a page of its own (充值渠道, 流水额度): a placeholder under its label.
+            // A wallet action without a page of its own: a placeholder under its label.
             String title = "\u94b1\u5305";
             for (WalletItemType type : WalletItemType.values()) {
                 title = type.route.equals(((WalletAction) route).action) ? type.label : title;

@@ -154,7 +154,7 @@ public final class PaymentUiHelper {
 
     /**
      * The payment page of the view model: a back link and the title (deposit or withdraw), the
-     * loading or error message, the channels to choose from (tapping one selects it), and a link to
+     * loading or error message, the channels to choose from with their limits (tapping one selects it), and a link to
      * the records (onRecords).
      */
     public static void showScreen(boolean deposit, Object onBack, Object onRecords, PaymentViewModel viewModel, Object composer,
@@ -195,7 +195,7 @@ public final class PaymentUiHelper {
                             current.getRecordsErrorMessage(), current.getOrderMessage(), current.getStatusMessage(),
                             current.getSubmitted(), current.getSubmitFailed(), current.getPaid()));
                     return kotlin.Unit.INSTANCE;
-                }, c, initial, channel.name, null, selected);
+                }, c, initial, channel.name, BettingUtilsKt.describeLimits(channel), selected);
             }
         }));
     }

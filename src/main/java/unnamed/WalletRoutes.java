@@ -76,6 +76,54 @@ final class WalletRoutes {
         composer.endReplaceableGroup();
     }
 
+    /**
+     * The payment channels page ("channels" wallet route): the first commit's payment page
+     * (PaymentUiHelper.showScreen, the composable that SwitchAction restarts) over PaymentViewModel,
+     * opened in top-up mode and loaded once when the page enters: the room's channels to choose from.
+     */
+    static void ChannelsScreen(Function0<Unit> back, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1335417081);
+        PaymentViewModel viewModel = MemberAppRoot.viewModel(PaymentViewModel.class, composer);
+        MemberAppRoot.collect(viewModel.getState(), composer);
+        MemberAppRoot.remember(composer, () -> {
+            viewModel.setAccountMode(true);
+            viewModel.startLoading();
+            return Boolean.TRUE;
+        });
+        PaymentUiHelper.showScreen(true, new MemberAppRoot.Click3(back), null, viewModel, composer, 0);
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The turnover quota page ("quota" wallet route): the withdrawal turnover requirement of the
+     * wallet summary (WalletViewModel, read again when the page enters) in the first commit's words
+     * and block (PaymentDetailPage's 下分流水要求 through PaymentUiHelper.infoBlock).
+     */
+    static void QuotaScreen(Function0<Unit> back, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1335417082);
+        WalletViewModel viewModel = MemberAppRoot.viewModel(WalletViewModel.class, composer);
+        Object value = MemberAppRoot.collect(viewModel.sharedState, composer).getValue();
+        WalletHomeState state = value instanceof WalletHomeState ? (WalletHomeState) value : (WalletHomeState) viewModel.sharedState.getValue();
+        MemberAppRoot.remember(composer, () -> {
+            viewModel.refresh();
+            return Boolean.TRUE;
+        });
+        ProgressInfo progress = state.summary == null ? null : state.summary.turnover;
+        String text = state.loading && progress == null ? "\u52a0\u8f7d\u4e2d\u2026" : !state.error.isEmpty() ? state.error
+                : progress == null || !progress.enabled ? "\u5f53\u524d\u4e0b\u5206\u65e0\u6d41\u6c34\u8981\u6c42"
+                : "\u5df2\u5b8c\u6210 " + ModelMappers.formatNumber(progress.doneAmount) + " / \u9700\u5b8c\u6210 "
+                        + ModelMappers.formatNumber(progress.requiredAmount) + " \u79ef\u5206\u6709\u6548\u6d41\u6c34"
+                        + (progress.totalPoints != null && progress.totalPoints > 0L
+                                ? "\uff0c\u8fd8\u9700 " + ModelMappers.formatNumber(progress.totalPoints) + " \u79ef\u5206"
+                                : "\uff0c\u5df2\u8fbe\u5230\u8981\u6c42");
+        BasicLayouts.column(composer, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            MemberAppRoot.RoutePage(WalletItemType.Quota.label, back, (Composer) c, 0);
+            PaymentUiHelper.infoBlock("\u4e0b\u5206\u6d41\u6c34\u8981\u6c42", text, c, 0);
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceableGroup();
+    }
+
     /** A NoArgFunction running its body. */
     static final class Call implements NoArgFunction {
         private final Function0<?> body;
