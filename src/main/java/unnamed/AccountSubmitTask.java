@@ -54,7 +54,7 @@ public final class AccountSubmitTask extends SuspendLambda implements kotlin.jvm
             }
         } else {
             String message = AppSupport.message(result, "注册失败，请稍后重试");
-            form.formFlow.update(value -> RegisterUiState.copy((RegisterUiState) value, null, null, null, null, false, message, 31));
+            form.formFlow.update(value -> RegisterUiState.copy((RegisterUiState) value, null, null, null, null, false, message, 15));
         }
         return Unit.INSTANCE;
     }
