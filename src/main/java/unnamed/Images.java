@@ -60,19 +60,9 @@ public final class Images {
         c.end(false);
     }
 
-    /** An image path as the server and assets use it: trimmed, forward slashes, a leading slash; null when blank. */
+    /** A room logo's path: trimmed, or the built-in header logo when blank (ComposeUtils4.orDefaultLogo). */
     public static String normalizedPath(String path) {
-        if (path == null) {
-            return null;
-        }
-        String p = path.trim().replace('\\', '/');
-        if (p.isEmpty()) {
-            return null;
-        }
-        if (p.contains("://") || p.startsWith("data:") || p.startsWith("/")) {
-            return p;
-        }
-        return "/" + p;
+        return ComposeUtils4.orDefaultLogo(path);
     }
 
     /** The semantics of an image: its description and the Image role. */
