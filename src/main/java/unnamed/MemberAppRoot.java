@@ -145,7 +145,13 @@ public final class MemberAppRoot {
                         new TaskDispatcher(18, stack, tabCell).invoke();
                         return Unit.INSTANCE;
                     };
-                    ActivityScreens.enterRoomScreen(fromLobby, popper(stack), onEntered, null, (UiComposer) c, 0);
+                    // ‹ 返回登录 (not from the lobby) ends the session, so the login gate shows the login page.
+                    SettingsViewModel settings = viewModel(SettingsViewModel.class, c);
+                    Function0<Unit> onBack = fromLobby ? popper(stack) : () -> {
+                        settings.logout();
+                        return Unit.INSTANCE;
+                    };
+                    ActivityScreens.enterRoomScreen(fromLobby, onBack, onEntered, null, (UiComposer) c, 0);
                     c.endReplaceableGroup();
                     break;
                 }
