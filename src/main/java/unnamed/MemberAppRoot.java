@@ -338,6 +338,9 @@ public final class MemberAppRoot {
         if (state.switcherOpen) {
             RoomRoutes.RoomSwitcher(profile, viewModel, ui, state, theme == ThemeMode.Night, composer, 0);
         }
+        if (state.pending) {
+            RoomRoutes.PendingNotice(viewModel, composer);
+        }
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
     }

@@ -72,6 +72,21 @@ final class RoomRoutes {
         composer.endReplaceableGroup();
     }
 
+    /**
+     * The switcher's answer for a room that asks for approval (LobbyUiState.pending): the first
+     * commit's pending title and body (SwitchFunction2 14, 15) in a dialog whose 确定 hides it.
+     */
+    static void PendingNotice(AccountViewModel viewModel, Composer composer) {
+        composer.startReplaceableGroup(-1335417303);
+        ClickHandler onDismiss = new MemberAppRoot.Click(() -> updateLobby(viewModel, value -> LobbyUiState.copy$default(value, false,
+                null, null, null, null, null, false, null, false, null, null, null, false, false, 0, false, null, null, null, false,
+                false, null, null, null, false, 67108863 - (1 << 13))));
+        ComponentTokens.alertDialog(onDismiss, new ComposableBlock(-1335417304, new DialogConfirmButton(onDismiss, 5), true), null,
+                null, new ComposableContent(-1335417305, new SwitchFunction2(14), false),
+                new ComposableContent(-1335417306, new SwitchFunction2(15), false), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        composer.endReplaceableGroup();
+    }
+
     /** Replaces the lobby state through fn until the compare-and-set holds. */
     static Unit updateLobby(AccountViewModel viewModel, java.util.function.UnaryOperator<LobbyUiState> fn) {
         MutableFlowState state = viewModel.mutableState;

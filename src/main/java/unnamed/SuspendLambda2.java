@@ -94,8 +94,7 @@ public final class SuspendLambda2 extends SuspendLambda implements kotlin.jvm.fu
                 ((ValueProvider3) third).get();
             }
         } else {
-            String message = result instanceof Failure ? ((Failure) result).message : null;
-            String error = message == null || message.isEmpty() ? "加入房间失败" : message;
+            String error = AppSupport.message(result, "加入房间失败");
             Object current;
             do {
                 current = state.getValue();

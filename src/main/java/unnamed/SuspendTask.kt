@@ -6,6 +6,7 @@ import kotlin.Unit
 import com.example.wangzhe.data.dto.EntertainmentLaunchDto
 import com.example.wangzhe.data.dto.RoomResolveDto as StatusInfo
 import unnamed.BetViewModel2 as SessionViewModel
+import unnamed.HttpError as ErrorResult
 import unnamed.GameRoomUiState as SessionUiState
 import unnamed.LobbyUiState as AccountUiState
 import java.util.concurrent.CancellationException
