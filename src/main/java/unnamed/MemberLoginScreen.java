@@ -35,6 +35,9 @@ public final class MemberLoginScreen {
             });
             kotlinx.coroutines.flow.MutableStateFlow form = viewModel.loginState;
             LoginUiState state = (LoginUiState) MemberAppRoot.collect(form, composer).getValue();
+            // The saved session's check (SessionViewModel.checkSession): why it could not be restored, and its retry.
+            SessionViewModel session = MemberAppRoot.viewModel(SessionViewModel.class, composer);
+            boolean notRestored = Boolean.TRUE.equals(MemberAppRoot.collect(SessionAlerts.INSTANCE.getTimeout(), composer).getValue());
             ThemeColors colors = ThemeColors.current(composer);
             LoginContent content = new LoginContent(colors, state,
                     new ContentLambda(text -> onAccount(form, (String) text)),
@@ -42,7 +45,7 @@ public final class MemberLoginScreen {
                     new ContentLambda(text -> onCaptcha(form, (String) text)),
                     !state.loading,
                     new Click(() -> new TaskDispatcher(15, viewModel, new OnSuccess(onLoggedIn)).invoke()),
-                    "", "", checking, new Click(() -> Unit.INSTANCE),
+                    "", notRestored ? SessionAlerts.INSTANCE.getReason() : "", checking, new Click(() -> retrySessionCheck(session)),
                     new Click(() -> onRegister == null ? Unit.INSTANCE : onRegister.invoke()),
                     new Click(() -> onPasswordVisible(form)),
                     new Click(() -> {
@@ -58,6 +61,13 @@ public final class MemberLoginScreen {
             composer.skipToGroupEnd();
         }
         composer.endRestartGroup();
+    }
+
+    /** Checks the saved session again, its notice hidden meanwhile. */
+    static Object retrySessionCheck(SessionViewModel session) {
+        SessionAlerts.INSTANCE.dismissTimeout();
+        AppSupport.launch(AppSupport.scope(session), c -> session.checkSession(c), result -> Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     /** A no-argument handler of the type the login form casts to. */
@@ -137,6 +147,7 @@ public final class MemberLoginScreen {
 
         @Override
         public Object invoke() {
+            SessionAlerts.INSTANCE.dismissTimeout();
             if (onLoggedIn != null) {
                 onLoggedIn.invoke();
             }

@@ -239,26 +239,38 @@ fun CaptchaSource.handleAuthFailure(message: String) {
     config.invalidate()
 }
 
-/** Checks the saved session: the member when it is still valid, else null (the login state leaves Idle). */
+/**
+ * Checks the saved session: the member when it is still valid, else null (the login state leaves
+ * Idle) with the failure's message kept as [SessionAlerts.reason]; as in handleAuthError, the
+ * "请先登录" of a start without a saved session is no reason to tell.
+ */
 suspend fun CaptchaSource.verifySession(): MemberUserDto? {
     val result = refreshAccount()
     val member = (result as? ApiResult.Success<*>)?.data as? MemberUserDto
+    val reason = if (member == null) ComposeUtils4.sanitizeText(AppSupport.message(result, ""), "登录状态已失效，请重新登录", 401) else ""
+    SessionAlerts.reason = if (reason == "请先登录") "" else reason
     if (member == null) sessionNotRestored()
     return member
 }
 
-/** Session alerts for the root screen: [timeout] is true while the session-timeout alert shows. */
+/**
+ * The saved session's check for the login page: [timeout] is true while it tells that the session
+ * could not be restored, [reason] why.
+ */
 object SessionAlerts {
     val timeout = MutableStateFlow(false)
+
+    @Volatile
+    var reason = ""
 
     fun dismissTimeout() {
         timeout.value = false
     }
 }
 
-/** Shows the session-timeout alert (the saved session could not be restored). */
+/** Shows on the login page that the saved session could not be restored (when there is a reason to tell). */
 fun ClientConfig.showSessionTimeoutAlert() {
-    SessionAlerts.timeout.value = true
+    SessionAlerts.timeout.value = SessionAlerts.reason.isNotEmpty()
 }
 
 /**
