@@ -703,6 +703,13 @@ public final class MemberAppRoot {
             viewModel.open(route.gameId, route.title);
             return Unit.INSTANCE;
         }, composer);
+        // A room left for good (its route no longer on the stack) opens afresh next time, on the default bet mode.
+        Effects.disposable(route, (Function1<Object, Object>) scope -> (Function0<Unit>) () -> {
+            if (!stack.contains(route)) {
+                viewModel.active = false;
+            }
+            return Unit.INSTANCE;
+        }, composer);
         MutableCell ui = FlowStateHolder.collect(viewModel.state, viewModel.current(), composer);
         GameRoomUiState room = ui.getValue() instanceof GameRoomUiState ? (GameRoomUiState) ui.getValue() : viewModel.current();
         ThemeColors colors = ThemeColors.current(composer);
