@@ -14,6 +14,25 @@ public final class Locale2 {
     /** Simplified Chinese text to the current language's text; empty for zh-CN. */
     public static Map translations = java.util.Collections.emptyMap();
 
+    /**
+     * The zh-TW translations: each simplified text in traditional characters, computed by ICU's
+     * Hans-Hant transliterator when first asked for and kept.
+     */
+    public static final Map<String, String> TRADITIONAL = new java.util.concurrent.ConcurrentHashMap<String, String>() {
+        private android.icu.text.Transliterator hansHant;
+
+        @Override
+        public synchronized String get(Object text) {
+            if (!(text instanceof String)) {
+                return null;
+            }
+            if (hansHant == null) {
+                hansHant = android.icu.text.Transliterator.getInstance("Hans-Hant");
+            }
+            return computeIfAbsent((String) text, hansHant::transliterate);
+        }
+    };
+
     private Locale2() {
     }
 

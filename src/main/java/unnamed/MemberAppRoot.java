@@ -988,6 +988,8 @@ public final class MemberAppRoot {
 
     /** Sets the resources' locale to the language setting (zh-TW or zh-CN) when it differs. */
     static void applyLanguage(Composer composer, Object language) {
+        // The shown texts follow the language through Locale2 (BranchTask 14 sets it and its translations).
+        new BranchTask(14, language, Locale2.TRADITIONAL).invoke();
         Object context = composer.consume(CompositionLocals.LOCAL_CONTEXT);
         if (!(context instanceof Context)) {
             return;

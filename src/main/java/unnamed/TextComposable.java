@@ -6,6 +6,7 @@ import kotlin.Unit;
  * Material's Text(String, ...) written once: emits a layout node whose measure policy lays the
  * string out (TextLayoutElement) and whose modifier is the caller's, followed by the text as
  * semantics, so the screen reader and tests read it. The holders with a Text function delegate here.
+ * The string shows in the current language (Locale2.translate).
  */
 public final class TextComposable {
     private static final int GROUP_KEY = -1912165543;
@@ -23,7 +24,7 @@ public final class TextComposable {
             int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceGroup(GROUP_KEY);
-        String value = text == null ? "" : text.toString();
+        String value = Locale2.translate(text == null ? "" : text.toString(), null);
         TextStyle textStyle = style instanceof TextStyle ? (TextStyle) style : null;
         int argb = TextLayoutElement.argbOf((defaults & 0x4) != 0 ? 16L : color,
                 textStyle != null ? TextLayoutElement.argbOf(textStyle.color, 0xFF000000) : 0xFF000000);

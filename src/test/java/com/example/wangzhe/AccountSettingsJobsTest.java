@@ -55,8 +55,8 @@ public class AccountSettingsJobsTest extends AppHarness {
 
     /**
      * Job 46: 繁體中文, 最近 50 期 and 详细网投 are kept over a restart of the activity: the profile
-     * shows them, the resources take the zh-TW locale, a room opens on its detailed panel and the
-     * draw history asks the server for 50 draws.
+     * shows them, the resources take the zh-TW locale and the texts show in traditional characters,
+     * a room opens on its detailed panel and the draw history asks the server for 50 draws.
      */
     @Test
     public void languageHistoryAndBetModeSurviveARestart() {
@@ -66,19 +66,19 @@ public class AccountSettingsJobsTest extends AppHarness {
         try {
             logIn();
             tap("我的");
-            choose("语言", "繁體中文");
             choose("开奖统计期数", "最近 50 期");
             choose("默认投注面板", "详细网投");
+            choose("语言", "繁體中文");
             close();
             launch();
             tap("我的");
             String profile = screen().dump();
-            assertTrue(profile, profile.matches("(?s).*最近 50 期.*详细网投.*繁體中文.*"));
+            assertTrue(profile, profile.matches("(?s).*開獎統計期數\\s+最近 50 期.*詳細網投.*繁體中文.*"));
             assertEquals(Locale.TRADITIONAL_CHINESE, controller.get().getResources().getConfiguration().getLocales().get(0));
-            tap("大厅");
+            tap("大廳");
             tap("加拿大28");
-            waitFor("投注清单为空");
-            tap("历史走势");
+            waitFor("投注清單為空");
+            tap("歷史走勢");
             waitFor("期  ");
             assertEquals(50, screen().dump().split("\\d期  ", -1).length - 1);
         } finally {
