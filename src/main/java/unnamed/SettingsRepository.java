@@ -116,10 +116,10 @@ public final class SettingsRepository {
     }
 
     public static Map parseMap(String str) {
-        Iterable entries = StringUtils.split(str, new char[]{}, 6);
+        Iterable entries = StringUtils.split(str, new char[]{','}, 6);
         ArrayList destination = new ArrayList<>();
         for (String entry : (Iterable<String>) entries) {
-            List parts = StringUtils.split(entry, new char[]{}, 2);
+            List parts = kotlin.text.StringsKt.split(entry, new char[]{'='}, false, 2);
             ChatMessagePage pair;
             if (parts.size() == 2) {
                 Object first = parts.get(0);

@@ -53,7 +53,7 @@ public class SettingsJobsTest extends AppHarness {
         tap("消息与通知声音");
         tap("消息提醒");
         String page = screen().dump();
-        assertTrue(page, page.matches("(?s).*薄荷弹跳.*轻快活泼，适合奖励.*✓.*清脆双音.*"));
+        assertTrue(page, page.matches("(?s).*薄荷弹跳\\s+轻快活泼，适合奖励\\s+✓.*"));
     }
 
     /** The sign changes of 16-bit little-endian PCM (the sign is the high byte's). */
