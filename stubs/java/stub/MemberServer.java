@@ -663,7 +663,7 @@ public final class MemberServer {
 
     private JsonObject nickname(Member me, JsonObject b) {
         String n = str(b, "nickname").trim();
-        if (n.codePointCount(0, n.length()) < 2 || n.codePointCount(0, n.length()) > 12) throw bad("invalid_nickname", "昵称长度需为2–12个字符");
+        if (n.codePointCount(0, n.length()) < 2 || n.codePointCount(0, n.length()) > 25) throw bad("invalid_nickname", "昵称请填写 2–25 个字");
         if (n.matches("(?i).*(\\d{5,}|微信|vx|wx|qq|扣扣|http|www|\\.com|加我|联系|电话|@).*")) throw bad("invalid_nickname", "昵称不能包含联系方式或广告信息");
         me.nickname = n; return user(me);
     }
