@@ -10,9 +10,10 @@ import static org.junit.Assert.assertFalse;
 @RunWith(RobolectricTestRunner.class)
 public class RoomJobsTest extends AppHarness {
     /**
-     * A new account registered from the login page (a short password refused with the form's rule)
-     * signs in without a room; room 654321 answers that approval is pending, and room 123456 is
-     * entered by its code.
+     * A new account registered from the login page (a short password refused with the form's rule,
+     * an unknown invite code by the server, after which the form takes a new entry) with room code
+     * 654321 signs in without a room, that room listed under its recent rooms as pending; room
+     * 654321 answers that approval is pending, and room 123456 is entered by its code.
      */
     @Test
     public void registeredMemberEntersTheSeedRoom() {
@@ -24,12 +25,19 @@ public class RoomJobsTest extends AppHarness {
         tap("创建账号");
         waitFor("请输入8–18位密码，须包含英文字母和数字");
         type(1, "abc12345");
+        type(2, "9999");
+        tap("创建账号");
+        waitFor("邀请码不存在");
+        type(2, "8888");
+        type(3, "654321");
         tap("创建账号");
         waitFor("欢迎回来");
         type(1, "abc12345");
         type(2, server.lastCaptchaCode());
         tap("验证并继续");
         waitFor("房间码由房主提供");
+        waitFor("ROOM · 654321");
+        waitFor("审核中");
         type(0, "654321");
         tap("进入房间");
         waitFor("请等待房主审核");
@@ -40,16 +48,29 @@ public class RoomJobsTest extends AppHarness {
         waitFor("加拿大28");
     }
 
-    /** Without a saved session the check ends on the login form; after a login, a new process restores the session into the lobby. */
+    /**
+     * Without a saved session the check ends on the login form, telling nothing; after a login, a
+     * new process restores the session into the lobby; once the session expired, a new process
+     * tells on the login page that it could not be restored.
+     */
     @Test
     public void savedSessionIsRestoredAtLaunch() {
         waitFor("欢迎回来");
         settle(2000);
-        assertFalse(screen().dump(), screen().dump().contains("正在检查登录状态"));
+        assertFalse(screen().dump(), screen().dump().matches("(?s).*(正在检查登录状态|暂未能恢复登录状态).*"));
         logIn();
         waitFor("幸运大厅");
+        newProcess();
+        waitFor("幸运大厅");
+        waitFor("房间号 123456");
+        server.expireSessions("demo01");
+        newProcess();
+        waitFor("暂未能恢复登录状态：登录状态已失效，请重新登录");
+    }
+
+    /** A new process: the app's component (member repository, cookie jar) is built again. */
+    private void newProcess() {
         close();
-        // A new process: the app's component (member repository, cookie jar) is built again.
         try {
             java.lang.reflect.Field component = unnamed.LazyValue2.class.getDeclaredField("component");
             component.setAccessible(true);
@@ -58,8 +79,6 @@ public class RoomJobsTest extends AppHarness {
             throw new AssertionError(e);
         }
         launch();
-        waitFor("幸运大厅");
-        waitFor("房间号 123456");
     }
 
     /** From the lobby's room switcher the member enters another of its rooms (the server's history) and back. */
