@@ -346,7 +346,7 @@ public final class MemberServer {
     public synchronized void setCommissionRate(double percent) { commissionPercent = percent; pushAll("activity_changed", o("activity_id", 4, "type", "invite")); }
 
     public synchronized void expireSessions() { sessions.clear(); }
-    /** Lets the member's sessions run out now: the next signed-in request is answered 401 session_expired. */
+    /** Lets the member's sessions run out now: each signed-in request on them is answered 401 session_expired (as an expired token stays known). */
     public synchronized void expireSessions(String username) { for (Object[] s : sessions.values()) if (((Member) s[0]).username.equals(username)) s[1] = now() - 1; }
     /** How many of the member's notifications are unread. */
     public synchronized long unreadNotices(String username) { return byName(username).notices.stream().filter(n -> !n.read).count(); }
@@ -645,7 +645,7 @@ public final class MemberServer {
     private Member me() {
         String t = cookie(); Object[] s = t == null ? null : sessions.get(t);
         if (s == null) throw new Bad(401, "unauthorized", "请先登录");
-        if ((Long) s[1] < now()) { sessions.remove(t); throw new Bad(401, "session_expired", "登录状态已失效，请重新登录"); }
+        if ((Long) s[1] < now()) throw new Bad(401, "session_expired", "登录状态已失效，请重新登录");
         return (Member) s[0];
     }
 

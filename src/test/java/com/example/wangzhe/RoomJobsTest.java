@@ -60,17 +60,18 @@ public class RoomJobsTest extends AppHarness {
         assertFalse(screen().dump(), screen().dump().matches("(?s).*(正在检查登录状态|暂未能恢复登录状态).*"));
         logIn();
         waitFor("幸运大厅");
+        close();
         newProcess();
         waitFor("幸运大厅");
         waitFor("房间号 123456");
+        close();
         server.expireSessions("demo01");
         newProcess();
         waitFor("暂未能恢复登录状态：登录状态已失效，请重新登录");
     }
 
-    /** A new process: the app's component (member repository, cookie jar) is built again. */
+    /** A new process after the activity closed: the app's component (member repository, cookie jar) is built again. */
     private void newProcess() {
-        close();
         try {
             java.lang.reflect.Field component = unnamed.LazyValue2.class.getDeclaredField("component");
             component.setAccessible(true);
