@@ -17,8 +17,7 @@ import static org.junit.Assert.assertTrue;
 public class ChatAlertJobsTest extends AppHarness {
     /**
      * A message another member posts while the member is in the lobby pops up its preview with the
-     * message kind's tone (the saved choices read back through SettingsRepository.parseMap, whose
-     * separators the tree leaves empty, so the kind's default); a second one replaces it (one popup at a time).
+     * message kind's tone (its default, none being chosen); a second one replaces it (one popup at a time).
      */
     @Test
     public void pushedMessagePopsUpWithTheMessageTone() {

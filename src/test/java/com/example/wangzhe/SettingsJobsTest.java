@@ -10,11 +10,15 @@ import java.io.ByteArrayOutputStream;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioTrack;
+
+import unnamed.PreferencesViewModel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -54,6 +58,9 @@ public class SettingsJobsTest extends AppHarness {
         tap("消息提醒");
         String page = screen().dump();
         assertTrue(page, page.matches("(?s).*薄荷弹跳\\s+轻快活泼，适合奖励\\s+✓.*"));
+        // The settings store outlives the activity: its defaults again for the other tests.
+        new ViewModelProvider(controller.get()).get(PreferencesViewModel.class).resetPreferences();
+        settle(1000);
     }
 
     /** The sign changes of 16-bit little-endian PCM (the sign is the high byte's). */
