@@ -13,7 +13,8 @@ public final class SemanticsProps {
 
     /** The content description, in the current language (Locale2.translate) as the shown texts are. */
     public static void setDescription(SemanticsBuilder receiver, String description) {
-        receiver.set(SemanticsKey.CONTENT_DESCRIPTION, java.util.Collections.singletonList(Locale2.translate(description, null)));
+        receiver.set(SemanticsKey.CONTENT_DESCRIPTION, java.util.Collections.singletonList(
+                description == null ? null : Locale2.translate(description, null)));
     }
 
     public static void setTag(SemanticsBuilder receiver, String tag) {
