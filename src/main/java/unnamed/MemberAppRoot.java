@@ -155,7 +155,13 @@ public final class MemberAppRoot {
                         new TaskDispatcher(18, stack, tabCell).invoke();
                         return Unit.INSTANCE;
                     };
-                    ActivityScreens.enterRoomScreen(fromLobby, popper(stack), onEntered, null, (UiComposer) c, 0);
+                    // ‹ 返回登录 (not from the lobby) ends the session, so the login gate shows the login page.
+                    SettingsViewModel settings = viewModel(SettingsViewModel.class, c);
+                    Function0<Unit> onBack = fromLobby ? popper(stack) : () -> {
+                        settings.logout();
+                        return Unit.INSTANCE;
+                    };
+                    ActivityScreens.enterRoomScreen(fromLobby, onBack, onEntered, null, (UiComposer) c, 0);
                     c.endReplaceableGroup();
                     break;
                 }
@@ -341,6 +347,9 @@ public final class MemberAppRoot {
         composer.startReplaceableGroup(-1495610121);
         if (state.switcherOpen) {
             RoomRoutes.RoomSwitcher(profile, viewModel, ui, state, theme == ThemeMode.Night, composer, 0);
+        }
+        if (state.pending) {
+            RoomRoutes.PendingNotice(viewModel, composer);
         }
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
@@ -708,6 +717,13 @@ public final class MemberAppRoot {
             viewModel.open(route.gameId, route.title);
             return Unit.INSTANCE;
         }, composer);
+        // A room left for good (its route no longer on the stack) opens afresh next time, on the default bet mode.
+        Effects.disposable(route, (Function1<Object, Object>) scope -> (Function0<Unit>) () -> {
+            if (!stack.contains(route)) {
+                viewModel.active = false;
+            }
+            return Unit.INSTANCE;
+        }, composer);
         MutableCell ui = FlowStateHolder.collect(viewModel.state, viewModel.current(), composer);
         GameRoomUiState room = ui.getValue() instanceof GameRoomUiState ? (GameRoomUiState) ui.getValue() : viewModel.current();
         ThemeColors colors = ThemeColors.current(composer);
@@ -991,6 +1007,8 @@ public final class MemberAppRoot {
 
     /** Sets the resources' locale to the language setting (zh-TW or zh-CN) when it differs. */
     static void applyLanguage(Composer composer, Object language) {
+        // The shown texts follow the language through Locale2 (BranchTask 14 sets it and its translations).
+        new BranchTask(14, language, Locale2.TRADITIONAL).invoke();
         Object context = composer.consume(CompositionLocals.LOCAL_CONTEXT);
         if (!(context instanceof Context)) {
             return;
