@@ -68,6 +68,16 @@ suspend fun sendRoomImage(repository: ChatRemoteDataSource, image: ImageAttachme
     onDone(if (result is ApiSuccess<*>) null else ResultMessages.errorMessage(result, "\u56fe\u7247\u53d1\u9001\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"))
 }
 
+/**
+ * Sends a text to the room's group chat (ChatRemoteDataSource.sendTextMessage, POST
+ * member/chat/messages, room type "group", the lobby room, whatever game room was open before);
+ * [onDone] gets the server's message when it fails, else null.
+ */
+suspend fun sendRoomText(repository: ChatRemoteDataSource, content: String, onDone: (String?) -> kotlin.Unit) {
+    val result = repository.sendTextMessage("group", "lobby", content)
+    onDone(if (result is ApiSuccess<*>) null else ResultMessages.errorMessage(result, "\u53d1\u9001\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"))
+}
+
 /** Deletes an own message (ChatRemoteDataSource.deleteChatMessage); [onDone] gets the server's message on failure, else null. */
 suspend fun deleteRoomMessage(repository: ChatRemoteDataSource, message: RoomChatMessage, onDone: (String?) -> kotlin.Unit) {
     val result = repository.deleteChatMessage(message.id)

@@ -32,7 +32,9 @@ final class ChatRoutes {
         /** The image picked (its Uri), then the image read and being sent. */
         final MutableCell picked = new MutableCell(null);
         final MutableCell image = new MutableCell(null);
-        /** The server's message when a delete, clear or image send failed. */
+        /** The text being sent. */
+        final MutableCell sending = new MutableCell(null);
+        /** The server's message when a send, delete, clear or image send failed. */
         final MutableCell failure = new MutableCell(null);
         /** The first commit's recall coroutine's model (ChatModel over the wallet and inbox ApiClient). */
         ChatModel model;
@@ -271,7 +273,8 @@ final class ChatRoutes {
      * not in the tree): 图片 opens the device's picker; the picked image goes through the first
      * commit's BranchingSuspendLambda kind 4 (ImageBytesLoader, ImageCompressor) and, once read,
      * through ChatRemoteDataSource.sendImageMessage; 清空聊天记录 runs clearChatHistory. Also runs the
-     * delete of the message tapped and reloads the list when the socket pushes a lobby chat message.
+     * send of the text typed (its error shown here) and the delete of the message tapped, and
+     * reloads the list when the socket pushes a lobby chat message.
      */
     static void Tools(ChatRemoteDataSource repository, Packets packets, Object composer) {
         Composer c = (Composer) composer;
@@ -302,6 +305,13 @@ final class ChatRoutes {
                 return Unit.INSTANCE;
             }
             return ChatRoomSupportKt.sendRoomImage(repository, (ImageAttachment) image, done(packets, packets.image, null), (Continuation<? super Unit>) continuation);
+        }, c);
+        Object text = packets.sending.getValue();
+        Effects.launchedEffect(text, (Function2<Object, Object, Object>) (scope, continuation) -> {
+            if (!(text instanceof String)) {
+                return Unit.INSTANCE;
+            }
+            return ChatRoomSupportKt.sendRoomText(repository, (String) text, done(packets, packets.sending, null), (Continuation<? super Unit>) continuation);
         }, c);
         Object deleting = packets.deleting.getValue();
         Effects.launchedEffect(deleting, (Function2<Object, Object, Object>) (scope, continuation) -> {

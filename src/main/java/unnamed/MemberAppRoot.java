@@ -578,7 +578,7 @@ public final class MemberAppRoot {
      * through ChatNotifier's ChatRemoteDataSource, reloaded after each sent message; the older pages
      * above them on request, ChatRoutes.LoadOlderRow) under the
      * title (an activity message as a card opening its activity page), and a text field with a send
-     * button calling BetViewModel.submitMessage.
+     * button whose text ChatRoutes.Tools sends to the lobby chat (ChatRoomSupport.sendRoomText).
      */
     static void ChatRoomScreen(EventChannel stack, Function0<Unit> back, Composer composer, int changed) {
         composer.startReplaceableGroup(-1495610400);
@@ -646,13 +646,14 @@ public final class MemberAppRoot {
                                     Object current = draft.getValue();
                                     String content = current instanceof String ? ((String) current).trim() : "";
                                     if (!content.isEmpty()) {
-                                        viewModel.submitMessage(content, false);
+                                        packets.failure.setValue(null);
+                                        packets.sending.setValue(content);
                                         draft.setValue("");
                                     }
                                     return Unit.INSTANCE;
                                 };
                                 BasicLayouts.button(mc, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 0.0f, 8.0f), RoundedShapes.rounded(6.0f),
-                                        colors.accent, sync.canChat, onSend, (Function2<Object, Object, Object>) (bc, bch) -> {
+                                        colors.accent, sync.canChat && packets.sending.getValue() == null, onSend, (Function2<Object, Object, Object>) (bc, bch) -> {
                                             BasicLayouts.text(bc, "\u53d1\u9001", null, colors.background, 15, true);
                                             return Unit.INSTANCE;
                                         });

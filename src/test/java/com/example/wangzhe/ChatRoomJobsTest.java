@@ -25,6 +25,21 @@ public class ChatRoomJobsTest extends AppHarness {
         waitFor("hello room");
     }
 
+    /** After a game room was open, a message sent in the room chat goes to the room chat (the lobby), not the game's. */
+    @Test
+    public void roomChatSendsToTheLobbyAfterAGameRoom() {
+        logIn();
+        tap("加拿大28");
+        waitFor("当前期号");
+        tap("返回");
+        tap("聊天");
+        tap("聊天室");
+        waitFor("发送");
+        type(0, "hello lobby");
+        tap("发送");
+        waitFor("hello lobby");
+    }
+
     /** A red packet posted in the room opens from the room chat; its reward shows and the balance rises by it. */
     @Test
     public void roomChatClaimsARedPacket() {
