@@ -13,6 +13,8 @@ public class SupportViewModel extends BaseViewModel {
     public final Navigator navigator = new Navigator();
     /** Whether the conversation has messages before the page loaded last. */
     public volatile boolean hasOlder;
+    /** The session generation (ClientConfig) whose messages are shown: those of a session since cleared are dropped. */
+    private long generation = -1;
 
     /** Moves between the support entry page and the message page. */
     public final class Navigator {
@@ -51,7 +53,10 @@ public class SupportViewModel extends BaseViewModel {
 
     /** Reloads the service conversation in the background. */
     public void refresh() {
-        update(s -> SupportState.copy$default(s, null, false, true, false, "", 0x0B));
+        long current = executor.config.sessionGeneration.get();
+        boolean cleared = current != generation;
+        generation = current;
+        update(s -> SupportState.copy$default(s, java.util.Collections.emptyList(), false, true, false, "", cleared ? 0x0A : 0x0B));
         ViewModelCalls.launch(this, this::load);
     }
 

@@ -63,6 +63,30 @@ public class InboxJobsTest extends AppHarness {
         waitFor("您好，客服已收到您的消息，请稍候，我们会尽快回复。");
     }
 
+    /** The service chat of a member who logged out does not show to the member who logs in next. */
+    @Test
+    public void serviceChatIsClearedAtLogout() {
+        server.invitedMember("demo01", "svc02");
+        server.postServiceChat("svc02", "svc02 asks");
+        logIn();
+        waitFor("大厅");
+        tap("聊天");
+        tap("在线客服");
+        type(0, "demo01 asks");
+        tap("发送");
+        waitFor("demo01 asks");
+        tap("返回");
+        tap("我的");
+        tap("账户与安全");
+        tap("退出登录");
+        logInAs("svc02");
+        waitFor("大厅");
+        tap("聊天");
+        tap("在线客服");
+        waitFor("svc02 asks");
+        org.junit.Assert.assertFalse(screen().dump().contains("demo01 asks"));
+    }
+
     /**
      * The service chat shows its newest page; 加载更早消息 loads the messages before it above (after a
      * failed load, whose error the row shows, a tap on it tries again). A message sent then moves
