@@ -517,7 +517,7 @@ public final class MemberAppRoot {
         } else if (route instanceof WalletAction && (WalletItemType.Welfare.route.equals(((WalletAction) route).action)
                 || WalletItemType.RedPacket.route.equals(((WalletAction) route).action))) {
             WalletRoutes.RewardRecordsScreen(WalletItemType.Welfare.route.equals(((WalletAction) route).action), back, composer, 0);
-        } else if (route instanceof WalletAction && WalletItemType.Invite.route.equals(((WalletAction) route).action)) {
+        } else if (route == InviteRoute.INSTANCE || route instanceof WalletAction && WalletItemType.Invite.route.equals(((WalletAction) route).action)) {
             InviteRoutes.InviteScreen(back, composer, 0);
         } else if (route instanceof WalletAction) {
             // A grid service without a page of its own (充值渠道, 流水额度): a placeholder under its label.
