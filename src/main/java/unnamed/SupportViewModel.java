@@ -73,7 +73,7 @@ public class SupportViewModel extends BaseViewModel {
             list.add(new SupportMessage(dto.getId(), dto.getMine() ? "me" : "service", dto.getNickname(), dto.getContent()));
         }
         list.sort(java.util.Comparator.comparingLong(m -> ((SupportMessage) m).id));
-        hasOlder = ((ChatMessagePageDto) data).getHasMore();
+        boolean more = ((ChatMessagePageDto) data).getHasMore();
         long first = list.isEmpty() ? Long.MAX_VALUE : ((SupportMessage) list.get(0)).id;
         update(s -> {
             // The messages already shown before the page stay, so none goes missing between the
@@ -84,6 +84,8 @@ public class SupportViewModel extends BaseViewModel {
                     shown.add(m);
                 }
             }
+            // With messages kept above the page, whether older ones remain is what the page of the oldest kept said.
+            hasOlder = shown.isEmpty() ? more : hasOlder;
             shown.addAll(list);
             return SupportState.copy$default(s, shown, false, false, false, "", 0x0A);
         });
