@@ -350,6 +350,8 @@ public final class MemberServer {
     public synchronized void expireSessions(String username) { for (Object[] s : sessions.values()) if (((Member) s[0]).username.equals(username)) s[1] = now() - 1; }
     /** How many of the member's notifications are unread. */
     public synchronized long unreadNotices(String username) { return byName(username).notices.stream().filter(n -> !n.read).count(); }
+    /** How many messages of the chats the member's chat list counts (the room's lobby chat, the own service chat) are unread. */
+    public synchronized int unreadChats(String username) { Member m = byName(username); JsonObject u = chatUnread(m, rooms.get(m.roomCode)); return u.get("unread").getAsInt() + u.get("service_unread").getAsInt(); }
     /** The member's stored display nickname and avatar. */
     public synchronized String nickname(String username) { return byName(username).nickname; }
     public synchronized String avatar(String username) { return byName(username).avatar; }
@@ -1291,10 +1293,10 @@ public final class MemberServer {
     }
 
     private JsonObject chatUnread(Member me, Room room) {
-        int n = 0; long latest = 0;
-        for (Chat c : chats) if (c.roomCode.equals(room.code) && c.userId != me.id && (c.roomType.equals("group") && c.gameId.equals("lobby") || c.serviceOf == me.id)) { // the chats the list shows: the room's lobby chat, own service chat
-            if (c.id > me.chatRead.getOrDefault(c.roomType + ":" + c.gameId, 0L)) n++; latest = Math.max(latest, c.id); }
-        return o("unread", n, "latest_id", latest == 0 ? null : latest);
+        int n = 0, service = 0; long latest = 0;
+        for (Chat c : chats) if (c.roomCode.equals(room.code) && c.userId != me.id && (c.roomType.equals("group") && c.gameId.equals("lobby") || c.serviceOf == me.id)) { // the chats the list shows: the room's lobby chat (unread), own service chat (service_unread)
+            if (c.id > me.chatRead.getOrDefault(c.roomType + ":" + c.gameId, 0L)) { if (c.serviceOf == me.id) service++; else n++; } latest = Math.max(latest, c.id); }
+        return o("unread", n, "service_unread", service, "latest_id", latest == 0 ? null : latest);
     }
 
     private JsonObject chatPreview(Member me, Room room) {

@@ -7,16 +7,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The chat list's unread counts (reloaded on each pushed chat message; the room chat marked read as
- * it shows its messages) and the quick replies of the customer-service chat.
+ * The chat list's unread counts (reloaded on each pushed chat message or notice; the room and
+ * service chats marked read as they show their messages) and the quick replies of the
+ * customer-service chat.
  */
 final class ChatAlertRoutes {
     private ChatAlertRoutes() {
     }
 
     /**
-     * A count of the chat messages the socket pushed while the chat list shows (its rows reload
-     * when it changes, so the unread badge follows without a reload by hand).
+     * A count of the chat messages and notices the socket pushed while the chat list or Main shows
+     * (the rows and the bottom badge reload when it changes, so the unread counts follow without a
+     * reload by hand).
      */
     static Object pushedChats(Composer composer) {
         composer.startReplaceableGroup(-1495610700);
@@ -24,7 +26,7 @@ final class ChatAlertRoutes {
         Effects.disposable(pushed, (Function1<Object, Object>) scope -> {
             android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
             SocketEventBus.SocketEventListener listener = message -> {
-                if ("chat_message".equals(message.getType())) {
+                if ("chat_message".equals(message.getType()) || "notification".equals(message.getType())) {
                     main.post(() -> pushed.setValue(((Integer) pushed.getValue()) + 1));
                 }
             };
@@ -39,20 +41,43 @@ final class ChatAlertRoutes {
     }
 
     /**
+     * The bottom 聊天 tab's badge: the room and service chats' unread (member/chat/unread) with the
+     * notices' (the session's token state, given), loaded again when Main shows and on each pushed
+     * chat message or notice (ChatListSupport.refreshUnreadCounts).
+     */
+    static int badge(SessionViewModel session, Object notices, Composer composer) {
+        composer.startReplaceableGroup(-1495610703);
+        ChatNotifier notifier = MemberAppRoot.viewModel(ChatNotifier.class, composer);
+        MutableCell chats = MemberAppRoot.remember(composer, () -> new MutableCell(new ValueTuple(0, 0, 0)));
+        Effects.launchedEffect(pushedChats(composer), (Function2<Object, Object, Object>) (scope, continuation) ->
+                ChatListSupportKt.refreshUnreadCounts(session, notifier.getRepository(), (Function1<ValueTuple, Unit>) counts -> {
+                    chats.setValue(counts);
+                    return Unit.INSTANCE;
+                }, (Continuation<? super Unit>) continuation), composer);
+        ValueTuple counts = (ValueTuple) chats.getValue();
+        composer.endReplaceableGroup();
+        return MemberAppRoot.unreadOf(new ValueTuple(counts.first, counts.second, MemberAppRoot.unreadOf(notices)));
+    }
+
+    /**
      * The room chat read through its newest message shown: ChatRemoteDataSource.markChatRead
      * (POST member/chat/read, room type "group", the lobby room) each time a newer one shows.
      */
     static void MarkRead(ChatRemoteDataSource repository, java.util.List<?> messages, Composer composer) {
-        composer.startReplaceableGroup(-1495610701);
         long newest = 0L;
         for (Object item : messages) {
             if (item instanceof RoomChatMessage) {
                 newest = Math.max(newest, ((RoomChatMessage) item).id);
             }
         }
-        long through = newest;
+        MarkRead(repository, "group", "lobby", newest, composer);
+    }
+
+    /** A chat (room type and id: "service" for customer service) read through the message id given, each time it moves on. */
+    static void MarkRead(ChatRemoteDataSource repository, String roomType, String roomId, long through, Composer composer) {
+        composer.startReplaceableGroup(-1495610701);
         Effects.launchedEffect(through, (Function2<Object, Object, Object>) (scope, continuation) ->
-                through <= 0L ? Unit.INSTANCE : repository.markChatRead(through, "group", "lobby", (Continuation<? super ApiResult<Integer>>) continuation),
+                through <= 0L ? Unit.INSTANCE : repository.markChatRead(through, roomType, roomId, (Continuation<? super ApiResult<Integer>>) continuation),
                 composer);
         composer.endReplaceableGroup();
     }

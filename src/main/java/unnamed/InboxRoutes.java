@@ -28,7 +28,8 @@ final class InboxRoutes {
      * The customer-service chat ("service" chat route): SupportViewModel's message page (opened
      * once: member/chat/messages with room type "service") under the title, the older pages above it
      * on request (serviceHistory), and a text field whose send button posts the text with room type
-     * "service" and reloads the conversation.
+     * "service" and reloads the conversation. The conversation is marked read through its newest
+     * message shown.
      */
     static void ServiceChatScreen(Function0<Unit> back, Composer composer, int changed) {
         composer.startReplaceableGroup(-1495610510);
@@ -42,11 +43,14 @@ final class InboxRoutes {
         PositionController history = serviceHistory(viewModel, composer);
         PositionState older = (PositionState) MemberAppRoot.collect(history.stateFlow, composer).getValue();
         long first = Long.MAX_VALUE;
+        long newest = 0L;
         for (Object item : state.messages) {
             if (item instanceof SupportMessage && ((SupportMessage) item).id > 0) {
                 first = Math.min(first, ((SupportMessage) item).id);
+                newest = Math.max(newest, ((SupportMessage) item).id);
             }
         }
+        ChatAlertRoutes.MarkRead(MemberAppRoot.viewModel(ChatNotifier.class, composer).getRepository(), "service", "service", newest, composer);
         java.util.List<RoomChatMessage> earlier = new java.util.ArrayList<>();
         for (Object item : older.messages) {
             if (((RoomChatMessage) item).id < first) {

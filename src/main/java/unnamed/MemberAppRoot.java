@@ -234,13 +234,14 @@ public final class MemberAppRoot {
 
     /**
      * Main: the selected tab's content above the bottom bar (Lobby, Wallet, Chat with the unread
-     * badge, Profile). A Main route on top selects its tab.
+     * badge of the room chat, the service chat and the notices, Profile). A Main route on top
+     * selects its tab.
      */
     static void MainScreen(SessionViewModel session, MemberProfile profile, EventChannel stack, MutableCell tabCell,
             boolean night, Composer composer, int changed) {
         composer.startReplaceableGroup(-1962982300);
         Object unreadValue = collect(session.getTokenState(), composer).getValue();
-        int unread = unreadOf(unreadValue);
+        int unread = ChatAlertRoutes.badge(session, unreadValue, composer);
         MemberTab selected = tabCell.getValue() instanceof MemberTab ? (MemberTab) tabCell.getValue() : MemberTab.Lobby;
         ThemeColors colors = ThemeColors.current(composer);
         BasicLayouts.column(composer, Backgrounds.background(ColorUtils.fillMaxSize, colors.background, null), null, null,
@@ -278,7 +279,7 @@ public final class MemberAppRoot {
                 }), null, (UiComposer) composer, 0);
                 break;
             case Chat:
-                // The conversation list: the room chat (preview and unread count) and customer service.
+                // The conversation list: the room chat, customer service and the notice inboxes (preview and unread count).
                 ChatListTab(stack, composer, 0);
                 break;
             case Profile:
@@ -393,8 +394,9 @@ public final class MemberAppRoot {
 
     /**
      * The chat tab: the first commit's ChatListRow rows (ChatListSupport.chatListRows over
-     * ChatNotifier's ChatRemoteDataSource: member/chat/preview and member/chat/unread) under the
-     * title; a row opens its chat route.
+     * ChatNotifier's ChatRemoteDataSource: member/chat/preview and member/chat/unread, the service
+     * chat's newest message, member/notifications of the two inboxes) under the title; a row opens
+     * its chat route.
      */
     static void ChatListTab(EventChannel stack, Composer composer, int changed) {
         composer.startReplaceableGroup(-1495610200);

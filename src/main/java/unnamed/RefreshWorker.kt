@@ -13,6 +13,6 @@ private suspend fun SessionViewModel.refreshAccountData() {
     repository.refreshAccount()
 }
 
-private suspend fun SessionViewModel.refreshUnreadTokens() {
+suspend fun SessionViewModel.refreshUnreadTokens() {
     tokenStore.refreshUnread()
 }

@@ -7,22 +7,40 @@ import org.robolectric.RobolectricTestRunner;
 /** Inbox and customer-service jobs from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxJobsTest extends AppHarness {
-    /** Two unread system notices badge the chat tab; opening one marks it read on the server and the badge drops to 1. */
+    /** The chat tab's badge: the unread chat messages and notices of the member on the server, none shown at 0. */
+    private static String badge(long notices) {
+        long unread = notices + server.unreadChats("demo01");
+        return unread > 0 ? "  " + unread + "\n  聊天" : "[button]\n  聊天";
+    }
+
+    /** Two unread system notices badge the chat tab and their row; opening one marks it read on the server and the badge drops by 1. */
     @Test
     public void inboxOpensANoticeAndMarksItRead() {
         server.announce("123456", "维护通知", "今晚十点系统维护");
         server.announce("123456", "活动预告", "周末加赠积分");
         logIn();
-        waitFor("  2\n  聊天");
+        waitFor(badge(2));
         tap("聊天");
-        waitFor("系统通知");
+        waitFor("系统通知\n  活动预告");
         tap("系统通知");
         waitFor("维护通知 · 未读");
         tap("维护通知 · 未读");
         waitFor("× (Close)");
         tap("Close");
         tap("返回");
-        waitFor("  1\n  聊天");
+        waitFor(badge(1));
+    }
+
+    /** A notice pushed while the member is logged in raises the chat tab's badge at once. */
+    @Test
+    public void pushedNoticeRaisesTheBadge() {
+        logIn();
+        waitFor("大厅");
+        awaitSocket("demo01");
+        long notices = server.unreadNotices("demo01");
+        waitFor(badge(notices));
+        server.announce("123456", "临时公告", "推送的通知");
+        waitFor(badge(notices + 1));
     }
 
     /** A bet that wins when the server draws its issue leaves a winning notice under 开奖通知; opening it marks it read on the server and the badge drops. */
@@ -35,7 +53,7 @@ public class InboxJobsTest extends AppHarness {
         long unread = server.unreadNotices("demo01");
         String payout = String.format("%.2f", server.balance("demo01") - 900.0);
         logIn();
-        waitFor("  " + unread + "\n  聊天");
+        waitFor(badge(unread));
         tap("聊天");
         tap("开奖通知");
         waitFor("第 " + issue + " 期");
@@ -45,7 +63,7 @@ public class InboxJobsTest extends AppHarness {
         org.junit.Assert.assertEquals(unread - 1, server.unreadNotices("demo01"));
         tap("Close");
         tap("返回");
-        waitFor(unread > 1 ? "  " + (unread - 1) + "\n  聊天" : "[button]\n  聊天");
+        waitFor(badge(unread - 1));
     }
 
     /** A text sent to customer service is posted as a service message, and the server's auto-reply shows under it. */
