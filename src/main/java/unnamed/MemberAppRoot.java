@@ -250,13 +250,14 @@ public final class MemberAppRoot {
 
     /**
      * Main: the selected tab's content above the bottom bar (Lobby, Wallet, Chat with the unread
-     * badge, Profile). A Main route on top selects its tab.
+     * badge of the room chat, the service chat and the notices, Profile). A Main route on top
+     * selects its tab.
      */
     static void MainScreen(SessionViewModel session, MemberProfile profile, EventChannel stack, MutableCell tabCell,
             boolean night, Composer composer, int changed) {
         composer.startReplaceableGroup(-1962982300);
         Object unreadValue = collect(session.getTokenState(), composer).getValue();
-        int unread = unreadOf(unreadValue);
+        int unread = ChatAlertRoutes.badge(session, unreadValue, composer);
         MemberTab selected = tabCell.getValue() instanceof MemberTab ? (MemberTab) tabCell.getValue() : MemberTab.Lobby;
         ThemeColors colors = ThemeColors.current(composer);
         BasicLayouts.column(composer, Backgrounds.background(ColorUtils.fillMaxSize, colors.background, null), null, null,
@@ -294,7 +295,7 @@ public final class MemberAppRoot {
                 }), null, (UiComposer) composer, 0);
                 break;
             case Chat:
-                // The conversation list: the room chat (preview and unread count) and customer service.
+                // The conversation list: the room chat, customer service and the notice inboxes (preview and unread count).
                 ChatListTab(stack, composer, 0);
                 break;
             case Profile:
@@ -412,8 +413,9 @@ public final class MemberAppRoot {
 
     /**
      * The chat tab: the first commit's ChatListRow rows (ChatListSupport.chatListRows over
-     * ChatNotifier's ChatRemoteDataSource: member/chat/preview and member/chat/unread) under the
-     * title; a row opens its chat route.
+     * ChatNotifier's ChatRemoteDataSource: member/chat/preview and member/chat/unread, the service
+     * chat's newest message, member/notifications of the two inboxes) under the title; a row opens
+     * its chat route.
      */
     static void ChatListTab(EventChannel stack, Composer composer, int changed) {
         composer.startReplaceableGroup(-1495610200);
@@ -540,7 +542,7 @@ public final class MemberAppRoot {
             WalletRoutes.ChannelsScreen(back, composer, 0);
         } else if (route instanceof WalletAction && WalletItemType.Quota.route.equals(((WalletAction) route).action)) {
             WalletRoutes.QuotaScreen(back, composer, 0);
-        } else if (route instanceof WalletAction && WalletItemType.Invite.route.equals(((WalletAction) route).action)) {
+        } else if (route == InviteRoute.INSTANCE || route instanceof WalletAction && WalletItemType.Invite.route.equals(((WalletAction) route).action)) {
             InviteRoutes.InviteScreen(back, composer, 0);
         } else if (route instanceof WalletAction) {
             // A wallet action without a page of its own: a placeholder under its label.
@@ -601,7 +603,7 @@ public final class MemberAppRoot {
      * through ChatNotifier's ChatRemoteDataSource, reloaded after each sent message; the older pages
      * above them on request, ChatRoutes.LoadOlderRow) under the
      * title (an activity message as a card opening its activity page), and a text field with a send
-     * button calling BetViewModel.submitMessage.
+     * button whose text ChatRoutes.Tools sends to the lobby chat (ChatRoomSupport.sendRoomText).
      */
     static void ChatRoomScreen(EventChannel stack, Function0<Unit> back, Composer composer, int changed) {
         composer.startReplaceableGroup(-1495610400);
@@ -669,13 +671,14 @@ public final class MemberAppRoot {
                                     Object current = draft.getValue();
                                     String content = current instanceof String ? ((String) current).trim() : "";
                                     if (!content.isEmpty()) {
-                                        viewModel.submitMessage(content, false);
+                                        packets.failure.setValue(null);
+                                        packets.sending.setValue(content);
                                         draft.setValue("");
                                     }
                                     return Unit.INSTANCE;
                                 };
                                 BasicLayouts.button(mc, ComposeUtils2.padding(ModifierCompanion.INSTANCE, 0.0f, 8.0f), RoundedShapes.rounded(6.0f),
-                                        colors.accent, sync.canChat, onSend, (Function2<Object, Object, Object>) (bc, bch) -> {
+                                        colors.accent, sync.canChat && packets.sending.getValue() == null, onSend, (Function2<Object, Object, Object>) (bc, bch) -> {
                                             BasicLayouts.text(bc, "\u53d1\u9001", null, colors.background, 15, true);
                                             return Unit.INSTANCE;
                                         });
