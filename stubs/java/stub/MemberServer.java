@@ -757,6 +757,7 @@ public final class MemberServer {
             chat(r.code, "group", g.id, 0, "开奖播报", g.name + " 第" + d.issue + "期 开奖结果：" + numbersText(g, d.numbers), "system");
         pushAll("draw_update", o("game_id", g.id, "issue", d.issue, "numbers", d.numbers, "next_issue", g.issue(), "next_draw_at", iso(g.drawAt)));
         pushAll("plan_update", o("game_id", g.id, "issue", g.issue()));
+        pushAll("game_catalog_update", o("game_id", g.id, "issue", g.issue())); // the game list's issue, latest numbers and next draw changed
     }
 
     private static String numbersText(Game g, List<Integer> n) {

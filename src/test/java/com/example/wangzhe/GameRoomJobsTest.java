@@ -143,4 +143,18 @@ public class GameRoomJobsTest extends AppHarness {
         waitFor("850.00");
         org.junit.Assert.assertEquals(850.0, server.balance("demo01"), 0.001);
     }
+
+    /** A draw moves the open room on to the next issue, where a chat bet is taken; back in the lobby, the game's tile shows the new draw. */
+    @Test
+    public void drawMovesTheRoomAndTheLobbyOn() {
+        enterRoomWith1000();
+        awaitSocket("demo01");
+        String drawn = server.drawNow("canada-28", 1, 2, 3);
+        waitFor("当前期号 " + server.currentIssue("canada-28"));
+        type(0, "大100");
+        tap("发送");
+        waitFor("900.00");
+        tap("返回");
+        waitFor("第" + drawn + "期 1 2 3");
+    }
 }
