@@ -73,7 +73,8 @@ public final class BasicLayouts {
     }
 
     /**
-     * A single-line text field: the value (masked when password) with label as placeholder and
+     * A single-line text field: the value (masked when password) with label as placeholder (in the
+     * current language) and
      * content description; typing reaches onValueChange through the SetText semantics action.
      */
     public static void textField(Object composer, Object modifier, String value, String label, boolean enabled,
@@ -84,7 +85,7 @@ public final class BasicLayouts {
         String shown = password ? "\u2022".repeat(current.length()) : current;
         boolean empty = current.isEmpty();
         int argb = TextLayoutElement.argbOf(color, 0xFF222222);
-        TextLayoutElement element = new TextLayoutElement(empty ? (label == null ? "" : label) : shown,
+        TextLayoutElement element = new TextLayoutElement(empty ? (label == null ? "" : Locale2.translate(label, null)) : shown,
                 empty ? (argb & 0x00FFFFFF) | 0x80000000 : argb, TextLayoutElement.spOf(fontSize, 14.0f), Float.NaN,
                 400, false, 0, 2, false, 1, 1);
         ModifierChain m = UiLayoutSpec.chain(modifier);
