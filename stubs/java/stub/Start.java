@@ -88,7 +88,7 @@ public final class Start {
                 UiScreen screen = screen(activity);
                 switch (w[0]) {
                     case "tap": say(screen.click(line.trim().substring(4).trim()), "nothing to tap"); break;
-                    case "type": say(w.length == 3 && screen.type(Integer.parseInt(w[1]), w[2]), "no such field"); break;
+                    case "type": say(w.length > 1 && screen.type(Integer.parseInt(w[1]), w.length == 3 ? w[2] : ""), "no such field"); break;
                     case "back": activity.getOnBackPressedDispatcher().onBackPressed(); break;
                     case "scroll": say(screen.scroll(Float.parseFloat(w[1])), "nothing scrolls"); break;
                     case "pick": say(pick(activity, line.trim().substring(4).trim()), "no picker open, or no such file"); break;
