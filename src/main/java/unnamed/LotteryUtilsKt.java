@@ -265,8 +265,7 @@ public final class LotteryUtilsKt {
     /**
      * A labelled text field of the forms: label, value, onValueChange, modifier, placeholder,
      * enabled, keyboard options, visual transformation (a password one masks the value), font size,
-     * style and colour. defaults bits mark arguments not given (8 modifier, 64 keyboard options,
-     * 128 transformation).
+     * style and colour. defaults bits mark arguments not given.
      */
     public static void MacAddress(String label, String value, Object onValueChange, Object modifier, Object placeholder,
             boolean enabled, Object keyboardOptions, Object visualTransformation, long fontSize, Object fontStyle,
@@ -275,7 +274,7 @@ public final class LotteryUtilsKt {
         c.startReplaceGroup(-310162187);
         Object base = (defaults & 8) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         long textColor = color instanceof Color2 ? ((Color2) color).value : 16L;
-        boolean password = (defaults & 128) == 0 && visualTransformation != null;
+        boolean password = visualTransformation instanceof PasswordTransformation;
         ModifierChain m = ComposeUtils2.border(ClipUtils.clip(base, Shapes.rounded(8.0f)), 1.0f,
                 BasicLayouts.color(0xFFC9CED6L), Shapes.rounded(8.0f));
         BasicLayouts.textField(c, m, value, label, enabled, onValueChange, password, fontSize, textColor);

@@ -4,13 +4,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /** Register, room entry, room switch and session restore from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomJobsTest extends AppHarness {
     /**
-     * A new account registered from the login page (a short password refused with the form's rule,
+     * A new account registered from the login page (its password masked, a short one refused with the form's rule,
      * an unknown invite code by the server, after which the form takes a new entry) with room code
      * 654321 signs in without a room, that room listed under its recent rooms as pending; room
      * 654321 answers that approval is pending, and room 123456 is entered by its code.
@@ -22,6 +23,7 @@ public class RoomJobsTest extends AppHarness {
         waitFor("创建账号");
         type(0, "room301");
         type(1, "abc1");
+        assertEquals("••••", screen().fields().get(1).getText());
         tap("创建账号");
         waitFor("请输入8–18位密码，须包含英文字母和数字");
         type(1, "abc12345");
