@@ -400,12 +400,12 @@ public final class CoroutineLauncher {
         composer.end(false);
     }
 
-    /** The preview button under the theme choices: tapping it runs onPreview. */
+    /** The button under the theme choices: tapping it runs onPreview (ProfileViewModel.resetPreferences: every setting back to its default). */
     public static void PreviewButton(Object onPreview, ComposerImpl composer, int changed) {
         composer.startReplaceGroup(-1702331477);
         Object modifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 12.0f);
         BasicLayouts.button(composer, modifier, DpUtils.rounded(8.0f), ACCENT, true, onPreview, content(c ->
-                BasicLayouts.text(c, "\u9884\u89c8\u6548\u679c", Paddings.symmetric(ModifierCompanion.INSTANCE, 16.0f, 10.0f), WHITE, 15, true)));
+                BasicLayouts.text(c, "\u6062\u590d\u9ed8\u8ba4\u8bbe\u7f6e", Paddings.symmetric(ModifierCompanion.INSTANCE, 16.0f, 10.0f), WHITE, 15, true)));
         composer.end(false);
     }
 

@@ -7,7 +7,7 @@ import java.util.Map;
  * The settings/profile view models as the sound chooser reaches them: a view model with keyed sound
  * jobs (a newer job under the same key replaces the running one). SettingsViewModel extends it.
  */
-public abstract class PlayerHolder extends BaseViewModel {
+public abstract class PlayerHolder extends ThemeHost {
     public final KeyedJobs soundJobs = new KeyedJobs(this);
 
     /** Jobs launched in the view model's scope, at most one running per key. */

@@ -1,13 +1,17 @@
 package unnamed;
 
-/** A screen host that can refresh itself and launch a named job (the theme's). */
-public class ThemeHost {
+/**
+ * The settings view models as the theme page's reset (ActionTask 11, ProfileViewModel.resetPreferences)
+ * reaches them: a view model that can refresh itself and launch a named job in its scope. PlayerHolder
+ * extends it.
+ */
+public abstract class ThemeHost extends BaseViewModel {
     public final Refresher refresher;
     public final Launcher launcher;
 
-    public ThemeHost(kotlinx.coroutines.CoroutineScope scope, Runnable refresh) {
-        this.refresher = new Refresher(refresh);
-        this.launcher = new Launcher(scope);
+    protected ThemeHost() {
+        this.refresher = new Refresher(null);
+        this.launcher = new Launcher(AppSupport.scope(this));
     }
 
     /** Runs the host's refresh. */

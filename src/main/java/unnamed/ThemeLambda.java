@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The app's effect lambdas: the pager prefetch observer (6; it observes keys and has nothing to
- * undo) and the theme reload job (4; it asks the host to refresh).
+ * undo) and the theme page's reset job (4; it puts the host's settings back to their defaults).
  */
 public final class ThemeLambda extends AppLambda {
     public final Object[] captured;
@@ -19,6 +19,9 @@ public final class ThemeLambda extends AppLambda {
 
     @Override
     protected Object call2(Object first, Object second) {
+        if (variant == 4 && captured[0] instanceof ProfileViewModel) {
+            ((ProfileViewModel) captured[0]).resetPreferences();
+        }
         return kotlin.Unit.INSTANCE;
     }
 

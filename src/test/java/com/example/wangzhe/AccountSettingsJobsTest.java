@@ -35,7 +35,7 @@ public class AccountSettingsJobsTest extends AppHarness {
         assertEquals(sessions, server.sessionCount("demo01"));
     }
 
-    /** Job 46: night theme and the larger font are written to the settings store; the profile reads them back. */
+    /** Job 46: night theme and the larger font are written to the settings store; the profile reads them back; 恢复默认设置 puts them back. */
     @Test
     public void displaySettingsAreKept() {
         logIn();
@@ -51,6 +51,11 @@ public class AccountSettingsJobsTest extends AppHarness {
         tap("返回");
         waitFor("大一号");
         assertFalse(screen().dump().contains("白天模式"));
+        tap("显示与主题");
+        tap("恢复默认设置");
+        tap("返回");
+        waitFor("白天模式");
+        waitFor("标准");
     }
 
     /**
