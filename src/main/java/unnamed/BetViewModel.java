@@ -49,12 +49,17 @@ public class BetViewModel extends BetViewModel2 {
 
     /**
      * The login page shown again after a finished login (after a logout): a new form, as a new
-     * login page has it, keeping the captcha already loaded for it.
+     * login page has it, with a new captcha (the one of the finished login is used up or expired).
      */
     public void reopenLogin() {
+        LoginUiState last = (LoginUiState) loginState.getValue();
+        if (last.successMessage == null || last.successMessage.isEmpty()) {
+            return;
+        }
         LoginUiState fresh = rememberedForm();
-        editLogin(s -> s.successMessage == null || s.successMessage.isEmpty() ? s : LoginUiState.copy(s, fresh.account, fresh.password,
+        editLogin(s -> LoginUiState.copy(s, fresh.account, fresh.password,
                 false, "", null, null, false, false, null, fresh.remember, false, "", "", 0x1F0));
+        loadCaptcha();
     }
 
     /** Runs the captcha requests, one at a time, the newest winning. */

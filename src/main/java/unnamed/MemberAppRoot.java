@@ -317,6 +317,13 @@ public final class MemberAppRoot {
     static void LobbyScreen(MemberProfile profile, EventChannel stack, Composer composer, int changed) {
         composer.startReplaceableGroup(-1495610117);
         AccountViewModel viewModel = viewModel(AccountViewModel.class, composer);
+        // A lobby loaded in an earlier session (before a logout, or another member's) loads again for this one.
+        remember(composer, () -> {
+            if (!viewModel.configRepository.b(viewModel.currentConfig)) {
+                viewModel.reload();
+            }
+            return Boolean.TRUE;
+        });
         MutableCell ui = FlowStateHolder.collect(viewModel.uiState, viewModel.mutableState.getValue(), composer);
         LobbyUiState state = ui.getValue() instanceof LobbyUiState ? (LobbyUiState) ui.getValue() : new LobbyUiState();
         ThemeColors colors = ThemeColors.current(composer);

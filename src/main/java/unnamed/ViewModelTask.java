@@ -72,8 +72,6 @@ public final class ViewModelTask extends SuspendLambda implements Function2<Obje
             if (onSuccess != null) {
                 onSuccess.provide();
             }
-            // The captcha is used up: the login page shown after a logout needs a new one.
-            viewModel.loadCaptcha();
         } else {
             String message = AppSupport.message(result, "登录失败，请重试");
             while (true) {

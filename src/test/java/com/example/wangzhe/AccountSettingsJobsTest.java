@@ -17,12 +17,17 @@ import unnamed.PreferencesViewModel;
 /** Account and settings jobs from the profile tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsJobsTest extends AppHarness {
-    /** Job 6: 账户与安全 → 退出登录 ends the server session and shows the login page again; logging in again reaches the lobby. */
+    /**
+     * Job 6: 账户与安全 → 退出登录 ends the server session and shows the login page again, with a new
+     * captcha (the one of the login has expired); logging in again reaches the lobby, loaded afresh
+     * (a game disabled meanwhile is gone).
+     */
     @Test
     public void logOutEndsTheSession() {
         logIn();
-        waitFor("大厅");
+        waitFor("极速时时彩");
         int sessions = server.sessionCount("demo01");
+        server.advanceClock(121_000);
         tap("我的");
         tap("账户与安全");
         waitFor("demo01");
@@ -30,9 +35,15 @@ public class AccountSettingsJobsTest extends AppHarness {
         waitFor("验证码");
         assertEquals(sessions - 1, server.sessionCount("demo01"));
         assertFalse(screen().dump().contains("账户与安全"));
-        logIn();
-        waitFor("大厅");
-        assertEquals(sessions, server.sessionCount("demo01"));
+        server.setGameEnabled("speed-ssc", false);
+        try {
+            logIn();
+            waitFor("加拿大28");
+            assertFalse(screen().dump(), screen().dump().contains("极速时时彩"));
+            assertEquals(sessions, server.sessionCount("demo01"));
+        } finally {
+            server.setGameEnabled("speed-ssc", true);
+        }
     }
 
     /** Job 46: night theme and the larger font are written to the settings store; the profile reads them back; 恢复默认设置 puts them back. */
