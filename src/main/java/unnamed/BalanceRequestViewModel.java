@@ -112,6 +112,9 @@ public class BalanceRequestViewModel extends BaseViewModel {
             Long firstChannel = channelList.isEmpty() ? null : ((PaymentChannel) channelList.get(0)).id;
             Long chosenAccount = defaultAccount;
             update(b -> {
+                if (b.deposit != deposit) {
+                    return; // the sheet was opened in the other mode meanwhile: this load is not its
+                }
                 b.loading = false;
                 b.channels = channelList;
                 if (b.selectedChannelId == null || !containsChannel(channelList, b.selectedChannelId)) {

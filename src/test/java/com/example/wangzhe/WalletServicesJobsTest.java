@@ -1,6 +1,7 @@
 package com.example.wangzhe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -92,5 +93,19 @@ public class WalletServicesJobsTest extends AppHarness {
         waitFor("付款 100 元 · 到账 100 积分");
         server.payOrder(server.lastOrderLink("demo01").replaceAll(".*out_trade_no=([^&]+).*", "$1"));
         assertEquals(1100.0, server.balance("demo01"), 0.001);
+    }
+
+    /** The withdrawal sheet opened after the top-up sheet lists no top-up orders (a load begun for the top-up is not applied to it). */
+    @Test
+    public void withdrawalSheetAfterATopUpListsNoPaymentOrders() {
+        openAlipayTopUp();
+        type(0, "100");
+        tap("生成支付订单");
+        waitFor("支付宝 · 待付款");
+        tap("上分申请");
+        tap("下分");
+        waitFor("当前可用余额");
+        settle(1000);
+        assertFalse(screen().dump(), screen().dump().contains("支付宝 · 待付款"));
     }
 }
