@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * State reducer of a toggle: variant 4 opens or closes the order list of the request form
- * (UserSettings.expanded); variant 13 shows or hides the bet report summary (OrderPageState).
+ * (UserSettings.expanded); variant 13 goes back from a game of the bet report to the report (OrderPageState:
+ * the report's blank game, as openReportGame set a game).
  */
 public final class StateReducer implements ActionCallback {
     public final int variant;
@@ -20,8 +21,8 @@ public final class StateReducer implements ActionCallback {
         }
         if (state instanceof OrderPageState) {
             OrderPageState s = (OrderPageState) state;
-            return OrderPageState.copy(s, false, false, false, false, false, !s.summaryVisible, null, null, null, 0,
-                    false, null, null, null, null, null, null, null, null, null, null, 8388607 & ~(1 << 7));
+            return OrderPageState.copy(s, false, false, false, false, false, false, null, null, null, 0,
+                    false, null, "", null, null, null, null, null, null, null, null, 8388607 & ~(1 << 14));
         }
         return state;
     }

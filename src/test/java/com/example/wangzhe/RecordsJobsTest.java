@@ -35,7 +35,7 @@ public class RecordsJobsTest extends AppHarness {
     /**
      * 竞猜列表 is the bet report: its totals add up the bets (two settled, 50 + 30, and one pending, 20):
      * count, stake, the valid turnover and pending stake of the details, and the member's result,
-     * which is what the draw moved the balance by; a game opens its bets.
+     * which is what the draw moved the balance by; a game opens its bets, and its back returns to the report.
      */
     @Test
     public void betReportShowsTheServersSumsAndOpensAGame() {
@@ -60,6 +60,8 @@ public class RecordsJobsTest extends AppHarness {
         tap("确定");
         tap("极速时时彩");
         waitFor("第 " + issue + " 期");
+        tap("返回钱包"); // the title row's back returns to the report
+        waitFor("总注单");
     }
 
     /** A pending bet's detail offers cancelling while its issue takes bets; cancelling it refunds the stake. */
