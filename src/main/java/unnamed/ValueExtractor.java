@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The app's lambdas over one captured value, told apart by variant: the semantics of a bet's
- * result badge (21: its status as description) and the value of a wallet action button (23).
+ * result badge (21: its status label as description) and the value of a wallet action button (23).
  */
 public final class ValueExtractor extends AppLambda {
     public final Object value;
@@ -21,7 +21,8 @@ public final class ValueExtractor extends AppLambda {
     @SuppressWarnings("unchecked")
     protected Object call1(Object arg) {
         if (arg instanceof SemanticsBuilder) {
-            String description = value instanceof WalletBet ? ((WalletBet) value).status : String.valueOf(value);
+            String description = value instanceof WalletBet
+                    ? BettingUtilsKt.statusLabel(((WalletBet) value).status, ((WalletBet) value).statusDetail) : String.valueOf(value);
             SemanticsProps.setDescription((SemanticsBuilder) arg, description);
             return kotlin.Unit.INSTANCE;
         }

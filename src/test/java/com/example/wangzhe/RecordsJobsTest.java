@@ -106,12 +106,12 @@ public class RecordsJobsTest extends AppHarness {
         waitFor("条注单");
         waitFor("第 " + open + " 期");
         String dump = screen().dump();
-        assertTrue(dump, dump.contains("极速时时彩 \u2304") && !dump.contains("加拿大28") && dump.matches("(?s).*\\((won|lost)\\).*"));
+        assertTrue(dump, dump.contains("极速时时彩 \u2304") && !dump.contains("加拿大28") && dump.matches("(?s).*\\((已中奖|未中奖)\\).*"));
         tap("全部 \u2304");
         tap("待开奖");
         waitFor("条注单");
         waitFor("第 " + open + " 期");
         dump = screen().dump();
-        assertTrue(dump, dump.contains("待开奖 \u2304") && !dump.contains("加拿大28") && !dump.matches("(?s).*\\((won|lost)\\).*"));
+        assertTrue(dump, dump.contains("待开奖 \u2304") && !dump.contains("加拿大28") && !dump.matches("(?s).*\\((已中奖|未中奖)\\).*"));
     }
 }
