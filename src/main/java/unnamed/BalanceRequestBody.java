@@ -67,19 +67,18 @@ public final class BalanceRequestBody implements kotlin.jvm.functions.Function3<
                     badge, channel.name, ChannelUtils.isOnline(channel) ? "在线支付" : "人工审核", selected);
         }
         if (!state.deposit) {
-            if (state.accounts.isEmpty()) {
-                ContentRenderer.OptionRow(0, click(() -> {
-                    if (onNavigate != null) {
-                        onNavigate.invoke();
-                    }
-                }), composer, "＋", "＋ 新增收款方式", "先添加收款方式再申请下分", false);
-            }
             for (Object item : state.accounts) {
                 PayoutAccount account = (PayoutAccount) item;
                 boolean selected = selectedAccount != null && selectedAccount.id == account.id;
                 ContentRenderer.OptionRow(0, click(() -> actions.selectAccount.invoke(Long.valueOf(account.id))),
                         composer, "收", account.label, "", selected);
             }
+            // After the accounts, as the first commit's account list has it: the payout accounts page.
+            ContentRenderer.OptionRow(0, click(() -> {
+                if (onNavigate != null) {
+                    onNavigate.invoke();
+                }
+            }), composer, "＋", "＋ 新增收款方式", state.accounts.isEmpty() ? "先添加收款方式再申请下分" : "", false);
         }
         ContentRenderer.FormField("金额", state.amount, usdt ? "请输入 USDT 金额" : "请输入金额", enabled, actions.onAmount,
                 true, composer, 0, 0);
