@@ -1424,13 +1424,14 @@ public final class MemberServer {
     private static long checkinReward(int streakDay) { int[] r = {1, 2, 3, 4, 5, 6, 8}; return r[Math.min(streakDay, 7) - 1] * 100L; }
 
     private JsonObject activityStatus(Member me, JsonObject act) {
-        String type = act.get("type").getAsString(), d = today().toString(); int st = streak(me);
+        String type = act.get("type").getAsString(), d = today().toString(); boolean ci = type.equals("checkin"), inv = type.equals("invite"); int st = ci ? streak(me) : 0;
         Rec w = type.equals("redpacket") ? me.welfare.get(d) : null; // the welfare packet: taking part draws the number and credits it
-        boolean checked = type.equals("redpacket") ? w != null : me.checkins.containsKey(d), claimed = checked;
-        Long cr = w != null ? Long.valueOf(w.amount) : me.checkins.get(d);
+        boolean checked = type.equals("redpacket") ? w != null : ci && me.checkins.containsKey(d), claimed = checked;
+        Long cr = w != null ? Long.valueOf(w.amount) : ci ? me.checkins.get(d) : inv && me.commissionPaid > 0 ? Long.valueOf(me.commissionPaid) : null; // an invite's: the commission paid out
+        // only the check-in has a streak and reward days; an invite counts its friends, the welfare packet its takers
         return o("activity_id", act.get("id"), "type", type, "title", act.get("title"), "checked_in", checked, "claimed", claimed, "streak", st,
-                "reward", money(checked ? cr : checkinReward(st + 1)), "claimed_reward", checked ? money(cr) : null, "next_reward", money(checkinReward((checked ? st : st + 1) % 7 + 1)),
-                "participants", (int) members.values().stream().filter(m -> m.checkins.containsKey(d)).count(), "today_turnover", money(turnoverOn(me, today())),
+                "reward", checked ? money(cr) : ci ? money(checkinReward(st + 1)) : null, "claimed_reward", cr != null ? money(cr) : null, "next_reward", ci ? money(checkinReward((checked ? st : st + 1) % 7 + 1)) : null,
+                "participants", inv ? friends(me).size() : (int) members.values().stream().filter(m -> ci ? m.checkins.containsKey(d) : type.equals("redpacket") && m.welfare.containsKey(d)).count(), "today_turnover", money(turnoverOn(me, today())),
                 "claimed_at", "", "config", act.get("config"), "drawn_number", w == null ? "" : w.remark, "winner", w == null ? null : true,
                 "prize_name", w == null ? "" : money(w.amount) + " 积分", "round_sequence", 0, "redemption_status", w == null ? "" : "paid");
     }

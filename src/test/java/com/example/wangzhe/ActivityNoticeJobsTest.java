@@ -7,9 +7,10 @@ import org.robolectric.RobolectricTestRunner;
 /** The activity-notice list (活动通知) of the chat tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityNoticeJobsTest extends AppHarness {
-    /** The list shows the room's activities; the check-in opens its own page with the server's threshold, a promotion shows the server's status in the dialog. */
+    /** The list shows the room's activities; the check-in opens its own page with the server's threshold, the invite shows its own status (its friends, no check-in reward) in the dialog. */
     @Test
     public void activityNoticesOpenTheirPages() {
+        server.invitedMember("demo01", "notice01");
         logIn();
         waitFor("大厅");
         tap("聊天");
@@ -22,10 +23,11 @@ public class ActivityNoticeJobsTest extends AppHarness {
         org.junit.Assert.assertFalse(screen().dump().contains("新人首充礼"));
         tap("返回");
         waitFor("新人首充礼");
-        tap("新人首充礼");
-        waitFor("下一档 2.00 积分");
+        tap("邀请好友");
+        waitFor("参与 1 人");
+        org.junit.Assert.assertFalse(screen().dump().contains("当前奖励"));
         tap("确定");
-        org.junit.Assert.assertFalse(screen().dump().contains("下一档"));
+        org.junit.Assert.assertFalse(screen().dump().contains("参与 1 人"));
     }
 
     /** A promotion card in the room chat opens its details page: the server's title and description, and the rules fallback. */
