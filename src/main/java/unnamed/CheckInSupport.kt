@@ -214,11 +214,13 @@ internal suspend fun CheckInViewModel.checkIn(item: MemberNotificationActivity) 
 }
 
 /**
- * Opens the activity page for a route (kind, activity id): a wheel loads its activity and then
+ * Opens the activity page for a route (kind, activity id), without the message of the page shown
+ * before (a check-in's message no longer shows on the wheel): a wheel loads its activity and then
  * its wheel with any pending spin (loadCached); every other kind loads the activity and its
  * status (launchLoad).
  */
 internal fun CheckInViewModel.open(kind: String, activityId: Long) {
+    pageStateFlow.update { it.copy(message = "") } // the view model is shared: the last page's message is not this one's
     if (kind != "wheel") {
         launchLoad(kind, activityId)
         return

@@ -1,6 +1,7 @@
 package com.example.wangzhe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.concurrent.TimeUnit;
@@ -13,11 +14,12 @@ import org.robolectric.shadows.ShadowLooper;
 /** Activity pages (check-in, lucky wheel, room welfare red packet) opened from chat activity cards and the activity notices, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityJobsTest extends AppHarness {
-    /** The daily check-in: refused below the turnover threshold with the page's own message; above it the server's reward is credited. */
+    /** The daily check-in: refused below the turnover threshold with the page's own message; above it the server's reward is credited, and its message stays on its page (not on the wheel's). */
     @Test
     public void dailyCheckIn() {
         server.nextDay(); // a business day of its own: no turnover, check-in or red packet yet
         server.postActivity("123456", 1);
+        server.postActivity("123456", 2);
         logIn();
         waitFor("大厅");
         tap("聊天");
@@ -37,6 +39,10 @@ public class ActivityJobsTest extends AppHarness {
         waitFor("今日已签到，明日再来");
         waitFor("签到成功，获得 1.00 积分");
         assertEquals(before + 1.00, server.balance("demo01"), 0.001);
+        tap("返回");
+        tap("幸运转盘");
+        waitFor("立即抽奖");
+        assertFalse(screen().dump().contains("签到成功"));
     }
 
     /** The lucky wheel: a spin is credited by the server, its prize shows, and the kept request id is cleared once confirmed; its records and rules links show the server's spin record and rules. */
