@@ -170,20 +170,21 @@ public final class LotteryUtilsKt {
         return amount instanceof Number ? formatAmount(((Number) amount).doubleValue()) : String.valueOf(amount);
     }
 
+    /** An amount in cents (a wheel prize's points, a red packet's turnover threshold) as points text: 88 is "0.88". */
     public static String formatAmountText(double amount) {
-        return formatAmount(amount);
+        return formatAmount(amount / 100.0d);
     }
 
     public static String formatAmountText(long amount) {
-        return formatAmount(amount);
+        return formatAmountText((double) amount);
     }
 
     public static String formatAmountText(Object amount) {
-        return formatAmount(amount);
+        return amount instanceof Number ? formatAmountText(((Number) amount).doubleValue()) : String.valueOf(amount);
     }
 
     public static String formatNumber(Object number) {
-        return formatAmount(number);
+        return formatAmountText(number);
     }
 
     /** A JSON amount (number or numeric string) as a double, 0 when absent or not a number. */

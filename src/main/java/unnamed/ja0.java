@@ -43,7 +43,7 @@ public final class ja0 {
 
     /** An amount in cents (its callers' red packet reward and turnover, wheel record points) as the screens show it. */
     public static String t(Object amount) {
-        return LotteryUtilsKt.formatAmountText(amount instanceof Number ? ((Number) amount).longValue() / 100.0d : amount);
+        return LotteryUtilsKt.formatAmount(amount instanceof Number ? ((Number) amount).longValue() / 100.0d : amount);
     }
 
 

@@ -57,6 +57,7 @@ public class ActivityJobsTest extends AppHarness {
         waitFor("幸运转盘");
         tap("幸运转盘");
         waitFor("本档今日可抽 1 次");
+        waitFor("0.88积分  0.88 积分"); // the prize list's points, sent in points and kept in cents
         double before = server.balance("demo01");
         tap("立即抽奖");
         waitFor("好运转动中");
