@@ -284,17 +284,19 @@ public final class CoroutineLauncher {
         composer.end(false);
     }
 
-    /** The room's winning popup: the issue and the amount won in a message card whose button runs onDismiss. */
+    /** The room's winning popup: the issue and the amount won in a message card whose button (or Back) runs onDismiss. */
     public static void showWinningPopup(String title, WinningPopup popup, ValueProvider3 onDismiss, ComposerImpl composer, int changed) {
+        ComposeUtils2.backHandler(true, ClickAdapter.of(onDismiss), composer, 0, 0);
         BetComponentsKt.messageDialog(title, "\u7b2c " + popup.issueNo + " \u671f \u4e2d\u5956 " + BetComponentsKt.formatAmount(popup.amount),
                 "\u77e5\u9053\u4e86", ClickAdapter.of(onDismiss), null, composer, changed, 0);
     }
 
     /**
      * The room's red-packet dialog: the error, the reward once opened, or the packet's text; its
-     * button opens the packet (onOpen) until a reward or an error is shown, then closes (onDismiss).
+     * button opens the packet (onOpen) until a reward or an error is shown, then closes (onDismiss), as Back does.
      */
     public static void showPacketDialog(RoomPacketState state, ValueProvider3 onDismiss, ValueProvider3 onOpen, ComposerImpl composer, int changed) {
+        ComposeUtils2.backHandler(true, ClickAdapter.of(onDismiss), composer, 0, 0);
         boolean done = state.rewardCents != null || (state.error != null && !state.error.isEmpty());
         String body = state.error != null && !state.error.isEmpty() ? state.error
                 : state.rewardCents != null ? "\u83b7\u5f97 " + PointsFormatter.format(state.rewardCents.longValue())

@@ -39,7 +39,7 @@ final class RoomRoutes {
     /**
      * The lobby's "my rooms" switcher (open while LobbyUiState.switcherOpen): the first commit's
      * RoomManagementScreen over AccountViewModel's state. The typed code or a tapped room goes to
-     * AccountViewModel.submitCode (TaskDispatcher 14 for the typed one); the scrim closes it.
+     * AccountViewModel.submitCode (TaskDispatcher 14 for the typed one); the scrim or Back closes it.
      */
     static void RoomSwitcher(MemberProfile profile, AccountViewModel viewModel, MutableCell ui, LobbyUiState state, boolean night,
             Composer composer, int changed) {
@@ -58,6 +58,7 @@ final class RoomRoutes {
             viewModel.submitCode(String.valueOf(code), new StyleFactory(0));
             return Unit.INSTANCE;
         });
+        ComposeUtils2.backHandler(true, onClose, composer, 0, 0);
         java.util.List<RoomEntry> rooms = new java.util.ArrayList<>();
         for (Object item : state.history == null ? java.util.Collections.emptyList() : state.history) {
             if (item instanceof InviteResult) {

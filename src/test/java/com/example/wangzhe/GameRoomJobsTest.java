@@ -23,7 +23,7 @@ public class GameRoomJobsTest extends AppHarness {
 
     /**
      * The system Back (the activity's back dispatcher) pops the room: the lobby shows again, under its
-     * announcement dialog; Back closes the dialog, and at the lobby it finishes the app.
+     * announcement dialog; Back closes the dialog, then the room switcher (切换房间), and at the lobby it finishes the app.
      */
     @Test
     public void systemBackLeavesTheRoomThenTheApp() {
@@ -37,6 +37,11 @@ public class GameRoomJobsTest extends AppHarness {
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         settle(200);
         org.junit.Assert.assertFalse(screen().dump().contains("大厅公告"));
+        tap("切换房间");
+        waitFor("我的房间");
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        settle(200);
+        org.junit.Assert.assertFalse(screen().dump().contains("我的房间"));
         org.junit.Assert.assertFalse(controller.get().isFinishing());
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         org.junit.Assert.assertTrue(controller.get().isFinishing());
