@@ -126,9 +126,9 @@ public class BetViewModel extends BetViewModel2 {
         edit(e -> e.set("commandError", "").set("submitNotice", ""));
     }
 
-    /** Sends a chat line: a bet command when isBet, else a plain chat message of the room's group chat. */
+    /** Sends a chat line: a command (a bet, 查, 取消, 重复, 上分/下分) when isBet or BetCommands.isCommand, else a plain chat message of the room's group chat. */
     public void submitMessage(String text, boolean isBet) {
-        if (isBet || BetParser.isBetCommand(text)) {
+        if (isBet || BetCommands.isCommand(text)) {
             sendCommand(text);
             return;
         }

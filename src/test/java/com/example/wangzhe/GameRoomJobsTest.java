@@ -72,6 +72,19 @@ public class GameRoomJobsTest extends AppHarness {
         org.junit.Assert.assertFalse(screen().dump().contains("1,000.00"));
     }
 
+    /** 取消 typed in the room's chat is a room command (member/chat/commands, not a chat message): the server cancels the pending bet and refunds it. */
+    @Test
+    public void chatCancelCommandRefundsTheBet() {
+        enterRoomWith1000();
+        type(0, "大100");
+        tap("发送");
+        waitFor("900.00");
+        type(0, "取消");
+        tap("发送");
+        waitFor("1,000.00");
+        org.junit.Assert.assertEquals(1000.0, server.balance("demo01"), 0.001);
+    }
+
     /** The detailed panel of a PC28 room, opened by the latest draw's 投注 link: a pick and a stake go into the slip, and placing it takes the stake from the balance. */
     @Test
     public void detailedPanelPlacesABet() {
