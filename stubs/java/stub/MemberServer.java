@@ -823,19 +823,25 @@ public final class MemberServer {
         return res;
     }
 
-    /** Chat-style bet text: "大100 小50", "13/20" (number/amount), "1/7/20" (position/number/amount), "梭哈大". */
+    private static final List<String> RANK_WORDS = List.of("冠军", "亚军", "第三名", "第四名", "第五名", "第六名", "第七名", "第八名", "第九名", "第十名");
+
+    /** Chat-style bet text: "大100 小50" ('#' or commas between them too, an optional 买 before), "13/20" (number/amount), "1/7/20" (position/number/amount), "冠军大100", "梭哈大", "大梭哈". */
     private List<Object[]> parseText(Game g, String text, Member me) {
         List<Object[]> out = new ArrayList<>();
-        String t = text == null ? "" : text.trim();
+        String t = text == null ? "" : text.trim().replaceFirst("^买", "").replaceAll("[#,，]", " ").trim();
+        // 梭哈 in the amount's place (大梭哈, 1/5/梭哈, as the app's BetParser.validateBet has it) stakes the whole balance.
+        if (t.endsWith("梭哈") && !t.equals("梭哈")) return parseText(g, t.substring(0, t.length() - 2) + Math.min(50000L, me.balance / 100), me);
         if (t.startsWith("梭哈")) { String sel = t.substring(2).trim(); Object[] l = line(g, 0, sel.isEmpty() ? "大" : sel, 0); l[4] = Math.min(50000_00L, (me.balance / 100) * 100); out.add(l); return out; }
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d{1,2})[/／](\\d{1,2})[/／](\\d+(?:\\.\\d{1,2})?)|(\\d{1,2})[/／](\\d+(?:\\.\\d{1,2})?)|(大单|大双|小单|小双|极大|极小|豹子|对子|顺子|大|小|单|双|龙|虎|和|红|绿|蓝|番\\d|[1-4]番)\\s*(\\d+(?:\\.\\d{1,2})?)").matcher(t);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(冠军|亚军|第[三四五六七八九十]名|冠亚和?)?\\s*(?:(\\d{1,2})[/／](\\d{1,2})[/／](\\d+(?:\\.\\d{1,2})?)|(\\d{1,2})[/／](\\d+(?:\\.\\d{1,2})?)|(大单|大双|小单|小双|极大|极小|豹子|对子|顺子|大|小|单|双|龙|虎|和|红|绿|蓝|番\\d|[1-4]番)\\s*(\\d+(?:\\.\\d{1,2})?))").matcher(t);
         int end = 0;
         while (m.find()) {
             if (!t.substring(end, m.start()).isBlank()) throw bad("invalid_command", "无法识别的下注内容：" + t.substring(end, m.start()).trim());
             end = m.end();
-            if (m.group(1) != null) out.add(line(g, Integer.parseInt(m.group(1)), m.group(2), cents(Double.parseDouble(m.group(3)))));
-            else if (m.group(4) != null) out.add(line(g, 0, m.group(4), cents(Double.parseDouble(m.group(5)))));
-            else out.add(line(g, 0, m.group(6), cents(Double.parseDouble(m.group(7)))));
+            // A position word of the app's grammar (BetParser.betTypePattern: 冠军, 亚军, 第三名 … 第十名; 冠亚和 the sum) sets the position.
+            int pos = m.group(1) == null ? 0 : RANK_WORDS.indexOf(m.group(1)) + 1;
+            if (m.group(2) != null) out.add(line(g, Integer.parseInt(m.group(2)), m.group(3), cents(Double.parseDouble(m.group(4)))));
+            else if (m.group(5) != null) out.add(line(g, pos, m.group(5), cents(Double.parseDouble(m.group(6)))));
+            else out.add(line(g, pos, m.group(7), cents(Double.parseDouble(m.group(8)))));
         }
         if (out.isEmpty() || !t.substring(end).isBlank()) throw bad("invalid_command", "无法识别的下注指令，例如：大100、13/20");
         return out;
@@ -1328,14 +1334,16 @@ public final class MemberServer {
         String content = str(b, "content").trim(), gid = str(b, "game_id"); Game g = game(gid);
         if (content.isEmpty()) throw bad("empty_message", "请输入消息内容");
         String reply; List<JsonObject> lines = null;
+        if (content.equals("重复")) content = chats.stream().filter(x -> x.userId == me.id && x.type.equals("bet") && x.gameId.equals(g.id) && x.roomCode.equals(room.code))
+                .reduce((x, y) -> y).orElseThrow(() -> new Bad(409, "nothing_to_repeat", "暂无可重复的注单")).content; // the member's last chat bet of this game, again
         if (content.equals("查")) reply = me.nickname + " 当前余额：" + money(me.balance);
         else if (content.equals("取消")) {
             List<Bet> mine = myBets(me, x -> x.gameId.equals(g.id) && x.issue.equals(g.issue()) && x.status.equals("pending"));
             if (mine.isEmpty()) throw new Bad(409, "nothing_to_cancel", "本期暂无可撤销的注单");
             for (Bet x : mine) cancelBet(me, x.id);
             reply = "已撤销本期 " + mine.size() + " 注，余额：" + money(me.balance);
-        } else if (content.matches("(上分|下分)\\s*\\d+(\\.\\d{1,2})?")) {
-            boolean up = content.startsWith("上分"); double amt = Double.parseDouble(content.substring(2).trim());
+        } else if (content.matches("(申请)?\\s*(上分|下分)\\s*[/：:]?\\s*\\d+(\\.\\d{1,2})?(\\s+.*)?")) { // the app's BetParser.scorePattern
+            boolean up = content.replaceFirst("^申请\\s*", "").startsWith("上分"); double amt = Double.parseDouble(content.replaceFirst("^\\D*(\\d+(\\.\\d{1,2})?).*$", "$1"));
             if (!up) throw bad("use_application", "下分请在钱包中提交下分申请并选择收款方式");
             JsonObject req = o("request_type", "credit", "amount", amt, "payment_type", "manual", "request_id", str(b, "request_id"));
             Application ap = createApplication(me, req);
