@@ -133,6 +133,8 @@ final class State {
                 List<Integer> d = new ArrayList<>(); for (char ch : c.toCharArray()) if (ch >= '1' && ch <= '4') d.add(ch - '0');
                 if (d.isEmpty()) for (char ch : sel.toCharArray()) if (ch >= '1' && ch <= '4') d.add(ch - '0');
                 if (c.startsWith("nian") && d.size() == 2) { win.add(d.get(0)); push.add(d.get(1)); }
+                else if (c.startsWith("tong") && d.size() == 3) { win.add(d.get(1)); win.add(d.get(2)); for (int i = 1; i <= 4; i++) if (!d.contains(i)) push.add(i); }
+                else if (c.startsWith("jia") && d.size() == 3) { win.add(d.get(0)); push.add(d.get(1)); push.add(d.get(2)); }
                 else if (c.startsWith("zheng") && d.size() == 1) { // wins on N, loses on the opposite side, push on the two others
                     int opp = (d.get(0) + 1) % 4 + 1; win.add(d.get(0)); for (int i = 1; i <= 4; i++) if (i != d.get(0) && i != opp) push.add(i); }
                 else win.addAll(d);
@@ -374,6 +376,10 @@ final class State {
                 // The app's Fantan catalog keys the odds of a pick by its own code: per number for 正 and 番, per three numbers for 中.
                 for (int i = 1; i <= 4; i++) { t.add(new Object[]{"fantan_zheng_" + i, "正", 1.95, String.valueOf(i)}); t.add(new Object[]{"fantan_fan_" + i, "番", 3.88, String.valueOf(i)}); }
                 for (String c : new String[]{"123", "124", "134", "234"}) t.add(new Object[]{"fantan_zhong_" + c, "中", 1.3, c});
+                // 角 per pair, and 念, 通 and 加 per number and refunded numbers (as BetCatalog2 codes them: nian_1_2, tong_1_23 loses on 1, jia_1_23 wins on 1).
+                for (String c : new String[]{"12", "23", "34", "14"}) t.add(new Object[]{"fantan_jiao_" + c, "角", 1.96, c + "角"});
+                for (int i = 1; i <= 4; i++) for (int j = 1; j <= 4; j++) if (j != i) { t.add(new Object[]{"fantan_nian_" + i + "_" + j, "念", 2.9, i + "念" + j});
+                    for (int k = j + 1; k <= 4; k++) if (k != i) { t.add(new Object[]{"fantan_tong_" + i + "_" + j + k, "通", 1.47, i + "通" + j + k}); t.add(new Object[]{"fantan_jia_" + i + "_" + j + k, "加", 1.95, i + "加" + j + k}); } }
         }
         return t;
     }
