@@ -851,7 +851,7 @@ public final class MemberServer {
         String p = g.type, code;
         boolean number = sel.matches("\\d+");
         if (p.equals("fantan")) { String f = sel.replaceAll("\\D", ""); code = f.isEmpty() ? "fantan_" + Map.of("大", "big", "小", "small", "单", "single", "双", "double").getOrDefault(sel, "big") : "fantan_fan_" + f; sel = f.isEmpty() ? sel : f; }
-        else if (pos > 0) code = p + "_position_" + (number ? "number" : sel.matches("[大小]") ? "big_small" : "odd_even");
+        else if (pos > 0 && !sel.matches("[龙虎和]")) code = p + "_position_" + (number ? "number" : sel.matches("[大小]") ? "big_small" : "odd_even");
         else if (number) code = p.equals("pc28") ? "pc28_sum_exact_" + Math.min(Integer.parseInt(sel), 27 - Integer.parseInt(sel)) + "_" + Math.max(Integer.parseInt(sel), 27 - Integer.parseInt(sel)) : p.equals("marksix") ? "marksix_special_a_number" : p.equals("racing") ? "racing_sum_number" : "ssc_sum_number";
         else if (sel.matches("[龙虎和]")) code = p + "_dragon_tiger" + (sel.equals("和") ? "_tie" : "");
         else if (p.equals("pc28")) code = Map.of("大", "pc28_sum_size", "小", "pc28_sum_size", "单", "pc28_sum_parity", "双", "pc28_sum_parity", "大单", "pc28_combo_big_odd",
