@@ -23,7 +23,7 @@ public class GameRoomJobsTest extends AppHarness {
 
     /**
      * The system Back (the activity's back dispatcher) pops the room: the lobby shows again, under its
-     * announcement dialog; Back closes the dialog, and at the lobby it finishes the app.
+     * announcement dialog; Back closes the dialog, then the room switcher (切换房间), and at the lobby it finishes the app.
      */
     @Test
     public void systemBackLeavesTheRoomThenTheApp() {
@@ -37,6 +37,11 @@ public class GameRoomJobsTest extends AppHarness {
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         settle(200);
         org.junit.Assert.assertFalse(screen().dump().contains("大厅公告"));
+        tap("切换房间");
+        waitFor("我的房间");
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        settle(200);
+        org.junit.Assert.assertFalse(screen().dump().contains("我的房间"));
         org.junit.Assert.assertFalse(controller.get().isFinishing());
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         org.junit.Assert.assertTrue(controller.get().isFinishing());
@@ -65,6 +70,19 @@ public class GameRoomJobsTest extends AppHarness {
         waitFor("900.00");
         org.junit.Assert.assertEquals(900.0, server.balance("demo01"), 0.001);
         org.junit.Assert.assertFalse(screen().dump().contains("1,000.00"));
+    }
+
+    /** 取消 typed in the room's chat is a room command (member/chat/commands, not a chat message): the server cancels the pending bet and refunds it. */
+    @Test
+    public void chatCancelCommandRefundsTheBet() {
+        enterRoomWith1000();
+        type(0, "大100");
+        tap("发送");
+        waitFor("900.00");
+        type(0, "取消");
+        tap("发送");
+        waitFor("1,000.00");
+        org.junit.Assert.assertEquals(1000.0, server.balance("demo01"), 0.001);
     }
 
     /** The detailed panel of a PC28 room, opened by the latest draw's 投注 link: a pick and a stake go into the slip, and placing it takes the stake from the balance. */
