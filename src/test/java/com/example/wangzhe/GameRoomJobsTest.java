@@ -143,6 +143,7 @@ public class GameRoomJobsTest extends AppHarness {
         logIn();
         tap("加拿大28");
         waitFor("加拿大28\n当前期号");
+        waitFor(" 期\n"); // the room's games, loaded with its draws
         tap("切换游戏");
         waitFor("极速赛车\n当前期号 " + server.currentIssue("speed-racing"));
         tap("返回");
