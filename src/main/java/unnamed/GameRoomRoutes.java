@@ -259,7 +259,7 @@ final class GameRoomRoutes {
      * requestCancellation (member/bets/{id}/cancel) and refresh, under the room's cancel gate
      * (current issue, allowCancel, accepting). RoomOrdersScreen itself cannot run here: it casts its
      * requestCancellation FunctionReference to ContentLambda, which that class is not in this tree.
-     * Closing hides the panel and reloads the room's balance.
+     * Closing (or Back) hides the panel and reloads the room's balance.
      */
     static void RoomOrders(BetViewModel viewModel, GameRoomUiState room, Composer composer, int changed) {
         composer.startReplaceableGroup(-1495610520);
@@ -299,6 +299,7 @@ final class GameRoomRoutes {
                 viewModel.refresh(false);
                 return Unit.INSTANCE;
             }));
+            ComposeUtils2.backHandler(true, onClose, composer, 0, 0);
             AbstractFieldWriter.OrdersPanel(page, gate, onCancel, onRefresh, onClose, composer, 0);
             composer.endReplaceableGroup();
         }
