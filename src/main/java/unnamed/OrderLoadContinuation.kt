@@ -88,8 +88,10 @@ suspend fun OrderViewModel.runOrderLoad(
         // The pending check runs only on a refresh with a record selected.
         if (loadMore || selected == null) return
         val selectedId = selected.id
-        // The Long.MAX_VALUE guard keeps selectedId + 1L from overflowing.
-        if (!requestedIds.contains(selectedId) || selectedId >= Long.MAX_VALUE) return
+        // The Long.MAX_VALUE guard keeps selectedId + 1L from overflowing. A pending bet that left the
+        // reloaded list (settled under the 待开奖 filter) is read again too.
+        val leftList = selected.status == "pending" && uiState.value.records.none { it.id == selectedId }
+        if (!requestedIds.contains(selectedId) && !leftList || selectedId >= Long.MAX_VALUE) return
         val checkResult = coordinator.remote.fetchRecords(selected.gameCode, "all", selectedId + 1L, null, null)
         appScope.ensureActive()
         if (!isCurrentGeneration(generation)) return

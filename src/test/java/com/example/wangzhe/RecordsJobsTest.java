@@ -84,6 +84,24 @@ public class RecordsJobsTest extends AppHarness {
         assertEquals(1000.0, server.balance("demo01"), 0.001);
     }
 
+    /** A pending bet's detail, opened under the 待开奖 filter, shows the bet settled once a draw takes it off the list. */
+    @Test
+    public void pendingBetDetailFollowsTheDraw() {
+        server.placeBet("demo01", "canada-28", "大100");
+        String issue = server.currentIssue("canada-28");
+        logIn();
+        awaitSocket("demo01");
+        tap("钱包");
+        tap("游戏记录");
+        tap("全部 \u2304");
+        tap("待开奖");
+        tap("第 " + issue + " 期");
+        waitFor("开奖前可撤销本注");
+        server.drawNow("canada-28", 9, 9, 9);
+        waitFor("注单状态已更新");
+        waitFor("已中奖");
+    }
+
     /**
      * Job 43: with bets in two games, choosing one game in the filter lists only its bets, and
      * choosing a status then only its bets in that status, as the server answers the filtered query.
