@@ -172,7 +172,10 @@ final class PaymentRoutes {
         }
     }
 
-    /** A method row's tap (method, its account or null): that account's route through the sender. */
+    /**
+     * A method row's tap (method, its account or null): that account's route through the sender, in
+     * place of the account page on show (the list stands on each account page, so a push would pile them up).
+     */
     static final class SelectAccount implements AccountCallback {
         private final EventSender sender;
 
@@ -182,6 +185,7 @@ final class PaymentRoutes {
 
         @Override
         public Object invoke(Object method, Object receipt) {
+            sender.channel.pop();
             sender.invoke(((PaymentMethod) method).code, receipt == null ? null : Long.valueOf(((Receipt) receipt).id));
             return Unit.INSTANCE;
         }

@@ -67,7 +67,7 @@ public class PayoutJobsTest extends AppHarness {
         waitFor("保存成功");
     }
 
-    /** A saved bank account, listed on the withdrawal sheet, opens again from there with its fields and is edited in place: the server's (default) account takes the new number. */
+    /** A saved bank account, listed on the withdrawal sheet (one Back away, as a type's row replaces the accounts page), opens again from there with its fields and is edited in place: the server's (default) account takes the new number. */
     @Test
     public void savedAccountIsEdited() {
         server.invitedMember("demo01", "payee01");
@@ -81,8 +81,7 @@ public class PayoutJobsTest extends AppHarness {
         type(1, "6222021234567890123");
         tap("保存");
         waitFor("已绑定");
-        controller.get().getOnBackPressedDispatcher().onBackPressed(); // the page that 银行卡 opened
-        controller.get().getOnBackPressedDispatcher().onBackPressed(); // the withdrawal sheet lists the account
+        controller.get().getOnBackPressedDispatcher().onBackPressed(); // 银行卡 took the accounts page's place: the sheet lists the account
         waitFor("银行卡（张三） ****0123");
         tap("＋ 新增收款方式"); // and still opens the accounts page
         tap("已绑定");

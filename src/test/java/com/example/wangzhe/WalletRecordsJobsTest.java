@@ -90,7 +90,6 @@ public class WalletRecordsJobsTest extends AppHarness {
         tap("保存");
         waitFor("保存成功");
         tap("返回");
-        tap("返回");
         waitFor("当前可用余额 1250.00 积分");
         type(0, "100");
         tap("提交下分申请");
