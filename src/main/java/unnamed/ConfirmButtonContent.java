@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Content of the custom date range dialog's confirm button: "确定" hands the picked start and end
- * dates to onConfirm and closes the dialog.
+ * dates to onConfirm and closes the dialog. It is enabled only while the start is not after the end
+ * (isDateInRange, as the report's range dialog has it), since the ledger ignores a reversed range.
  */
 public final class ConfirmButtonContent implements Function2 {
     public final kotlin.jvm.functions.Function2 onConfirm;
@@ -31,7 +32,8 @@ public final class ConfirmButtonContent implements Function2 {
             dialog.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
         };
-        BasicLayouts.button(composer, null, RoundedShapes.rounded(8.0F), BasicLayouts.color(0xFF2563EBL), true, click,
+        BasicLayouts.button(composer, null, RoundedShapes.rounded(8.0F), BasicLayouts.color(0xFF2563EBL),
+                BettingUtilsKt.isDateInRange(String.valueOf(start.getValue()), String.valueOf(end.getValue())), click,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
                     BasicLayouts.text(c, "确定", null, BasicLayouts.color(0xFFFFFFFFL), 14, true);
                     return kotlin.Unit.INSTANCE;

@@ -2,6 +2,7 @@ package com.example.wangzhe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +68,7 @@ public class WalletRecordsJobsTest extends AppHarness {
         tap(today.minusDays(1) + " - " + today.minusDays(1) + "  \u2304");
         waitFor("选择日期范围");
         pickDate(today.minusDays(1).toString(), today);
+        assertTrue(screen().dump(), screen().dump().matches("(?s).*\\[button, disabled\\]\\s+确定.*")); // a start after the end is not taken
         pickDate(today.minusDays(1).toString(), today);
         tap("确定");
         waitFor("开户赠送");
