@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The registration form's view model as its fields call it: account, password, invite code and room code changes. */
+/** The registration form's view model as its fields call it: account, password, invite code and room code changes (each clears the last error, as the first commit's form handlers do). */
 public class RoomCreateState extends AccountFormState {
 
     public RoomCreateState(RequestExecutor executor) {
@@ -15,7 +15,7 @@ public class RoomCreateState extends AccountFormState {
     public void onAccount(String account) {
         if (!loading()) {
             String value = StringUtils.take(20, account.trim());
-            updateForm(s -> RegisterUiState.copy(s, value, null, null, null, false, "", 62));
+            updateForm(s -> RegisterUiState.copy(s, value, null, null, null, false, "", 30));
         }
     }
 
@@ -23,7 +23,7 @@ public class RoomCreateState extends AccountFormState {
     public void onPassword(String password) {
         if (!loading()) {
             String value = StringUtils.take(18, password);
-            updateForm(s -> RegisterUiState.copy(s, null, value, null, null, false, "", 61));
+            updateForm(s -> RegisterUiState.copy(s, null, value, null, null, false, "", 29));
         }
     }
 
@@ -38,7 +38,7 @@ public class RoomCreateState extends AccountFormState {
                 }
             }
             String value = StringUtils.take(6, digits.toString());
-            updateForm(s -> RegisterUiState.copy(s, null, null, value, null, false, "", 59));
+            updateForm(s -> RegisterUiState.copy(s, null, null, value, null, false, "", 27));
         }
     }
 
@@ -52,7 +52,7 @@ public class RoomCreateState extends AccountFormState {
                 }
             }
             String value = StringUtils.take(6, digits.toString());
-            updateForm(s -> RegisterUiState.copy(s, null, null, null, value, false, "", 55));
+            updateForm(s -> RegisterUiState.copy(s, null, null, null, value, false, "", 23));
         }
     }
 }

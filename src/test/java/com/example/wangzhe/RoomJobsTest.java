@@ -12,7 +12,7 @@ import static org.junit.Assert.assertFalse;
 public class RoomJobsTest extends AppHarness {
     /**
      * A new account registered from the login page (its password masked, a short one refused with the form's rule,
-     * an unknown invite code by the server, after which the form takes a new entry) with room code
+     * an unknown invite code by the server, whose message an edit clears) with room code
      * 654321 signs in without a room, that room listed under its recent rooms as pending; room
      * 654321 answers that approval is pending, and room 123456 is entered by its code.
      */
@@ -31,6 +31,7 @@ public class RoomJobsTest extends AppHarness {
         tap("创建账号");
         waitFor("邀请码不存在");
         type(2, "8888");
+        assertFalse(screen().dump().contains("邀请码不存在"));
         type(3, "654321");
         tap("创建账号");
         waitFor("欢迎回来");
