@@ -71,7 +71,7 @@ public class AccountSettingsJobsTest extends AppHarness {
 
     /**
      * Job 46: 繁體中文, 最近 50 期 and 详细网投 are kept over a restart of the activity: the profile
-     * shows them, the resources take the zh-TW locale and the texts show in traditional characters,
+     * shows them, the resources take the zh-TW locale and the texts and click labels show in traditional characters,
      * a room opens on its detailed panel and the draw history asks the server for 50 draws.
      */
     @Test
@@ -91,6 +91,9 @@ public class AccountSettingsJobsTest extends AppHarness {
             String profile = screen().dump();
             assertTrue(profile, profile.matches("(?s).*開獎統計期數\\s+最近 50 期.*詳細網投.*繁體中文.*"));
             assertEquals(Locale.TRADITIONAL_CHINESE, controller.get().getResources().getConfiguration().getLocales().get(0));
+            tap("幫助與反饋");
+            waitFor("(返回登錄)"); // a click's label too
+            tap("返回");
             tap("大廳");
             tap("加拿大28");
             waitFor("投注清單為空");
