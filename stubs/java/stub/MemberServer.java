@@ -783,7 +783,9 @@ public final class MemberServer {
     }
 
     private JsonObject odds(Game g) {
-        List<JsonObject> items = State.oddsTable(g.type).stream().map(x -> o("play_code", x[0], "play_name", x.length > 3 ? x[1] + " " + x[3] : x[1], "odds", x[2], "min_bet", 1, "max_bet", 50000, "max_user_period", 100000))
+        // A play that the chat parser keys under the type's prefix and the app's catalog under its own code is listed once, under the catalog's.
+        List<Object[]> table = State.oddsTable(g.type); java.util.function.Predicate<Object[]> chatOnly = x -> ((String) x[0]).startsWith(g.type + "_");
+        List<JsonObject> items = table.stream().filter(x -> !chatOnly.test(x) || table.stream().noneMatch(y -> !chatOnly.test(y) && y[1].equals(x[1]))).map(x -> o("play_code", x[0], "play_name", x.length > 3 ? x[1] + " " + x[3] : x[1], "odds", x[2], "min_bet", 1, "max_bet", 50000, "max_user_period", 100000))
                 .collect(Collectors.toList());
         boolean chat = !g.type.equals("marksix") && !g.type.equals("fantan");
         return o("rules_ready", true, "rule_version", g.ruleVersion == null ? "racing-v1" : g.ruleVersion, "rules_message", null, "bet_modes", o("chat", chat, "web", true),

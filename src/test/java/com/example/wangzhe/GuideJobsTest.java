@@ -38,7 +38,7 @@ public class GuideJobsTest extends AppHarness {
 
     /**
      * 彩种赔率 in the profile opens the guide on its odds tab: the odds the server prices for a game show
-     * (加拿大28's sum 13/14 at 950 / 75 ways = 12.67, 极速赛车's 冠亚和值 at 8); 玩法说明 shows the game's rule sections.
+     * (加拿大28's sum 13/14 at 950 / 75 ways = 12.67, 极速赛车's 冠亚和值 at 8), each play once; 玩法说明 shows the game's rule sections.
      */
     @Test
     public void guideShowsTheGamesCurrentOddsAndRules() {
@@ -50,6 +50,7 @@ public class GuideJobsTest extends AppHarness {
         waitFor("12.67");
         tap("极速赛车");
         waitFor("冠亚和值");
+        assertEquals(screen().dump(), 2, screen().dump().split("定位号码", -1).length); // one row a play
         org.junit.Assert.assertFalse(screen().dump().contains("和值13/14"));
         tap("玩法说明");
         waitFor("1  定位");
