@@ -53,7 +53,10 @@ public final class BalanceRequestFooter implements kotlin.jvm.functions.Function
         Object value = MemberAppRoot.collect(records.state, composer).getValue();
         OrderState list = value instanceof OrderState ? (OrderState) value : (OrderState) records.state.getValue();
         for (Object item : list.items) {
-            WalletUi.drawRecordRow((WalletApplication) item, composer, 0);
+            // Until the effect opens the applications, the view model may still hold another page's list (the ledger's entries).
+            if (item instanceof WalletApplication) {
+                WalletUi.drawRecordRow((WalletApplication) item, composer, 0);
+            }
         }
         WalletUi.drawListFooter(list, list.items.isEmpty(), "\u6682\u65e0\u7533\u8bf7\u8bb0\u5f55", !list.reachedEnd,
                 new MemberAppRoot.Click3(() -> {

@@ -81,6 +81,22 @@ public class WalletServicesJobsTest extends AppHarness {
         waitFor("本次回水 10.00 已到账");
     }
 
+    /** The sheet's 查看申请记录, opened after the points ledger, lists the applications (not the ledger's entries that the records' view model held). */
+    @Test
+    public void sheetRecordsAfterTheLedger() {
+        server.setBalance("demo01", 1234);
+        logIn();
+        waitFor("大厅");
+        tap("钱包");
+        tap("积分账变");
+        waitFor("人工调整");
+        tap("返回钱包");
+        tap("上分");
+        tap("人工上分");
+        tap("查看申请记录");
+        waitFor("收起申请记录");
+    }
+
     /** Job 37: recharge through a payment order (Alipay): the server's order shows in the sheet; paid, it credits the balance. */
     @Test
     public void rechargeCreatesAPaymentOrder() {
