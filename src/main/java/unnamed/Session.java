@@ -54,11 +54,15 @@ public class Session extends CreditViewModel {
         return enabled && (claimJob == null || !claimJob.isActive());
     }
 
-    /** The screen became visible: loads once (the first state shows loading before any load runs). */
+    /**
+     * The screen became visible: loads (the first state shows loading before any load runs), and
+     * each later visit reads the figures again, keeping the shown ones meanwhile: the view model is
+     * the activity's and outlives the page, while bets settled since change what may be claimed.
+     */
     public void activate() {
         active = true;
-        if (autoLoad && !state().ready && (loadJob == null || !loadJob.isActive())) {
-            load(false);
+        if (autoLoad && (loadJob == null || !loadJob.isActive())) {
+            load(state().ready);
         }
     }
 

@@ -61,7 +61,7 @@ public class WalletServicesJobsTest extends AppHarness {
         assertEquals(1050.0, server.balance("demo01"), 0.001);
     }
 
-    /** Once the success card is closed (确定), turnover settled since can be claimed again. */
+    /** Once the success card is closed (确定), turnover settled since can be claimed again: the page opened again reads it. */
     @Test
     public void rebateIsClaimedAgain() {
         server.invitedMember("demo01", "rebate02");
@@ -75,7 +75,8 @@ public class WalletServicesJobsTest extends AppHarness {
         waitFor("本次回水 50.00 已到账");
         tap("确定");
         server.settledBet("rebate02", "canada-28", 1000);
-        tap("刷新");
+        tap("返回钱包");
+        tap("自助回水");
         tap("立即领取");
         tap("充值到余额");
         waitFor("本次回水 10.00 已到账");
