@@ -2,6 +2,7 @@ package com.example.wangzhe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +68,7 @@ public class WalletRecordsJobsTest extends AppHarness {
         tap(today.minusDays(1) + " - " + today.minusDays(1) + "  \u2304");
         waitFor("选择日期范围");
         pickDate(today.minusDays(1).toString(), today);
+        assertTrue(screen().dump(), screen().dump().matches("(?s).*\\[button, disabled\\]\\s+确定.*")); // a start after the end is not taken
         pickDate(today.minusDays(1).toString(), today);
         tap("确定");
         waitFor("开户赠送");
@@ -89,7 +91,6 @@ public class WalletRecordsJobsTest extends AppHarness {
         type(1, "zs@example.com");
         tap("保存");
         waitFor("保存成功");
-        tap("返回");
         tap("返回");
         waitFor("当前可用余额 1250.00 积分");
         type(0, "100");
