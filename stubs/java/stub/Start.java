@@ -95,7 +95,14 @@ public final class Start {
                     case "date": say(date(w.length > 1 ? w[1] : ""), "no date picker open, or not YYYY-MM-DD"); break;
                     case "wait": settle(w.length > 1 ? Integer.parseInt(w[1]) : 1); break;
                     case "captcha": System.out.println(server.lastCaptchaCode()); System.out.flush(); continue;
-                    case "draw": if (w.length > 1) server.drawNow(w[1]); else server.advanceDraws(); break;
+                    case "draw":
+                        try {
+                            if (w.length > 1) server.drawNow(w[1]); else server.advanceDraws();
+                        } catch (IllegalArgumentException e) {
+                            System.out.println("no such game: " + w[1] + " (a game id, such as canada-28)");
+                            continue;
+                        }
+                        break;
                     case "quit": controller.pause().stop().destroy(); return;
                     case "": break;
                     default: System.out.println("commands: tap TEXT | type N TEXT | back | wait [SECONDS] | scroll DY | pick FILE | date YYYY-MM-DD | captcha | draw [GAME] | quit"); continue;
