@@ -1,6 +1,7 @@
 package com.example.wangzhe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +45,7 @@ public class ProfileEditJobsTest extends AppHarness {
         waitFor("昵称不能填写联系方式，请去掉电话、微信或联系信息");
         type(0, "小号13800138000");
         waitFor("昵称不能填写电话、微信、QQ、邮箱或网址");
-        tap("保存");
+        assertFalse(screen().click("保存")); // disabled: the tap reaches no button, nor the dialog's scrim behind it
         settle(500);
         assertEquals(before, server.nickname("demo01"));
     }
