@@ -97,6 +97,10 @@ final class AccountRoutes {
             viewModel.submit(null);
             return Unit.INSTANCE;
         }));
+        // Leaving the page drops what was typed (the form's view model outlives the page), so a later visit, or another
+        // member after a logout, starts with an empty form.
+        RoomWidgets.disposableEffect(viewModel, (kotlin.jvm.functions.Function0<Object>) () -> (Runnable) () ->
+                viewModel.state.setValue(new NicknameState("", "", "", false, "")), composer);
         ComposeHelpers.PasswordForm(account, form, onCurrent, onNew, onConfirm, onSubmit, (UiComposer) composer, 0);
         composer.endReplaceableGroup();
     }

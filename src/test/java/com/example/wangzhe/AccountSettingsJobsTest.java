@@ -123,6 +123,10 @@ public class AccountSettingsJobsTest extends AppHarness {
         waitFor("原密码错误");
         changePassword("newpass789", "demo12345");
         assertFalse(screen().dump().contains("原密码错误"));
+        type(0, "typed1234");
+        tap("返回");
+        tap("账户与安全");
+        assertFalse(screen().dump().contains("•")); // the form left behind is not shown again
     }
 
     private void changePassword(String current, String next) {
