@@ -9,9 +9,10 @@ final class BetFeedRoutes {
     }
 
     /**
-     * The room timeline's items (the bet feed of the issue as FeedItem, reloaded on each bet_feed
-     * event by RoomEventHandler through BetViewModel2.loadFeed), each drawn by the first commit's
-     * ItemListRenderer as the room's list shows an item.
+     * The room timeline's items (the bet feed of the issue as FeedItem and the game's group chat
+     * messages as Ticket, reloaded on each bet_feed or chat_message event by RoomEventHandler
+     * through BetViewModel2.loadFeed), each drawn by the first commit's ItemListRenderer as the
+     * room's list shows an item.
      */
     static void Feed(GameRoomUiState room, Composer composer) {
         composer.startReplaceableGroup(-1495610600);

@@ -186,7 +186,10 @@ public class BetViewModel2 extends ViewModel {
         packetLauncher.launch(() -> loadPacket(game));
     }
 
-    /** Loads the public bet feed of the current issue. */
+    /**
+     * Loads the public bet feed of the current issue, then the group chat's newest messages of the
+     * game (the first commit's RefreshJob 0, 15 a page), which the room's timeline shows beside it.
+     */
     public void loadFeed() {
         final String game = gameId;
         if (game == null || game.isEmpty()) {
@@ -199,6 +202,11 @@ public class BetViewModel2 extends ViewModel {
                 Object data = ((ApiSuccess) result).data;
                 feedItems = data instanceof List ? (List) new DtoMapper2(13).map(data) : BetPlays.EMPTY;
                 RoomSessionSupportKt.rebuildFeed(this);
+            }
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new RefreshJob(0, 15L, this).run((Continuation) c));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
         });
     }
@@ -394,8 +402,9 @@ public class BetViewModel2 extends ViewModel {
                 Object message = ((ApiSuccess) result).data;
                 if (message instanceof ChatMessageDto) {
                     ArrayList messages = new ArrayList(chatMessages);
-                    messages.add(message);
+                    messages.add(ComparatorUtils.toChatMessage((ChatMessageDto) message));
                     chatMessages = messages;
+                    RoomSessionSupportKt.rebuildFeed(this);
                 }
                 lastMessage = text;
                 edit(e -> e.set("sending", false).set("composer", "").set("commandError", ""));

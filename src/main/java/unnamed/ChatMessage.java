@@ -6,7 +6,7 @@ import java.util.List;
  * Value object for one chat message. Boxed fields and most strings may be null, and equals,
  * hashCode and toString cover every field.
  */
-public final class ChatMessage {
+public final class ChatMessage extends TicketValue {
     public final long id;
 
     public final Long workspaceId;

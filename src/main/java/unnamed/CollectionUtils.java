@@ -313,12 +313,15 @@ public final class CollectionUtils {
 
     /**
      * A game-room timeline item (ItemListRenderer): a bet-feed entry (FeedItem) as its member's
-     * nickname over the bet's detail (each line's pick and amount); any other item as its key.
+     * nickname over the bet's detail (each line's pick and amount); a group chat message (a Ticket
+     * holding a ChatMessage) as its sender's nickname over its text; any other item as its key.
      */
     public static void renderItem(ItemStatus item, String nickname, int nicknameLength, String ruleVersion, String gameId, String gameName,
             ActionCallback onAction, ActionCallback onLongPress, ActionCallback onDetail, List recentDraws, Object composer, int changed) {
         if (item instanceof FeedItem) {
             textRow(((FeedItem) item).value.nickname, ((FeedItem) item).value.detail, composer, 0);
+        } else if (item instanceof Ticket && ((Ticket) item).value instanceof ChatMessage) {
+            textRow(((ChatMessage) ((Ticket) item).value).nickname, ((ChatMessage) ((Ticket) item).value).content, composer, 0);
         } else {
             textRow(item.label(), null, composer, 0);
         }

@@ -136,11 +136,14 @@ val BetViewModel2.uiStateFlow: MutableStateFlow<GameRoomUiState>
 /** Posts an event to the room's screens. */
 fun BetViewModel2.postEvent(event: AppEvent) = roomSession().post(event)
 
-/** Rebuilds the room's timeline from the loaded chat messages, oldest first, then the bet feed's items (FeedItem), oldest first. */
+/**
+ * Rebuilds the room's timeline, oldest first: the loaded group chat messages (each a Ticket, the
+ * timeline item whose value is a ChatMessage) beside the bet feed's items (FeedItem).
+ */
 fun BetViewModel2.rebuildFeed() {
-    val messages = chatMessages.filterIsInstance<ChatMessage>().sortedBy { it.id }
+    val messages = chatMessages.filterIsInstance<ChatMessage>().sortedBy { it.id }.map { Ticket("msg-" + it.id, ItemStatusUtils.parseDateMillis(it.createdAt) ?: 0L, it) }
     val feed = feedItems.filterIsInstance<GameFeedItem>().map { FeedItem("feed-" + it.id, ItemStatusUtils.parseDateMillis(it.createdAt) ?: 0L, it) }
-    uiStateFlow.update { RoomStateEdit(it).set("timeline", messages + feed.sortedBy { it.at }).build() }
+    uiStateFlow.update { RoomStateEdit(it).set("timeline", (messages + feed).sortedBy { it.timestamp() }).build() }
 }
 
 /** Tells the server the member has seen the room chat through its newest loaded message. */

@@ -85,6 +85,17 @@ public class GameRoomJobsTest extends AppHarness {
         org.junit.Assert.assertEquals(1000.0, server.balance("demo01"), 0.001);
     }
 
+    /** 查 typed in the room's chat: the room's timeline shows the member's message and the group chat's reply of 机器人 with the balance. */
+    @Test
+    public void chatBalanceQueryShowsTheReply() {
+        enterRoomWith1000();
+        type(0, "查");
+        tap("发送");
+        waitFor(server.nickname("demo01") + "\n查");
+        waitFor("机器人\n@" + server.nickname("demo01"));
+        waitFor("当前余额：1000.00");
+    }
+
     /** The detailed panel of a PC28 room, opened by the latest draw's 投注 link: a pick and a stake go into the slip, and placing it takes the stake from the balance. */
     @Test
     public void detailedPanelPlacesABet() {
