@@ -1338,7 +1338,7 @@ public final class MemberServer {
         String reply; List<JsonObject> lines = null;
         if (content.equals("重复")) content = chats.stream().filter(x -> x.userId == me.id && x.type.equals("bet") && x.gameId.equals(g.id) && x.roomCode.equals(room.code))
                 .reduce((x, y) -> y).orElseThrow(() -> new Bad(409, "nothing_to_repeat", "暂无可重复的注单")).content; // the member's last chat bet of this game, again
-        if (content.equals("查")) reply = me.nickname + " 当前余额：" + money(me.balance);
+        if (content.equals("查")) reply = "当前余额：" + money(me.balance);
         else if (content.equals("取消")) {
             List<Bet> mine = myBets(me, x -> x.gameId.equals(g.id) && x.issue.equals(g.issue()) && x.status.equals("pending"));
             if (mine.isEmpty()) throw new Bad(409, "nothing_to_cancel", "本期暂无可撤销的注单");
