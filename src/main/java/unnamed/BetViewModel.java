@@ -17,8 +17,6 @@ public class BetViewModel extends BetViewModel2 {
     public final StateStore uiState;
     /** The chat messages of the room, oldest first. */
     public List messages = new ArrayList();
-    /** The id before which older chat history can be loaded, or null when all is loaded. */
-    public Long historyCursor;
     /** The room state (the same flow as BetViewModel2.state) as the chat-bet actions reach it: also a StateHolder. */
     public final StateView state;
 

@@ -83,6 +83,8 @@ public class BetViewModel2 extends ViewModel {
     public Object pendingSource;
     /** The last chat text sent, or (after older messages are loaded) the oldest loaded message id. */
     public Object lastMessage = "";
+    /** The id before which older chat history can be loaded (the room's load-older action), or null when all is loaded. */
+    public Long historyCursor;
     public Job2 pollJob;
     public Job2 refreshJob;
     /** The member's balance in cents, once known. */
@@ -205,6 +207,7 @@ public class BetViewModel2 extends ViewModel {
             }
             try {
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new RefreshJob(0, 15L, this).run((Continuation) c));
+                historyCursor = lastMessage instanceof Long ? (Long) lastMessage : null;
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }

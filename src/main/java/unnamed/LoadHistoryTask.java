@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Loads one page of older chat messages of the room, before the cursor message id, on the view
- * model's worker: they go before the loaded messages, the cursor moves to the page's next id (null
+ * model's worker: they go before the loaded messages (and the room timeline's), the cursor moves to the page's next id (null
  * when nothing is older) and the room's loading-older flag is cleared.
  */
 public final class LoadHistoryTask implements Function2<Object, Object, Object> {
@@ -38,6 +38,11 @@ public final class LoadHistoryTask implements Function2<Object, Object, Object> 
                 List merged = new ArrayList(page.getItems());
                 merged.addAll(viewModel.messages);
                 viewModel.messages = merged;
+                List<ChatMessage> older = new ArrayList<>();
+                for (com.example.wangzhe.data.dto.ChatMessageDto dto : page.getItems()) older.add(ComparatorUtils.toChatMessage(dto));
+                older.addAll(viewModel.chatMessages);
+                viewModel.chatMessages = older;
+                RoomSessionSupportKt.rebuildFeed(viewModel);
                 viewModel.historyCursor = page.getHasMore() ? page.getNextBeforeId() : null;
                 viewModel.edit(e -> e.set("loadingOlder", false).set("hasOlder", viewModel.historyCursor != null));
             } else {

@@ -777,7 +777,7 @@ public final class MemberAppRoot {
                     GameRoomRoutes.TrendChart(room, showTrend, c);
                     GameRoomRoutes.SideMenu(viewModel, room, stack, c, 0);
                     SocketEventsRoutes.RoomNotice(room, c);
-                    BetFeedRoutes.Feed(room, c);
+                    BetFeedRoutes.Feed(viewModel, room, c);
                     GameRoomRoutes.BetSurface(viewModel, room, c, 0);
                     GameRoomRoutes.RoomOrders(viewModel, room, c, 0);
                     DrawsRoutes.WinningPopupHost(viewModel, room, c, 0);

@@ -96,6 +96,27 @@ public class GameRoomJobsTest extends AppHarness {
         waitFor("当前余额：1000.00");
     }
 
+    /** A room re-entered with more than 15 chat messages shows the newest 15 under the load-older row; its tap brings in the older one. */
+    @Test
+    public void loadOlderRowShowsOlderChat() {
+        enterRoomWith1000();
+        type(0, "最早一条");
+        tap("发送");
+        waitFor(server.nickname("demo01") + "\n最早一条");
+        for (int i = 0; i < 8; i++) {
+            type(0, "查");
+            tap("发送");
+            settle(400);
+        }
+        tap("返回");
+        waitFor("大厅");
+        tap("加拿大28");
+        waitFor("下拉或点击加载更早消息");
+        org.junit.Assert.assertFalse(screen().dump().contains("最早一条"));
+        tap("下拉或点击加载更早消息");
+        waitFor("最早一条");
+    }
+
     /** The detailed panel of a PC28 room, opened by the latest draw's 投注 link: a pick and a stake go into the slip, and placing it takes the stake from the balance. */
     @Test
     public void detailedPanelPlacesABet() {
