@@ -85,6 +85,7 @@ public final class MemberServer {
         credit(demo, 10000_00, "manual", "开户赠送");
         joinRoom(demo, "123456");
         sendRedPacket("123456", "", 100_00, 10, 0);
+        for (long activityId = 1; activityId <= 5; activityId++) postActivity("123456", activityId); // a card of each kind that the chat draws
     }
 
     // ================================================================ lifecycle and test controls
@@ -909,7 +910,7 @@ public final class MemberServer {
         JsonArray out = new JsonArray();
         for (List<Bet> bs : groups.values()) { if (out.size() >= Math.max(1, limit)) break;
             Bet f = bs.get(0); Member m = members.get(f.memberId); long amt = 0; JsonArray lines = new JsonArray(); List<String> det = new ArrayList<>();
-            for (Bet b : bs) { amt += b.amount; det.add((b.position > 0 ? b.position + "/" : "") + b.selection + money(b.amount));
+            for (Bet b : bs) { amt += b.amount; det.add((b.position > 0 ? b.position + "/" : "") + b.selection + "/" + money(b.amount));
                 lines.add(o("position", b.position, "selection", b.selection, "play_code", b.playCode, "play_name", b.playName, "amount", money(b.amount), "odds", b.odds, "label", b.playName + " " + b.selection)); }
             out.add(o("id", f.batchId, "user_id", m.id, "batch", o("id", f.batchId, "rule_version", g.ruleVersion == null ? "racing-v1" : g.ruleVersion, "lines", lines),
                     "workspace_id", room.workspaceId, "game_id", g.id, "issue", f.issue, "nickname", m.nickname, "detail", String.join(" ", det), "amount", money(amt),

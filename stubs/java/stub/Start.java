@@ -5,6 +5,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 
 import com.example.wangzhe.MainActivity;
@@ -18,12 +19,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
@@ -38,7 +43,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: the stand-in member server and the app's MainActivity under Robolectric (the device's
  * stand-in). Prints the screen after each typed command:
  * tap TEXT | type N TEXT | back | wait [SECONDS] | scroll DY | pick FILE | date YYYY-MM-DD | captcha | draw [GAME] | quit.
- * As the device, it answers the app's pickers (pick, date) and prints each activity that the app starts.
+ * As the device, it answers the app's pickers (pick, date), prints each activity that the app starts and keeps
+ * each image saved to the gallery under target/gallery/. It offers two spare lines: 线路2 (this server
+ * under the path api/) and 线路3 (a port where nothing answers).
  */
 public final class Start {
     static MemberServer server;
@@ -62,6 +69,7 @@ public final class Start {
             server.useHttps();
             server.start();
             System.setProperty("member.baseUrl", server.baseUrl());
+            System.setProperty("member.lines", server.baseUrl() + "api/,https://127.0.0.1:9/");
             System.out.println("server " + server.baseUrl() + " (account demo01 / demo12345, room 123456)");
         }
 
@@ -84,6 +92,7 @@ public final class Start {
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             String line;
             while ((line = in.readLine()) != null) {
+                gallery();
                 String[] w = line.trim().split("\\s+", 3);
                 UiScreen screen = screen(activity);
                 switch (w[0]) {
@@ -130,6 +139,22 @@ public final class Start {
             for (ShadowActivity.IntentForResult next; (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
                 picker = next;
             }
+        }
+
+        /** As the device's gallery: the next image inserted under MediaStore's images URI goes to target/gallery/ under its display name. */
+        private static void gallery() {
+            ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+            int next = resolver.getInsertStatements().size() + 1;
+            resolver.registerOutputStreamSupplier(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/" + next), () -> {
+                File file = new File("target/gallery", resolver.getInsertStatements().get(next - 1).getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME));
+                file.getParentFile().mkdirs();
+                System.out.println("saved to the gallery: " + file);
+                try {
+                    return new FileOutputStream(file);
+                } catch (FileNotFoundException e) {
+                    throw new UncheckedIOException(e);
+                }
+            });
         }
 
         /** Answers the picker that the app started last with the file, as the device's picker does. */

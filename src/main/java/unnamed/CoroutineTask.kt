@@ -1086,6 +1086,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgCallable {
                                 break
                             }
                         }
+                        if (outcome is ApiSuccess<*>) viewModel.refreshMember()
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {

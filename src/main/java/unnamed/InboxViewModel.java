@@ -144,22 +144,4 @@ public class InboxViewModel extends BaseViewModel implements ScreenModel {
     public void close() {
         set(s -> NoticeState.copy(s, null, false, false, false, null, null, null, false, 191));
     }
-
-    /** Marks every notification read. */
-    public void markAllRead() {
-        Function2<MemberApi, Continuation, Object> block = (api, c) -> api.markAllNotificationsRead(c);
-        AppSupport.launch(AppSupport.scope(this), c -> executor.fetchRequest(RequestType.AUTH, block, c), result -> {
-            if (result instanceof ApiSuccess) {
-                set(s -> {
-                    List<Object> items = new ArrayList<>();
-                    for (Object item : s.items) {
-                        MemberNotification n = (MemberNotification) item;
-                        items.add(n.read ? n : MemberNotification.copy(n, true));
-                    }
-                    return NoticeState.copy(s, null, false, false, false, null, items, null, false, 223);
-                });
-            }
-            return Unit.INSTANCE;
-        });
-    }
 }

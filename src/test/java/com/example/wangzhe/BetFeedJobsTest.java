@@ -24,7 +24,7 @@ public class BetFeedJobsTest extends AppHarness {
         String nickname = server.nickname("feed01");
         assertFalse(screen().dump().contains(nickname));
         server.placeBet("feed01", "canada-28", "大100");
-        waitFor(nickname + "\n大100.00"); // the server's feed entry: that member's nickname over the bet's detail
+        waitFor(nickname + "\n大/100.00"); // the server's feed entry: that member's nickname over the bet's detail
         assertEquals(400.0, server.balance("feed01"), 0.001);
     }
 }

@@ -50,9 +50,9 @@ public class ProfileEditJobsTest extends AppHarness {
         assertEquals(before, server.nickname("demo01"));
     }
 
-    /** Job 9: a preset avatar is saved on the server ("头像已同步") and marked; then a picked photo is saved as a JPEG data: URI. */
+    /** Job 9: a preset avatar is saved on the server ("头像已同步") and marked. */
     @Test
-    public void avatarIsSaved() throws Exception {
+    public void avatarIsSaved() {
         logIn();
         waitFor("大厅");
         tap("我的");
@@ -61,6 +61,15 @@ public class ProfileEditJobsTest extends AppHarness {
         waitFor("头像已同步");
         assertEquals("/images/avatars/avatar-07.png", server.avatar("demo01"));
         waitFor("✓");
+    }
+
+    /** Job 9: a picked photo is saved as a JPEG data: URI, and the member reloads: the sheet, opened again, marks 自定义. */
+    @Test
+    public void photoAvatarIsSavedAndMarked() throws Exception {
+        logIn();
+        waitFor("大厅");
+        tap("我的");
+        tap("头像");
         File photo = File.createTempFile("avatar", ".png");
         Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -69,10 +78,11 @@ public class ProfileEditJobsTest extends AppHarness {
         tap("自定义");
         ShadowActivity activity = shadowOf(controller.get());
         activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        for (int i = 0; i < 50 && !server.avatar("demo01").startsWith("data:image/jpeg;base64,"); i++) {
-            settle(100);
-        }
+        waitFor("头像已同步");
         assertTrue(server.avatar("demo01"), server.avatar("demo01").startsWith("data:image/jpeg;base64,"));
+        tap("关闭");
+        tap("头像");
+        waitFor("自定义\n    ✓");
     }
 
     private void openNickname() {
