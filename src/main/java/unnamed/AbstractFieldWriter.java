@@ -1234,8 +1234,8 @@ public abstract class AbstractFieldWriter implements Encoder, CompositeEncoder {
             RandomSource random = DefaultRandom.INSTANCE;
             int code;
             try {
-                int bound = range.last + 1;
-                code = DefaultRandom.INSTANCE.nextInt(bound);
+                int bound = range.last - '0' + 1;
+                code = '0' + DefaultRandom.INSTANCE.nextInt(bound);
             } catch (IllegalArgumentException e2) {
                 Exceptions.noSuchElement(e2.getMessage());
                 return null;
@@ -1462,6 +1462,7 @@ public abstract class AbstractFieldWriter implements Encoder, CompositeEncoder {
                             for (int i = 0; i < entryCount; i++) {
                                 ((DiagnosticEntry) entries.get(i)).getClass();
                             }
+                            attached = entryCount > 0;
                         } else if (!entries.isEmpty()) {
                             attached = true;
                         }
