@@ -53,7 +53,7 @@ public final class AcceptedTicket {
                 && Preconditions.areEqual(balanceCents, accepted.balanceCents)
                 && Preconditions.areEqual(requestId, accepted.requestId)
                 && Preconditions.areEqual(lines, accepted.lines)
-                && ruleVersion.equals(accepted.ruleVersion)
+                && Preconditions.areEqual(ruleVersion, accepted.ruleVersion)
                 && betCount == accepted.betCount;
     }
 
