@@ -91,7 +91,8 @@ public final class ActionReference extends uz0 implements uy0 {
                         Pair accountKey = checkInViewModel.currentUser();
                         // requestCount rises only when a spin is actually launched. The coroutine
                         // receives the incremented value.
-                        int requestCount = checkInViewModel.getReloadCount$wangzhe_member();
+                        int requestCount = checkInViewModel.getReloadCount$wangzhe_member() + 1;
+                        checkInViewModel.setReloadCount$wangzhe_member(requestCount);
                         bs2.F0(ax1.p0(checkInViewModel), null, new WheelSpinCoroutine(checkInViewModel, accountKey, wheel, requestCount, null), 3);
                     }
                     return unit;
