@@ -55,6 +55,7 @@ data class ActivityNoticeState(
     val error: String = "",
     val page: Int = 0,
     val hasMore: Boolean = false,
+    val statusLoading: Boolean = false,
 )
 
 /** An item of the list with the member's entry in it, if any. */
@@ -126,7 +127,7 @@ class ActivityNoticeViewModel private constructor(
 
     /** Selects item and loads the member's status in it for the dialog. */
     fun open(item: ActivityNoticeItem) {
-        stateFlow.update { it.copy(selected = item, status = null, loading = true) }
+        stateFlow.update { it.copy(selected = item, status = null, statusLoading = true) }
         viewModelScope.launch {
             val status = try {
                 loadStatus(item)
@@ -135,13 +136,13 @@ class ActivityNoticeViewModel private constructor(
             } catch (e: Exception) {
                 null
             }
-            stateFlow.update { if (it.selected == item) it.copy(status = status, loading = false) else it }
+            stateFlow.update { if (it.selected == item) it.copy(status = status, statusLoading = false) else it }
         }
     }
 
     /** Closes the dialog. */
     fun close() {
-        stateFlow.update { it.copy(selected = null, status = null, loading = false) }
+        stateFlow.update { it.copy(selected = null, status = null, statusLoading = false) }
     }
 }
 

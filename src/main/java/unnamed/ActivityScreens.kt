@@ -339,7 +339,7 @@ object ActivityScreens {
         composer: UiComposer,
         changed: Int
     ) {
-        val loading = state.loading
+        val loading = state.statusLoading
         val status = state.status
         composer.startRestartGroup(-587212804)
         var dirty: Int
