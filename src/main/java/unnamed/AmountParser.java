@@ -131,7 +131,7 @@ public final class AmountParser {
 
     /** The chat command for the selections at this stake, e.g. "冠军大100 冠亚和12/100"; "" without a stake or a selection. */
     public static String normalizeAmount(String amount, List selections) {
-        Long stake = parse(amount);
+        Long stake = parseWhole(amount);
         if (stake == null || selections == null || selections.isEmpty()) {
             return "";
         }
