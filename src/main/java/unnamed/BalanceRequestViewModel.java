@@ -55,7 +55,7 @@ public class BalanceRequestViewModel extends BaseViewModel {
 
     /** Opens the sheet for a top-up (deposit) or a withdrawal and loads it. */
     public void start(boolean deposit) {
-        if (current().deposit != deposit || current().channels.isEmpty()) {
+        if (current().deposit != deposit) {
             state.setValue(new BalanceRequestState(deposit));
             requestId = null;
         }
@@ -108,7 +108,9 @@ public class BalanceRequestViewModel extends BaseViewModel {
             List orderList = toOrders(WalletCalls.dataOf(orders));
             // A withdrawal's notice tells the member's available balance (member/me).
             Long balance = deposit ? null : memberBalance();
-            String message = channels instanceof ApiSuccess ? "" : WalletCalls.messageOf(channels, "读取渠道失败，请重试");
+            boolean accountsRead = accounts == null || accounts instanceof ApiSuccess;
+            String message = !(channels instanceof ApiSuccess) ? WalletCalls.messageOf(channels, "读取渠道失败，请重试")
+                    : accountsRead ? "" : WalletCalls.messageOf(accounts, "读取收款方式失败，请重试");
             Long firstChannel = channelList.isEmpty() ? null : ((PaymentChannel) channelList.get(0)).id;
             Long chosenAccount = defaultAccount;
             update(b -> {
@@ -120,9 +122,11 @@ public class BalanceRequestViewModel extends BaseViewModel {
                 if (b.selectedChannelId == null || !containsChannel(channelList, b.selectedChannelId)) {
                     b.selectedChannelId = firstChannel;
                 }
-                b.accounts = accountList;
-                if (b.selectedAccountId == null) {
-                    b.selectedAccountId = chosenAccount;
+                if (accountsRead) {
+                    b.accounts = accountList;
+                    if (b.selectedAccountId == null) {
+                        b.selectedAccountId = chosenAccount;
+                    }
                 }
                 if (orders != null) {
                     b.orders = orderList;
@@ -371,6 +375,9 @@ public class BalanceRequestViewModel extends BaseViewModel {
 
     /** Submits the typed TRON transaction hash of a USDT order. */
     public void submitTransactionHash(String orderNo) {
+        if (current().busy) {
+            return;
+        }
         Object typed = current().hashes.get(orderNo);
         String hash = typed == null ? "" : ((String) typed).trim();
         if (!hash.matches("(0x)?[0-9a-fA-F]{64}")) {
