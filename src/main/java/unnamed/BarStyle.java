@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import android.graphics.Color;
 
 /**
  * androidx SystemBarStyle under this code's name: the scrim colours for light and dark, the
@@ -31,10 +32,10 @@ public final class BarStyle {
         return isDark ? darkScrim : lightScrim;
     }
 
-    /** The scrim in auto mode, else transparent (the bar draws over the content). */
+    /** Transparent in auto mode (the system enforces the contrast), else the scrim. */
     public int getScrimWithEnforcedContrast(boolean isDark) {
         if (nightMode == NIGHT_MODE_AUTO) {
-            return isDark ? darkScrim : lightScrim;
+            return Color.TRANSPARENT;
         }
         return getScrim(isDark);
     }
