@@ -255,7 +255,7 @@ public final class BetComponentsKt {
     static void label(Object composer, String text, Object modifier, long color, int sizeSp, boolean bold) {
         TextComposable.text(text == null ? "" : text, modifier, color, TextUnits.sp(sizeSp), null,
                 bold ? FontWeight.BOLD : null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
-                (modifier == null ? 0x2 : 0) | 0x1FFF0 & ~0xC);
+                (modifier == null ? 0x2 : 0) | 0x1FFF0 & ~0x2C);
     }
 
     /**
@@ -430,7 +430,7 @@ public final class BetComponentsKt {
     public static void renderOption(String value, String oddsText, boolean checked, boolean enabled, Object colors,
             boolean allowMulti, boolean showBall, long fontSize, Object highlight, Object extra, Object emoji, Object numbersText,
             Object fillSpec, Object onClick, Object composer, int changed, int defaults) {
-        BetOptionChip(value, oddsText, checked, enabled, colors, highlight != null, null, fontSize, highlight, extra,
+        BetOptionChip(value, oddsText, checked, enabled, colors, (defaults & 0x40) != 0 ? highlight != null : showBall, null, fontSize, highlight, extra,
                 emoji instanceof String ? (String) emoji : null, numbersText instanceof String ? (String) numbersText : null,
                 fillSpec, onClick, composer, changed, defaults);
     }
