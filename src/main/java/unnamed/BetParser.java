@@ -87,7 +87,7 @@ public abstract class BetParser {
       int segmentCount = segments.size();
       int index = 0;
       String amount;
-      // Stops at the first segment whose amount is non-empty, is not 梭哈 and is not a whole number.
+      // Stops at the first segment whose amount is non-empty, is not 梭哈 and is not a whole number above zero.
       // The amount is the text after the last '/', otherwise a trailing number. For example
       // "1/2/10" and "1/2/10.00" pass, "1/2/10.5" fails, and a segment with no amount passes.
       do {
@@ -116,7 +116,7 @@ public abstract class BetParser {
                amount = found;
             }
          }
-      } while (amount.length() == 0 || amount.equals("梭哈") || RegexUtils.matches("^\\d+(?:\\.0{1,2})?$", amount));
+      } while (amount.length() == 0 || amount.equals("梭哈") || RegexUtils.matches("^0*[1-9]\\d*(?:\\.0{1,2})?$", amount));
 
       return "下注金额必须是大于 0 的整数，不支持小数。";
    }
