@@ -912,7 +912,7 @@ public abstract class BetReportScreenKt {
             }
             composer.r();
             Boolean key = z;
-            boolean changedVm = composer.h(viewModel);
+            boolean changedVm = composer.h(viewModel) | composer.g(z);
             Object nextSlot = composer.Q();
             j74 composerSentinel = v50.a;
             if (changedVm || nextSlot == composerSentinel) {
