@@ -639,7 +639,8 @@ public final class BetScreen implements ContentFunction {
                             }
                             ColorEnum color;
                             if (match != null && (color = (ColorEnum) colorTypes.get(((MatchGroups) match.getGroups()).get(1))) != null) {
-                                List qualifiers = CollectionUtils2.take(2, match.getGroups());
+                                List allGroups = CollectionUtils2.take(4, match.getGroups());
+                                List qualifiers = allGroups.subList(2, allGroups.size());
                                 ArrayList waveNumbers = new ArrayList();
                                 numberLoop:
                                 for (Object value : numbers) {
