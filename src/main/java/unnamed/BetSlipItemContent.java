@@ -32,7 +32,7 @@ public final class BetSlipItemContent implements Function3 {
             dirty |= composer.changed(item) ? 4 : 2;
         }
         // Skips only if the item is unchanged and the composer allows skipping.
-        if ((dirty & 91) == 18 && composer.getSkipping()) {
+        if ((dirty & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             DispatcherHolder holder = (DispatcherHolder) this.$dispatcher;
