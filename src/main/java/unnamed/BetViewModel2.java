@@ -50,7 +50,7 @@ public class BetViewModel2 extends ViewModel {
     public final Launcher refreshLauncher;
     /** Runs the bet-feed load. */
     public final Launcher feedLauncher;
-    /** Runs bet and command submissions, one at a time. */
+    /** A launcher for submissions; bets and commands queue on the room's worker, one at a time. */
     public final Launcher submitLauncher;
     /** Counts the room reminders shown (draws, wins). */
     public final LocalStore localStore = new LocalStore();
@@ -340,7 +340,7 @@ public class BetViewModel2 extends ViewModel {
         }
         final WebBetBatchRequestDto request = new WebBetBatchRequestDto(currentIssue == null || currentIssue.isEmpty() ? null : currentIssue, items, newRequestId());
         edit(e -> e.set("submitting", true).set("submitNotice", "").set("unknownResult", false));
-        submitLauncher.launch(() -> {
+        submit(() -> {
             ApiResult result = call(RequestType.AUTH, (api, c) -> api.placeWebBets(game, request, c));
             finishBet(result, request.getRequestId());
         });
@@ -399,7 +399,7 @@ public class BetViewModel2 extends ViewModel {
         final String game = gameId;
         final ChatCommandRequestDto request = new ChatCommandRequestDto(text, "group", game, issue == null ? "" : issue, newRequestId());
         edit(e -> e.set("sending", true));
-        submitLauncher.launch(() -> {
+        submit(() -> {
             ApiResult result = call(RequestType.AUTH, (api, c) -> api.sendChatCommand(request, c));
             if (result instanceof ApiSuccess) {
                 Object message = ((ApiSuccess) result).data;
@@ -437,7 +437,7 @@ public class BetViewModel2 extends ViewModel {
         final String game = gameId;
         final AssistantPlaceRequestDto request = new AssistantPlaceRequestDto(issue == null || issue.isEmpty() ? null : issue, content.toString(), newRequestId());
         edit(e -> e.set("submitting", true).set("assistantMessage", ""));
-        submitLauncher.launch(() -> {
+        submit(() -> {
             ApiResult result = call(RequestType.AUTH, (api, c) -> api.placeAssistantBets(game, request, c));
             finishBet(result, request.getRequestId());
             if (result instanceof Failure) {
@@ -490,6 +490,13 @@ public class BetViewModel2 extends ViewModel {
     /** A new idempotency id for a submission. */
     public static String newRequestId() {
         return UUID.randomUUID().toString();
+    }
+
+    /** Queues a submission on the room's worker without cancelling earlier ones. */
+    private void submit(Runnable runnable) {
+        if (!worker.isShutdown()) {
+            worker.execute(runnable);
+        }
     }
 
     /** Runs one API call through the executor on the calling (worker) thread. */
