@@ -110,7 +110,8 @@ public final class BorderUtils {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content). */
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Object shape, Object content, Object composer, int changed, int defaults) {
-        materialButton(-1142959010, onClick, modifier, enabled, null, content, composer, defaults, 0L, false);
+        materialButton(-1142959010, onClick, modifier, enabled, (defaults & 32) != 0 ? null : shape, content, composer,
+                defaults & ~8, 0L, false);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, content). */
