@@ -283,7 +283,7 @@ internal class CheckInViewModel(
         receipt = requestCount
         job?.cancel()
         job = null
-        viewModelScope.launch {
+        job = viewModelScope.launch {
             // The error is cleared before each load; if fetching the activity fails, only loading
             // is turned off and no new error is set.
             stateFlow.update { it.copy(kind = kind, loading = true, error = "") }
