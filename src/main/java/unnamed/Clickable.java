@@ -92,7 +92,7 @@ public class Clickable {
 
     /** selectable(selected, interactionSource, onClick). */
     public static Modifier selectable(Object modifier, boolean selected, Object interactionSource, Object onClick) {
-        return Clicks.selectable(modifier, selected, null, onClick);
+        return Clicks.selectable(modifier, selected, interactionSource, onClick);
     }
 
     /** Compose's Modifier.aspectRatio. */
