@@ -44,7 +44,7 @@ public final class Color2 {
         // different calls.
         Transparent = ColorKt.fromInt(0);
         float[] primaries = ColorSpaces.primaries;
-        Unspecified = ColorKt.floatsToColor(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.srgb);
+        Unspecified = Color2.g;
     }
 
     public static final long WHITE = ColorKt.value(0xFFFFFFFFL);
