@@ -318,7 +318,7 @@ abstract class ComposeHelpers : SegmentFinder {
                     val read = inputStream.read(buffer)
                     if (read < 0) {
                         val errorMessage =
-                            "Invalid zip data. Stream ended after \$totalBytesRead bytes. Expected $bytesToRead bytes"
+                            "Invalid zip data. Stream ended after $totalBytesRead bytes. Expected $bytesToRead bytes"
                         throw IllegalStateException(errorMessage)
                     }
 
