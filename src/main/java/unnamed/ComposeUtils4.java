@@ -1605,7 +1605,7 @@ public abstract class ComposeUtils4 {
         } else {
             int position = child.alignmentOf(line);
             if (position != Integer.MIN_VALUE) {
-                boolean placing = node.placingForAlignment;
+                boolean placing = child.placingForAlignment;
                 boolean shallow = node.shallowPlacing;
                 // Both flags are saved, set for the replace() pass, and restored, so the placing
                 // state is the same before and after.
