@@ -580,10 +580,10 @@ public abstract class ContentRenderer {
                 flags = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            // 48 sets both deposit bits. ViewModelEffects therefore does not compare deposit, and
-            // (dirty & 0x70) is 48, never 32, so its effect block is rebuilt only for a new model.
-            // deposit still goes in as an effect key.
-            ViewModelEffects(model, deposit, composer, 48);
+            // 0 gives no caller bits, so ViewModelEffects compares deposit itself and rebuilds its
+            // effect block for a new model or a new deposit value. deposit also goes in as an
+            // effect key.
+            ViewModelEffects(model, deposit, composer, 0);
             ObservedState uiState = FlowStates.collectAsState(model.state, composer);
             // busy is read from the latest collected state and passed to backHandler. The handler
             // block is remembered once for this slot.
