@@ -18,9 +18,12 @@ internal abstract class CoroutineProcessor(
     // Flag is set only while the block runs in its own scope.
     suspend fun process(block: TaskBlock) {
         this.running = true
-        // coroutineScope returns only after the block and all its children complete.
-        coroutineScope(CoroutineTask(this, block, null, 10))
-        this.running = false
+        try {
+            // coroutineScope returns only after the block and all its children complete.
+            coroutineScope(CoroutineTask(this, block, null, 10))
+        } finally {
+            this.running = false
+        }
     }
 
     companion object {
