@@ -742,8 +742,25 @@ class CoroutineTask : SuspendLambdaBase, TwoArgCallable {
                     }
                     return unit
                 }
-                // On success only the unread count is refreshed; label 2 just checks the result
-                // and finishes.
+                // On success the updating flag is cleared and the unread count is refreshed;
+                // label 2 just checks the result and finishes.
+                val listCell = viewModel.state
+                while (true) {
+                    val current = listCell.value
+                    val listState = current as NotificationListState
+                    val items = listState.items
+                    val updated = ArrayList<NotificationItem>(CollectionSizes.sizeOrDefault(items, 10))
+                    for (item in items as Iterable<NotificationItem>) {
+                        updated.add(if (item.id == itemId) NotificationItem.withUpdating(item, false) else item)
+                    }
+                    if (listCell.compareAndSet(
+                            current,
+                            NotificationListState.copy(listState, null, false, false, false, null, updated, null, false, 223)
+                        )
+                    ) {
+                        break
+                    }
+                }
                 val unreadModel = viewModel.unreadModel
                 label = 2
                 if (unreadModel.refreshUnread(this) !== suspended) {
