@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 /** kotlinx's TimeoutCancellationException under this code's name (its coroutine is readable here). */
@@ -94,7 +95,9 @@ fun startUndispatchedIgnoringTimeout(
     receiver: CoroutineScope,
     block: suspend CoroutineScope.() -> Any?,
 ): Any? {
-    val child = CoroutineScope(coroutine.context).async(start = CoroutineStart.UNDISPATCHED) { receiver.block() }
+    val supervisor = SupervisorJob(coroutine.job)
+    val child = CoroutineScope(coroutine.context + supervisor).async(start = CoroutineStart.UNDISPATCHED) { receiver.block() }
+    supervisor.complete()
     fun failure(cause: Throwable): Throwable =
         if (coroutine.timedOut && !ignoreTimeout && cause is java.util.concurrent.CancellationException) {
             TimeoutCancellation("Timed out waiting for ${coroutine.timeMillis} ms", coroutine)
