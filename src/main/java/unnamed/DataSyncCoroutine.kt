@@ -22,7 +22,7 @@ class DataSyncCoroutine(
                         val current = event
                         // The first pass sees the Started event itself, so only SuccessOnly events
                         // reach the callback.
-                        if (current is Completed || current is Failure) break
+                        if (current == null || current is Completed || current is Failure) break
                         if (current is SuccessOnly) callback.apply(current)
                         event = controller.events?.next()
                     }
