@@ -48,8 +48,8 @@ open class DataSyncEngine(val userRepository: LabelRepository) : SearchHost<Labe
             return
         }
         val result = userRepository.fetchResults(selected, query)
-        // A later selection wins: results for a type no longer selected are dropped.
-        if (stateFlow.value.selectedId != selected) return
+        // A later selection wins: results for a type or query no longer current are dropped.
+        if (stateFlow.value.selectedId != selected || stateFlow.value.query != query) return
         if (result is Success<*>) {
             val rows = (result.data as? List<*>)?.toList() ?: emptyList()
             stateFlow.update { it.copy(results = rows, isResultsLoading = false) }
