@@ -10,6 +10,8 @@ public class DragHandler {
     public final ReceiveQueue events;
     public volatile Object activeJob;
     private boolean dragging;
+    private float pendingX;
+    private float pendingY;
 
     public DragHandler(Density density, ScrollController scrollController, ReceiveQueue events) {
         this.density = density;
@@ -24,15 +26,21 @@ public class DragHandler {
     public Object applyDrag(ScrollController controller, DragEvent event, float thresholdPx, float stepPx, Object continuation) {
         if (event.kind == DragEvent.STARTED) {
             dragging = false;
+            pendingX = 0f;
+            pendingY = 0f;
             return kotlin.Unit.INSTANCE;
         }
         if (event.kind == DragEvent.STOPPED) {
             dragging = false;
+            pendingX = 0f;
+            pendingY = 0f;
             return kotlin.Unit.INSTANCE;
         }
         float x = Float.intBitsToFloat((int) (event.delta >> 32));
         float y = Float.intBitsToFloat((int) event.delta);
-        float distance = (float) Math.hypot(x, y);
+        pendingX += x;
+        pendingY += y;
+        float distance = (float) Math.hypot(pendingX, pendingY);
         if (!dragging && distance < thresholdPx) {
             return kotlin.Unit.INSTANCE;
         }
@@ -40,6 +48,10 @@ public class DragHandler {
         if (distance < stepPx) {
             return kotlin.Unit.INSTANCE;
         }
-        return controller.scrollBy(event.delta, false, continuation);
+        long delta = ((long) Float.floatToRawIntBits(pendingX) << 32)
+                | (Float.floatToRawIntBits(pendingY) & 0xFFFFFFFFL);
+        pendingX = 0f;
+        pendingY = 0f;
+        return controller.scrollBy(delta, false, continuation);
     }
 }
