@@ -79,7 +79,7 @@ public abstract class DrawStateMapper {
         // With valid times this is open minus seal in seconds (30,000 ms gives 30.0); otherwise
         // the feed's remaining value is used.
         Double windowSeconds = (!timesValid || openMillis == null || sealMillis == null) ? remaining : Double.valueOf((openMillis.longValue() - sealMillis.longValue()) / 1000.0d);
-        if (Intrinsics.areEqual(lotteryFeed.closed, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(lotteryFeed.closed, Boolean.TRUE)) {
             return newDrawStatus(openMillis, sealMillis, startMillis, drawInterval, windowSeconds, DrawPhase.Unavailable, "已停盘", "彩种已关闭", null);
         } else if (Intrinsics.areEqual(sourceAvailable, Boolean.FALSE)) {
             return newDrawStatus(openMillis, sealMillis, startMillis, drawInterval, windowSeconds, DrawPhase.Error, "已停盘", "开奖源异常 · 已停盘", null);
