@@ -145,8 +145,8 @@ public final class Duration implements Comparable<Duration> {
         if (diff < 0 || (((int) diff) & 1) == 0) {
             return Long.compare(rawValue, other.rawValue);
         }
-        int r = Long.compare(valueOf(rawValue), valueOf(other.rawValue));
-        return isInMillis(rawValue) ? r : -r;
+        int r = (isInMillis(rawValue) ? 1 : 0) - (isInMillis(other.rawValue) ? 1 : 0);
+        return rawValue < 0 ? -r : r;
     }
 
     @Override
@@ -170,7 +170,8 @@ public final class Duration implements Comparable<Duration> {
         if (rawValue == NEG_INFINITE) {
             return "-Infinity";
         }
-        long nanos = isInMillis(rawValue) ? valueOf(rawValue) * NANOS_IN_MILLIS : valueOf(rawValue);
-        return java.time.Duration.ofNanos(nanos).toString();
+        java.time.Duration d = isInMillis(rawValue) ? java.time.Duration.ofMillis(valueOf(rawValue))
+                : java.time.Duration.ofNanos(valueOf(rawValue));
+        return d.toString();
     }
 }
