@@ -42,7 +42,9 @@ public interface Encoder {
     }
 
     default void encodeNullableSerializableValue(Serializer serializer, Object value) {
-        if (value == null && !serializer.getDescriptor().isNullable()) {
+        if (serializer.getDescriptor().isNullable()) {
+            encodeSerializableValue(serializer, value);
+        } else if (value == null) {
             encodeNull();
         } else {
             encodeNotNullMark();
