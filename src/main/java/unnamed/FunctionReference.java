@@ -12,7 +12,7 @@ public class FunctionReference extends CallableBase implements FunctionMarker, R
         // Only bit 1 of flags reaches the superclass, passed as a boolean.
         super(receiver, owner, name, signature, (flags & 1) == 1);
         this.arity = arity;
-        this.flags = 0;
+        this.flags = flags;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class FunctionReference extends CallableBase implements FunctionMarker, R
                 if (this.name.equals(that.name) && this.signature.equals(that.signature) && this.flags == that.flags && this.arity == that.arity && RedPacketComposables.areEqual(this.receiver, that.receiver) && this.getOwner().equals(that.getOwner())) {
                     return true;
                 }
-            } else if (other instanceof FunctionReference) {
+            } else if (other instanceof Reflective) {
                 Reflective reflected = this.reflected;
                 if (reflected == null) {
                     this.reflect();
