@@ -52,7 +52,7 @@ public final class GameGuideState {
         if (this != obj) {
             if (obj instanceof GameGuideState) {
                 GameGuideState other = ( GameGuideState ) obj;
-                if (this.tab.equals( other.tab ) && this.loading == other.loading && this.oddsLoading == other.oddsLoading && this.error.equals( other.error ) && RedPacketComposables.areEqual( this.manuals, other.manuals ) && this.manualId.equals( other.manualId ) && RedPacketComposables.areEqual( this.odds, other.odds )) {
+                if (this.tab.equals( other.tab ) && this.loading == other.loading && this.oddsLoading == other.oddsLoading && RedPacketComposables.areEqual( this.error, other.error ) && RedPacketComposables.areEqual( this.manuals, other.manuals ) && RedPacketComposables.areEqual( this.manualId, other.manualId ) && RedPacketComposables.areEqual( this.odds, other.odds )) {
                     return true;
                 }
                 return false;
