@@ -20,7 +20,16 @@ public final class HorizontalPositionCache {
             return hit;
         }
         int clamped = Math.max(0, Math.min(offset, layout.layout.getText().length()));
-        float x = usePrimary ? layout.layout.getPrimaryHorizontal(clamped) : layout.layout.getSecondaryHorizontal(clamped);
+        int line = layout.layout.getLineForOffset(clamped);
+        float x;
+        if (upstream && line > 0 && clamped == layout.layout.getLineStart(line)) {
+            boolean rtl = usePrimary
+                    ? layout.layout.getParagraphDirection(line - 1) == android.text.Layout.DIR_RIGHT_TO_LEFT
+                    : layout.layout.isRtlCharAt(clamped - 1);
+            x = rtl ? layout.layout.getLineLeft(line - 1) : layout.layout.getLineRight(line - 1);
+        } else {
+            x = usePrimary ? layout.layout.getPrimaryHorizontal(clamped) : layout.layout.getSecondaryHorizontal(clamped);
+        }
         if (cache) {
             this.cache.put(key, x);
         }
