@@ -26,9 +26,9 @@ public final class ImageLoaderMath {
             for (int col = 0; col < 4; col++) {
                 float sum = 0.0f;
                 for (int k = 0; k < 4; k++) {
-                    sum += matrix[row * 4 + k] * other[k * 4 + col];
+                    sum += matrix[k * 4 + row] * other[col * 4 + k];
                 }
-                out[row * 4 + col] = sum;
+                out[col * 4 + row] = sum;
             }
         }
         System.arraycopy(out, 0, matrix, 0, 16);
