@@ -51,10 +51,10 @@ public abstract class InboxUi {
                 dirtyFlags = dirty & (~896);
             }
             composer.endDefaults();
-            boolean modelChanged = composer.changed(resolvedModel);
+            boolean modelChanged = composer.changed(resolvedModel) | composer.changed(str);
             Object effect = composer.rememberedValue();
             Base64Encoder companion = ComposerSentinel.EMPTY;
-            // The load task is rebuilt only when the model changes. launchEffect is keyed on str,
+            // The load task is rebuilt when the model or str changes. launchEffect is keyed on str,
             // so the load runs again when str changes.
             if (modelChanged || effect == companion) {
                 effect = new InboxLoadTask(resolvedModel, str, null, 1);
