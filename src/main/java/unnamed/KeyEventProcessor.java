@@ -24,7 +24,12 @@ public class KeyEventProcessor extends KeyInputHandler {
         if (!editable || event.getAction() != android.view.KeyEvent.ACTION_DOWN) {
             return false;
         }
-        int unicode = event.getUnicodeChar();
+        Integer consumed = (keyHolder != null ? keyHolder : deadKeyCombiner).consume(event);
+        if (consumed == null) {
+            // A dead key: its accent waits in the remembered holder for the next character.
+            return true;
+        }
+        int unicode = consumed;
         if (unicode == 0 || Character.isISOControl(unicode)) {
             if (event.getKeyCode() == android.view.KeyEvent.KEYCODE_DEL) {
                 applyCommands(java.util.Collections.singletonList(new DeleteSurroundingCommand(
