@@ -35,7 +35,7 @@ public abstract class LifecycleTracker extends LifecycleSource {
         Lifecycle.Event startEvent = LifecycleEvent.upTo(state).toEvent();
         Lifecycle.Event cancelEvent = LifecycleEvent.downFrom(state).toEvent();
         Function2<CoroutineScope, Continuation<? super Object>, Object> body = (scope, inner) -> {
-            CompletableDeferred<Unit> destroyed = CompletableDeferredKt.CompletableDeferred(null);
+            CompletableDeferred<Unit> destroyed = CompletableDeferredKt.CompletableDeferred(scope.getCoroutineContext().get(Job.Key));
             Job[] launched = new Job[1];
             androidx.lifecycle.LifecycleEventObserver observer = (source, event) -> {
                 if (event == startEvent) {
