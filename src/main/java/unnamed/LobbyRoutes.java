@@ -69,7 +69,11 @@ final class LobbyRoutes {
             ClickHandler onClick = new MemberAppRoot.Click(() -> {
                 if (action != null && "url".equals(action.getType())) {
                     String url = action.getUrl().startsWith("/") ? (String) ((ActionCallback) imageUrl).invoke(action.getUrl()) : action.getUrl();
-                    viewModel.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    try {
+                        viewModel.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    } catch (Throwable e) {
+                        // no app could open the link
+                    }
                 }
                 return Unit.INSTANCE;
             });
