@@ -617,7 +617,7 @@ public final class LotteryResultTask implements ClickHandler {
                                 // Right-aligns the chips so the row ends at x 700. Canada with
                                 // three numbers starts at 700 − 108 − 24 = 568. Ten other chips
                                 // start at 700 − 380 − 54 = 266.
-                                float chipStart = 700.0F - numbers.size() * chipSize - Math.max(0, numbers.size() - 1) * gap;
+                                float chipStart = 700.0F - Math.min(10, numbers.size()) * chipSize - Math.max(0, Math.min(10, numbers.size()) - 1) * gap;
                                 Iterator chipIterator = CollectionsKt.take(numbers, 10).iterator();
                                 int chip = 0;
                                 while (chipIterator.hasNext()) {
