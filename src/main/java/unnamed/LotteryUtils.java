@@ -5,6 +5,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -139,7 +140,7 @@ public abstract class LotteryUtils {
                 return null;
             }
         }
-        if (z && CollectionUtils2.toList(nums).size() != count.intValue()) {
+        if (z && new HashSet(nums).size() != count.intValue()) {
             return null;
         }
         if (type == GameType.MarkSix) {
