@@ -295,7 +295,7 @@ public final class LotteryUtilsKt {
         int mapped = (defaults & 0x3) | ((defaults & 0x4) != 0 ? 0x4 : 0) | ((defaults & 0x8) != 0 ? 0x8 : 0)
                 | ((defaults & 0x80) != 0 ? 0x200 : 0) | ((defaults & 0x100) != 0 ? 0x400 : 0)
                 | ((defaults & 0x200) != 0 ? 0x800 : 0) | ((defaults & 0x400) != 0 ? 0x1000 : 0)
-                | ((defaults & 0x800) != 0 ? 0x2000 : 0);
+                | ((defaults & 0x800) != 0 ? 0x2000 : 0) | ((defaults & 0x4000) != 0 ? 0x8000 : 0);
         TextComposable.text(plain, modifier, color, fontSize, null, (defaults & 0x10) != 0 ? null : fontWeight, null,
                 letterSpacing, (defaults & 0x40) != 0 ? null : textAlign, lineHeight, overflow, softWrap, maxLines,
                 minLines, null, (defaults & 0x4000) != 0 ? null : style, composer, changed, changed1, mapped);
