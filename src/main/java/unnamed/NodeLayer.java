@@ -371,6 +371,9 @@ public final class NodeLayer extends xj2 implements Measurable {
                 if (maxW != PaddingMath.INFINITY) {
                     w = maxW;
                     h = clampInt(Math.round(w / ratio), minH, maxH);
+                    if (Math.round(w / ratio) > maxH) {
+                        w = clampInt(Math.round(h * ratio), minW, maxW);
+                    }
                 } else if (maxH != PaddingMath.INFINITY) {
                     h = maxH;
                     w = clampInt(Math.round(h * ratio), minW, maxW);
