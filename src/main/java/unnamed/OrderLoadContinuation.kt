@@ -45,10 +45,10 @@ suspend fun OrderViewModel.runOrderLoad(
                 val uniRecords = page.records.filter { record -> realIds.add(record.id) }
                 // When the server reports more pages, the new cursor must move past the previous one
                 val finalHasNextPage = if (page.hasMore) {
-                    // Uses the first kept record's id as the next cursor. Example: beforeId 500
-                    // with first id 480 advances; first id 500 or none stalls, so the error shows
+                    // Uses the smallest kept record's id as the next cursor. Example: beforeId 500
+                    // with smallest id 480 advances; smallest id 500 or none stalls, so the error shows
                     // and hasNextPage is false.
-                    val minImportedId = uniRecords.firstOrNull()?.id
+                    val minImportedId = uniRecords.minOfOrNull { it.id }
                     minImportedId != null && minImportedId > 0L && (beforeId == null || minImportedId < beforeId)
                 } else {
                     true
@@ -74,7 +74,7 @@ suspend fun OrderViewModel.runOrderLoad(
                         records = visibleItems,
                         totalCount = page.total,
                         hasNextPage = page.hasMore && finalHasNextPage,
-                        nextBeforeId = uniRecords.firstOrNull()?.id,
+                        nextBeforeId = uniRecords.minOfOrNull { it.id },
                         gameOptions = (s.gameOptions + uniRecords.map { it.gameCode to it.gameName.ifBlank { it.gameCode } })
                             .distinctBy { it.first },
                         selectedRecord = currentSelected,
