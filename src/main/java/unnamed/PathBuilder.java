@@ -10,6 +10,8 @@ public final class PathBuilder implements PathConsumer {
     public final Path path = new Path();
     public float currentX;
     public float currentY;
+    private float startX;
+    private float startY;
 
     public PathBuilder(PathData pathData) {
         // A null pathData leaves the path empty with the current point at (0, 0).
@@ -22,6 +24,8 @@ public final class PathBuilder implements PathConsumer {
     @Override // unnamed.PathConsumer
     public void moveTo(float x, float y) {
         this.path.moveTo(x, y);
+        this.startX = x;
+        this.startY = y;
         this.currentX = x;
         this.currentY = y;
     }
@@ -49,8 +53,10 @@ public final class PathBuilder implements PathConsumer {
 
     @Override // unnamed.PathConsumer
     public void close() {
-        // close leaves currentX and currentY at the last vertex.
+        // close moves currentX and currentY back to the subpath start.
         this.path.close();
+        this.currentX = this.startX;
+        this.currentY = this.startY;
     }
 
     @Override // unnamed.PathConsumer
