@@ -42,6 +42,8 @@ public final class PathParser {
                 command = 'L';
             } else if (command == 'm') {
                 command = 'l';
+            } else if (command == 'Z' || command == 'z') {
+                return;
             }
             try {
                 boolean rel = Character.isLowerCase(command);
