@@ -15,7 +15,7 @@ public class PaymentState {
     public final MutableStateFlow methods;
     public final MutableStateFlow loading;
     public final MutableStateFlow message;
-    public int requestId;
+    public volatile int requestId;
     public Job job;
     /** The payout accounts' load state (LoadState), written by the resolve block. */
     public final kotlinx.coroutines.flow.MutableStateFlow<LoadState> loadState =
