@@ -128,6 +128,7 @@ public final class PlaySelectorBlock implements kotlin.jvm.functions.Function2<O
                 chosen.add(option.value);
             }
             if (chosen.size() == 3) {
+                ((List<String>) chosen).sort((a, b) -> a.length() != b.length() ? a.length() - b.length() : a.compareTo(b));
                 String joined = String.join(",", (List<String>) chosen);
                 Pc28Ticket ticket = ticketFor(joined, joined, null, null);
                 if (!current.contains(ticket)) {
