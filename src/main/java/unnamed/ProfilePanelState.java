@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Immutable state for the profile panel. equals and hashCode cover all five fields.
  */
@@ -56,7 +58,7 @@ public final class ProfilePanelState {
             }
             ProfilePanelState other = (ProfilePanelState) o;
             // soundKind is compared by identity and the other object fields by equals.
-            if (!this.message.equals(other.message) || this.preferenceSaving != other.preferenceSaving || !this.preferenceError.equals(other.preferenceError) || this.soundKind != other.soundKind || !this.playing.equals(other.playing)) {
+            if (!Objects.equals(this.message, other.message) || this.preferenceSaving != other.preferenceSaving || !Objects.equals(this.preferenceError, other.preferenceError) || this.soundKind != other.soundKind || !Objects.equals(this.playing, other.playing)) {
                 return false;
             }
         }
@@ -65,12 +67,12 @@ public final class ProfilePanelState {
 
     @Override
     public final int hashCode() {
-        int result = this.message.hashCode();
+        int result = Objects.hashCode(this.message);
         int hashCodeBoolean = HashUtils.hashBoolean(result * 31, 31, this.preferenceSaving);
         int result2 = HashUtils.hashString(hashCodeBoolean, this.preferenceError, 31);
         // Fields are folded in declaration order with multiplier 31, so states that are equal
         // under equals hash the same.
-        return this.playing.hashCode() + ((this.soundKind.hashCode() + result2) * 31);
+        return Objects.hashCode(this.playing) + ((this.soundKind.hashCode() + result2) * 31);
     }
 
     @Override
