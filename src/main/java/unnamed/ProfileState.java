@@ -56,7 +56,8 @@ public class ProfileState {
         }
         ProfileState that = (ProfileState) other;
         return saving == that.saving && nickname.equals(that.nickname)
-                && java.util.Objects.equals(savingAvatar, that.savingAvatar) && message.equals(that.message);
+                && java.util.Objects.equals(savingAvatar, that.savingAvatar) && message.equals(that.message)
+                && java.util.Objects.equals(entry, that.entry);
     }
 
     @Override
