@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import java.util.Objects;
 
 public final class RebateRateScheme {
    public final String mode;
@@ -11,8 +12,8 @@ public final class RebateRateScheme {
    public final Map gameNames;
 
    public RebateRateScheme(String mode, double minTurnover, Map gameRates, ArrayList amountRanges, Map gameNames) {
-      // mode, gameRates and gameNames must be non-null. amountRanges is not checked, but equals
-      // and hashCode call methods on it.
+      // mode, gameRates and gameNames must be non-null. amountRanges is not checked, and equals
+      // and hashCode accept it being null.
       mode.getClass();
       gameRates.getClass();
       gameNames.getClass();
@@ -41,7 +42,7 @@ public final class RebateRateScheme {
       } else {
          RebateRateScheme scheme = (RebateRateScheme)other;
          // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
-         if (AmountComposables.areEqual(this.mode, scheme.mode) && Double.compare(this.minTurnover, scheme.minTurnover) == 0 && AmountComposables.areEqual(this.gameRates, scheme.gameRates) && this.amountRanges.equals(scheme.amountRanges) && AmountComposables.areEqual(this.gameNames, scheme.gameNames)) {
+         if (AmountComposables.areEqual(this.mode, scheme.mode) && Double.compare(this.minTurnover, scheme.minTurnover) == 0 && AmountComposables.areEqual(this.gameRates, scheme.gameRates) && Objects.equals(this.amountRanges, scheme.amountRanges) && AmountComposables.areEqual(this.gameNames, scheme.gameNames)) {
             return true;
          }
 
@@ -51,7 +52,7 @@ public final class RebateRateScheme {
 
    public int hashCode() {
       // Built from the same five fields as equals.
-      return ((HashUtils.combineDouble(this.minTurnover, this.mode.hashCode() * 31, 31) + this.gameRates.hashCode()) * 31 + this.amountRanges.hashCode()) * 31 + this.gameNames.hashCode();
+      return ((HashUtils.combineDouble(this.minTurnover, this.mode.hashCode() * 31, 31) + this.gameRates.hashCode()) * 31 + Objects.hashCode(this.amountRanges)) * 31 + this.gameNames.hashCode();
    }
 
    public String toString() {
