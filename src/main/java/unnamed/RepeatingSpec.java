@@ -47,12 +47,12 @@ public final class RepeatingSpec implements TimedAnimation {
     }
 
     public final AnimVector durationBoundary(long playTime, AnimVector initialValue, AnimVector initialVelocity, AnimVector targetValue) {
-        // Once the first cycle has passed, the boundary is taken from the base's value at the end
+        // Once the first cycle has passed, the boundary is taken from the base's velocity at the end
         // of a cycle.
         if (this.delayNanos + playTime > this.cycleNanos) {
             FiniteAnimation animation = this.base;
             long cycleNanos = this.cycleNanos;
-            return animation.getValueFromNanos(cycleNanos - this.delayNanos, initialValue, targetValue, initialVelocity);
+            return animation.getVelocityFromNanos(cycleNanos - this.delayNanos, initialValue, targetValue, initialVelocity);
         }
         return initialVelocity;
     }
