@@ -25,8 +25,8 @@ implements Serializable {
     public final boolean equals(Object object) {
         if (object instanceof Result) {
             Serializable other = ((Result)object).value;
-            // Equality and the hash both use the wrapped value, so a null value throws here.
-            if (this.value.equals(other)) {
+            // Equality and the hash both use the wrapped value; a null value matches only null.
+            if (this.value == null ? other == null : this.value.equals(other)) {
                 return true;
             }
         }
@@ -35,7 +35,7 @@ implements Serializable {
 
     @Override
     public final int hashCode() {
-        return this.value.hashCode();
+        return this.value == null ? 0 : this.value.hashCode();
     }
 
     @Override
