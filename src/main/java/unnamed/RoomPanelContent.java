@@ -183,9 +183,9 @@ public final class RoomPanelContent implements ContentFunction {
                 ComposerSetter.set(ThemeKeys.setLocals, composer, applierD);
                 RegexUtils.updateKeyHash(hashCodeD, composer, ThemeKeys.setKeyHash, composer, ThemeKeys.finishNode);
                 ComposerSetter.set(ThemeKeys.setModifier, composer, secondRowModifier);
-                // A blank notice is replaced by a weighted spacer. The badge and quick-tool button
+                // A blank or hidden notice is replaced by a weighted spacer. The badge and quick-tool button
                 // then stay pushed to the end of the row.
-                if (StringUtils.isBlank(gameRoomUiState.notice)) {
+                if (gameRoomUiState.noticeHidden || StringUtils.isBlank(gameRoomUiState.notice)) {
                     composer.startReplaceGroup(1776722850);
                     CompositionContext.spacer(composer, WeightModifier.INSTANCE.weight(modifierRoot, 1.0f, true));
                     composer.end(false);
