@@ -18,12 +18,12 @@ public final class RoomSwitcherItem {
     }
 
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof RoomSwitcherItem) && RedPacketComposables.areEqual(this.code, ((RoomSwitcherItem) obj).code) && RedPacketComposables.areEqual(this.name, ((RoomSwitcherItem) obj).name) && this.logoPath.equals(((RoomSwitcherItem) obj).logoPath) && this.status.equals(((RoomSwitcherItem) obj).status));
+        return this == obj || ((obj instanceof RoomSwitcherItem) && RedPacketComposables.areEqual(this.code, ((RoomSwitcherItem) obj).code) && RedPacketComposables.areEqual(this.name, ((RoomSwitcherItem) obj).name) && RedPacketComposables.areEqual(this.logoPath, ((RoomSwitcherItem) obj).logoPath) && RedPacketComposables.areEqual(this.status, ((RoomSwitcherItem) obj).status));
     }
 
     public int hashCode() {
         // Folds the fields with multiplier 31 in the order code, name, logoPath, status.
-        return this.status.hashCode() + HashUtils.combine(HashUtils.combine(this.code.hashCode() * 31, this.name, 31), this.logoPath, 31);
+        return (this.status == null ? 0 : this.status.hashCode()) + HashUtils.combine(HashUtils.combine(this.code.hashCode() * 31, this.name, 31), this.logoPath, 31);
     }
 
     public String toString() {
