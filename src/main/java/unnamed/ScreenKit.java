@@ -36,7 +36,9 @@ public final class ScreenKit {
         Map<?, ?> map = (Map<?, ?>) extras;
         for (String key : keys) {
             Object value = map.get(key);
-            if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+            if (value instanceof kotlinx.serialization.json.JsonNull) {
+                value = null;
+            } else if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
                 value = ((kotlinx.serialization.json.JsonPrimitive) value).getContent();
             }
             if (value != null && !value.toString().isBlank()) {
