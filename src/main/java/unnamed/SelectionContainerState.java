@@ -65,10 +65,20 @@ public class SelectionContainerState {
     }
 
     public final void selectAll() {
+        SelectionOffset first = null;
+        SelectionOffset last = null;
         for (SelectionEntry e : selection.entries.values()) {
             int length = e.text().length();
-            selection.selections.put(e.key, new LayoutSelection(new SelectionOffset(ResolvedDirection.Ltr, 0, e.key),
-                    new SelectionOffset(ResolvedDirection.Ltr, length, e.key), false));
+            SelectionOffset start = new SelectionOffset(ResolvedDirection.Ltr, 0, e.key);
+            SelectionOffset end = new SelectionOffset(ResolvedDirection.Ltr, length, e.key);
+            selection.selections.put(e.key, new LayoutSelection(start, end, false));
+            if (first == null) {
+                first = start;
+            }
+            last = end;
+        }
+        if (first != null) {
+            current = new LayoutSelection(first, last, false);
         }
     }
 
