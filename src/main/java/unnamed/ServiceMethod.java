@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializersKt;
@@ -137,17 +138,18 @@ public final class ServiceMethod {
         }
         Call call = owner.client.newCall(request);
         Job job = (Job) continuation.getContext().get(Job.Key);
-        if (job != null) {
-            job.invokeOnCompletion(cause -> {
+        DisposableHandle handle = job == null ? null : job.invokeOnCompletion(cause -> {
                 if (cause != null) {
                     call.cancel();
                 }
                 return kotlin.Unit.INSTANCE;
             });
-        }
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call failed, IOException e) {
+                if (handle != null) {
+                    handle.dispose();
+                }
                 continuation.resumeWith(ResultKt.createFailure(e));
             }
 
@@ -158,6 +160,9 @@ public final class ServiceMethod {
                     result = toHttpResponse(response);
                 } catch (Throwable t) {
                     result = ResultKt.createFailure(t);
+                }
+                if (handle != null) {
+                    handle.dispose();
                 }
                 continuation.resumeWith(result);
             }
