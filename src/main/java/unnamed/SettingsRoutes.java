@@ -161,6 +161,8 @@ final class SettingsRoutes {
                 byte[] bytes;
                 try (okhttp3.Response body = response) {
                     bytes = body.isSuccessful() && body.body() != null ? body.body().bytes() : null;
+                } catch (java.io.IOException e) {
+                    bytes = null;
                 }
                 android.graphics.Bitmap bitmap = bytes == null ? null : android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 main.post(() -> cell.setValue(new PreviewState(bitmap, false, bitmap == null ? "\u56fe\u7247\u52a0\u8f7d\u5931\u8d25" : null)));
