@@ -18,7 +18,7 @@ public final class StateTripleAction implements ClickHandler {
     public Object invoke() {
         confirm.setValue(Boolean.FALSE);
         pending.setValue(Boolean.FALSE);
-        expanded.setValue(Boolean.valueOf(!Boolean.TRUE.equals(expanded.getValue())));
+        expanded.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }
 }
