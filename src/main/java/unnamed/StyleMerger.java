@@ -90,7 +90,7 @@ public abstract class StyleMerger {
         sm3 localeList2 = localeList == null ? textStyle.m : localeList;
         nc3 baselineShift2 = baselineShift == null ? textStyle.n : baselineShift;
         am2 currentTransform = textStyle.o;
-        am2 textGeometricTransform2 = currentTransform == null ? textGeometricTransform : currentTransform;
+        am2 textGeometricTransform2 = textGeometricTransform == null ? currentTransform : textGeometricTransform;
         pm0 textIndent2 = textIndent == null ? textStyle.p : textIndent;
         return new gg3(foreground, fontSize2, fontStyle2, fontWeight2, fontSynthesis2, fontFamily2, featureSettings2, letterSpacing, textDecoration2, textAlign2, textDirection2, background, localeList2, baselineShift2, textGeometricTransform2, textIndent2);
     }
