@@ -34,7 +34,7 @@ open class AvatarViewModel(var avatarUploader: FileUploader? = null) : BaseViewM
 
     /** Keeps a picked avatar for upload (replacing one not yet uploaded). */
     fun pickAvatar(content: Any?, length: Long) {
-        pending = Pair(content, length)
+        synchronized(this) { pending = Pair(content, length) }
     }
 
     /** Takes the avatar waiting for upload (null when none); it is handed out once. */
@@ -52,7 +52,7 @@ open class AttachmentViewModel(var attachmentUploader: FileUploader? = null) : B
 
     /** Keeps an attachment for upload (replacing one not yet uploaded). */
     fun attach(content: Any?, length: Long) {
-        pending = Pair(content, length)
+        synchronized(this) { pending = Pair(content, length) }
         uploadFinished = false
     }
 
