@@ -586,13 +586,13 @@ class SuspendTask : SuspendLambda, Function2 {
                                             if (overlap != existing) {
                                                 val cancellation = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var last = items.size - 1
-                                                if (last <= index) {
+                                                if (index <= last) {
                                                     while (true) {
-                                                        (items.content[index] as ViewRequest).continuation.cancel(cancellation)
+                                                        (items.content[last] as ViewRequest).continuation.cancel(cancellation)
                                                         if (last == index) {
                                                             break
                                                         }
-                                                        last++
+                                                        last--
                                                     }
                                                 }
                                             }
