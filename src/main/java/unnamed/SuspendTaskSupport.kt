@@ -354,9 +354,12 @@ class CancellableWaiter(private val mode: Int, private val delegate: kotlin.coro
     private var outcome: kotlin.Result<Any?>? = null
     private val hooks = ArrayList<CancellationHook>()
 
+    @Volatile
+    private var completionHandle: kotlinx.coroutines.DisposableHandle? = null
+
     /** Cancels this waiter when the task's job is cancelled. */
     fun initCancellability() {
-        delegate.context[Job]?.invokeOnCompletion { cause ->
+        completionHandle = delegate.context[Job]?.invokeOnCompletion { cause ->
             if (cause is CancellationException) {
                 cancel(cause)
             }
@@ -394,6 +397,7 @@ class CancellableWaiter(private val mode: Int, private val delegate: kotlin.coro
         if (resumeNow) {
             delegate.resumeWith(result)
         }
+        completionHandle?.dispose()
         return true
     }
 
