@@ -54,6 +54,7 @@ public final class SvgDocument {
         ArrayList<Matrix> transforms = new ArrayList<>();
         inherited.add(new HashMap<>());
         transforms.add(new Matrix());
+        int hiddenAt = -1;
         int event = parser.getEventType();
         while (event != XmlPullParser.END_DOCUMENT) {
             if (event == XmlPullParser.START_TAG) {
@@ -80,7 +81,10 @@ public final class SvgDocument {
                 if ("svg".equals(tag) && viewBox == null) {
                     viewBox = parseViewBox(attrs);
                 }
-                Path path = shapePath(tag, attrs);
+                if (hiddenAt < 0 && ("defs".equals(tag) || "clipPath".equals(tag) || "mask".equals(tag))) {
+                    hiddenAt = inherited.size();
+                }
+                Path path = hiddenAt >= 0 ? null : shapePath(tag, attrs);
                 if (path != null) {
                     path.transform(matrix);
                     float opacity = number(attrs.get("opacity"), 1f);
@@ -105,6 +109,9 @@ public final class SvgDocument {
             } else if (event == XmlPullParser.END_TAG) {
                 inherited.remove(inherited.size() - 1);
                 transforms.remove(transforms.size() - 1);
+                if (inherited.size() == hiddenAt) {
+                    hiddenAt = -1;
+                }
             }
             event = parser.next();
         }
@@ -225,6 +232,8 @@ public final class SvgDocument {
         final Path path;
         float x;
         float y;
+        float startX;
+        float startY;
 
         PathBuilderConsumer(Path path) {
             this.path = path;
@@ -235,6 +244,8 @@ public final class SvgDocument {
             path.moveTo(x, y);
             this.x = x;
             this.y = y;
+            startX = x;
+            startY = y;
         }
 
         @Override
@@ -261,6 +272,8 @@ public final class SvgDocument {
         @Override
         public void close() {
             path.close();
+            x = startX;
+            y = startY;
         }
 
         @Override
