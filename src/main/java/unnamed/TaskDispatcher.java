@@ -373,12 +373,13 @@ public final class TaskDispatcher implements uy0 {
                         String account = receiptUiState.account;
                         String name = receiptUiState.name;
                         String phone = receiptUiState.phone;
+                        String normalizedPhone = null;
                         if (requiresPhone) {
                             String trimmedPhone = StringUtils.trim(phone).toString();
                             // Strips spaces, parentheses and hyphens: "+86 (139) 1234-5678"
                             // becomes "+8613912345678".
                             Pattern pattern = Pattern.compile("[ ()-]");
-                            String normalizedPhone = pattern.matcher(trimmedPhone).replaceAll("");
+                            normalizedPhone = pattern.matcher(trimmedPhone).replaceAll("");
                             // The "+86" prefix is dropped, so the previous example becomes
                             // "13912345678" and meets the 11-digit mainland rule.
                             if (StringChecks.startsWith(normalizedPhone, "+86", false)) {
@@ -389,9 +390,10 @@ public final class TaskDispatcher implements uy0 {
                                     && !StringHelpers.matches("^\\+[1-9][0-9]{7,14}$", normalizedPhone)) {
                                 normalizedPhone = null;
                             }
-                            // null marks an invalid number. The message shown depends on whether
-                            // the trimmed input was blank.
-                            if (normalizedPhone == null) {
+                        }
+                            // When a phone is required, null marks an invalid number. The message
+                            // shown depends on whether the trimmed input was blank.
+                            if (requiresPhone && normalizedPhone == null) {
                                 Object current;
                                 while (!uiState.compareAndSet(current = uiState.getValue(),
                                         ReceiptUiState.copy((ReceiptUiState) current, false, false, false, false, null, null, null,
@@ -422,7 +424,6 @@ public final class TaskDispatcher implements uy0 {
                                         "\u8bf7\u586b\u5199\u59d3\u540d\u548c\u6536\u6b3e\u8d26\u53f7", null, null,
                                         false, 30719))) {}
                             }
-                        }
                     }
                     return unit;
                 }
