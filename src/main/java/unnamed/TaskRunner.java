@@ -41,13 +41,35 @@ public final class TaskRunner {
             this.name = name;
         }
 
+        private final java.util.ArrayDeque<Runnable> tasks = new java.util.ArrayDeque<>();
+        private boolean active;
+
         public final void execute(Runnable task) {
             synchronized (this) {
-                executor.execute(() -> {
-                    synchronized (Queue.this) {
-                        task.run();
+                tasks.add(task);
+                if (active) return;
+                active = true;
+            }
+            executor.execute(this::drain);
+        }
+
+        private void drain() {
+            while (true) {
+                Runnable next;
+                synchronized (this) {
+                    next = tasks.poll();
+                    if (next == null) {
+                        active = false;
+                        return;
                     }
-                });
+                }
+                boolean completed = false;
+                try {
+                    next.run();
+                    completed = true;
+                } finally {
+                    if (!completed) executor.execute(this::drain);
+                }
             }
         }
     }
