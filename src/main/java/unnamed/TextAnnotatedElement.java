@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Holds text layout inputs. getState builds a new node, and setState pushes these inputs into an
- * existing one. equals and hashCode cover every field except selectionColors.
+ * existing one. equals covers every field; hashCode covers every field except selectionColors.
  */
 public final class TextAnnotatedElement extends StateHolder {
     public final AnnotatedText text;
@@ -48,7 +48,7 @@ public final class TextAnnotatedElement extends StateHolder {
         if (this != obj) {
             // Callbacks are compared by identity. A new lambda instance with the same behaviour
             // makes two elements unequal.
-            return (obj instanceof TextAnnotatedElement) && RedPacketComposables.areEqual(this.text, ((TextAnnotatedElement) obj).text) && RedPacketComposables.areEqual(this.style, ((TextAnnotatedElement) obj).style) && RedPacketComposables.areEqual(this.placeholders, ((TextAnnotatedElement) obj).placeholders) && RedPacketComposables.areEqual(this.fontFamilyResolver, ((TextAnnotatedElement) obj).fontFamilyResolver) && this.onTextLayout == ((TextAnnotatedElement) obj).onTextLayout && this.onLinkClick == ((TextAnnotatedElement) obj).onLinkClick && this.overflow == ((TextAnnotatedElement) obj).overflow && this.softWrap == ((TextAnnotatedElement) obj).softWrap && this.maxLines == ((TextAnnotatedElement) obj).maxLines && this.minLines == ((TextAnnotatedElement) obj).minLines && this.onPlaceholderLayout == ((TextAnnotatedElement) obj).onPlaceholderLayout;
+            return (obj instanceof TextAnnotatedElement) && RedPacketComposables.areEqual(this.text, ((TextAnnotatedElement) obj).text) && RedPacketComposables.areEqual(this.style, ((TextAnnotatedElement) obj).style) && RedPacketComposables.areEqual(this.placeholders, ((TextAnnotatedElement) obj).placeholders) && RedPacketComposables.areEqual(this.fontFamilyResolver, ((TextAnnotatedElement) obj).fontFamilyResolver) && this.onTextLayout == ((TextAnnotatedElement) obj).onTextLayout && this.onLinkClick == ((TextAnnotatedElement) obj).onLinkClick && this.overflow == ((TextAnnotatedElement) obj).overflow && this.softWrap == ((TextAnnotatedElement) obj).softWrap && this.maxLines == ((TextAnnotatedElement) obj).maxLines && this.minLines == ((TextAnnotatedElement) obj).minLines && this.onPlaceholderLayout == ((TextAnnotatedElement) obj).onPlaceholderLayout && RedPacketComposables.areEqual(this.selectionColors, ((TextAnnotatedElement) obj).selectionColors);
         }
         return true;
     }
