@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Compose's BlendModeColorFilter under this code's name: tints with a color in a blend mode
- * (5 SrcIn, 3 SrcOver, 9 Modulate ...).
+ * (5 SrcIn, 3 SrcOver, 9 SrcAtop, 13 Modulate ...).
  */
 public final class TintFilter {
     public final int blendMode;
@@ -20,6 +20,8 @@ public final class TintFilter {
                 mode = android.graphics.PorterDuff.Mode.SRC_OVER;
                 break;
             case 9:
+                mode = android.graphics.PorterDuff.Mode.SRC_ATOP;
+                break;
             case 13:
                 mode = android.graphics.PorterDuff.Mode.MULTIPLY;
                 break;
