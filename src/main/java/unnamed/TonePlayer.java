@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
@@ -27,14 +28,19 @@ public final class TonePlayer {
 
     /** The queue of tones: one job at a time on a background scope. */
     public static final class JobQueue {
+        private volatile Thread worker;
         private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
-                Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)));
+                ExecutorsKt.from(java.util.concurrent.Executors.newSingleThreadExecutor(r -> worker = new Thread(r)))
+                        .plus(SupervisorKt.SupervisorJob(null)));
         private QueuedTask current;
 
         /** Runs block (a suspend lambda) after cancelling the tone still playing. */
         public synchronized QueuedTask enqueue(Object block) {
             if (current != null) {
                 current.cancel();
+                if (worker != null) {
+                    worker.interrupt();
+                }
             }
             @SuppressWarnings("unchecked")
             kotlinx.coroutines.Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
