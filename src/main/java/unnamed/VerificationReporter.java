@@ -19,7 +19,7 @@ public final class VerificationReporter {
         File current = new File(new File("/data/misc/profiles/cur/0/", context.getPackageName()), "primary.prof");
         int result;
         if (current.exists() && current.length() > 0) {
-            result = forceVerifyCurrentProfile ? 2 : 1;
+            result = 2;
         } else {
             result = 0;
         }
