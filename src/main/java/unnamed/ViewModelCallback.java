@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
@@ -27,6 +28,11 @@ public final class ViewModelCallback extends AppLambda {
                 Method m = viewModel.getClass().getMethod(name);
                 m.invoke(viewModel);
                 break;
+            } catch (InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+                if (cause instanceof Error) throw (Error) cause;
+                throw new RuntimeException(cause);
             } catch (ReflectiveOperationException | RuntimeException ignored) {
                 // try the next name
             }
