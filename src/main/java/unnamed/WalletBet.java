@@ -73,7 +73,7 @@ public class WalletBet {
         WalletBet walletBet = (WalletBet) obj;
         // Odds use Double.compare, so NaN equals NaN and 0.0 differs from -0.0, matching the boxed
         // Double behaviour.
-        return this.id == walletBet.id && cf1.e(this.gameId, walletBet.gameId) && cf1.e(this.gameName, walletBet.gameName) && cf1.e(this.issue, walletBet.issue) && cf1.e(this.playCode, walletBet.playCode) && cf1.e(this.playName, walletBet.playName) && cf1.e(this.selection, walletBet.selection) && this.amountCents == walletBet.amountCents && this.payoutCents == walletBet.payoutCents && Double.compare(this.odds, walletBet.odds) == 0 && this.showOdds == walletBet.showOdds && cf1.e(this.status, walletBet.status) && this.remark.equals(walletBet.remark) && cf1.e(this.createdAt, walletBet.createdAt) && this.position == walletBet.position && cf1.e(this.ruleVersion, walletBet.ruleVersion);
+        return this.id == walletBet.id && cf1.e(this.gameId, walletBet.gameId) && cf1.e(this.gameName, walletBet.gameName) && cf1.e(this.issue, walletBet.issue) && cf1.e(this.playCode, walletBet.playCode) && cf1.e(this.playName, walletBet.playName) && cf1.e(this.selection, walletBet.selection) && this.amountCents == walletBet.amountCents && this.payoutCents == walletBet.payoutCents && Double.compare(this.odds, walletBet.odds) == 0 && this.showOdds == walletBet.showOdds && cf1.e(this.status, walletBet.status) && cf1.e(this.remark, walletBet.remark) && cf1.e(this.createdAt, walletBet.createdAt) && this.position == walletBet.position && cf1.e(this.ruleVersion, walletBet.ruleVersion);
     }
 
     @Override
