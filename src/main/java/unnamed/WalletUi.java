@@ -781,8 +781,8 @@ public abstract class WalletUi {
             }
             ListState listState = ListStates.rememberListState(composer);
             // 筛选条件变化时重新执行效果
-            Object[] effectKeys = {state.items, state.typeFilter, state.startDate, state.endDate};
-            // The effect relaunches whenever any of the four keys changes. The effect object
+            Object[] effectKeys = {state.typeFilter, state.startDate, state.endDate};
+            // The effect relaunches whenever any of the three keys changes. The effect object
             // itself is rebuilt only for a new listState.
             boolean listStateChanged = composer.changedInstance(listState);
             Object effect = composer.rememberedValue();
