@@ -43,6 +43,6 @@ public interface Decoder {
     }
 
     default Object decodeNullableSerializableValue(Serializer serializer) {
-        return decodeNotNullMark() ? decodeSerializableValue(serializer) : decodeNull();
+        return serializer.getDescriptor().isNullable() || decodeNotNullMark() ? decodeSerializableValue(serializer) : decodeNull();
     }
 }
