@@ -136,7 +136,7 @@ public class BetViewModel extends BetViewModel2 {
         }
         final String game = gameId;
         edit(e -> e.set("sending", true));
-        submitLauncher.launch(() -> {
+        submit(() -> {
             ApiResult result = call(RequestType.AUTH, (api, c) -> api.sendChatMessage(new com.example.wangzhe.data.dto.SendChatRequestDto(content, "group", game), c));
             if (result instanceof ApiSuccess) {
                 ArrayList list = new ArrayList(messages);

@@ -493,7 +493,7 @@ public class BetViewModel2 extends ViewModel {
     }
 
     /** Queues a submission on the room's worker without cancelling earlier ones. */
-    private void submit(Runnable runnable) {
+    protected void submit(Runnable runnable) {
         if (!worker.isShutdown()) {
             worker.execute(runnable);
         }
