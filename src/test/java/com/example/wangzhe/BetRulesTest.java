@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
+import unnamed.AmountParser;
 import unnamed.BetEntry;
 import unnamed.BetGroup;
 import unnamed.BetKeywords;
@@ -29,6 +30,7 @@ import unnamed.LotteryGames;
 import unnamed.LotteryUtils;
 import unnamed.MarkSixRules;
 import unnamed.NumberSelection;
+import unnamed.PageEntry;
 import unnamed.Pc28Bets;
 import unnamed.Pc28Option;
 import unnamed.Pc28Rules;
@@ -74,6 +76,7 @@ public class BetRulesTest {
         assertEquals("", BetParser.validateBet("1/5/梭哈"));
         String noDecimals = "下注金额必须是大于 0 的整数，不支持小数。";
         assertEquals(noDecimals, BetParser.validateBet("1/5/10.5"));
+        assertEquals(noDecimals, BetParser.validateBet("1/5/0"));
         assertEquals(noDecimals, BetParser.validateBet("大100#小10.5"));
         assertEquals("每次只能使用一次梭哈。", BetParser.validateBet("1/5/梭哈#2/6/梭哈"));
         assertEquals("梭哈必须单独提交，不能与普通金额注单混合。", BetParser.validateBet("1/5/梭哈#2/6/100"));
@@ -243,6 +246,13 @@ public class BetRulesTest {
         String six = "hong-kong-mark-six";
         assertEquals(48, LotteryUtils.buildResultSummary(six, Arrays.asList(3, 14, 25, 36, 41, 30, 48), LotteryGames.getGameVersion(six)).total);
         assertNull(LotteryUtils.buildResultSummary("canada-28", Arrays.asList(1, 10, 2), LotteryGames.getGameVersion("canada-28")));
+        assertNull(LotteryUtils.buildResultSummary(racing, Arrays.asList(1, 1, 3, 4, 5, 6, 7, 8, 9, 10), LotteryGames.getGameVersion(racing)));
+    }
+
+    /** The command built from chosen options carries the stake in whole yuan, as typed. */
+    @Test
+    public void builtCommandKeepsTheStakeInYuan() {
+        assertEquals("冠军大100", AmountParser.normalizeAmount("100", Arrays.asList(new PageEntry("two_sided", "大", 1, "position"))));
     }
 
     /** Jobs 17 and 43: only a pending bet of the open issue in a room that allows it may be cancelled; a drawn tie's refund reads 和局返本. */
