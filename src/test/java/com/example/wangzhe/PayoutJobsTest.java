@@ -67,7 +67,7 @@ public class PayoutJobsTest extends AppHarness {
         waitFor("保存成功");
     }
 
-    /** A saved bank account, listed on the withdrawal sheet (one Back away, as a type's row replaces the accounts page), opens again from there with its fields and is edited in place: the server's (default) account takes the new number. */
+    /** A saved bank account, listed on the withdrawal sheet (which keeps the amount typed before) (one Back away, as a type's row replaces the accounts page), opens again from there with its fields and is edited in place: the server's (default) account takes the new number. */
     @Test
     public void savedAccountIsEdited() {
         server.invitedMember("demo01", "payee01");
@@ -75,6 +75,7 @@ public class PayoutJobsTest extends AppHarness {
         waitFor("大厅");
         tap("钱包");
         tap("下分");
+        type(0, "300");
         tap("＋ 新增收款方式");
         tap("银行卡");
         type(0, "张三");
@@ -83,6 +84,7 @@ public class PayoutJobsTest extends AppHarness {
         waitFor("已绑定");
         controller.get().getOnBackPressedDispatcher().onBackPressed(); // 银行卡 took the accounts page's place: the sheet lists the account
         waitFor("银行卡（张三） ****0123");
+        waitFor("[field] 300 (金额)"); // the amount typed before stays
         tap("＋ 新增收款方式"); // and still opens the accounts page
         tap("已绑定");
         waitFor("6222021234567890123");
