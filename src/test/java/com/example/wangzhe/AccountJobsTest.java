@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner;
 /** Account jobs from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends AppHarness {
-    /** Job 1: log in with account, password and the image captcha; the member's room opens on the lobby. */
+    /** Log in with account, password and the image captcha; the member's room opens on the lobby. */
     @Test
     public void logInOpensTheLobby() {
         logIn();
@@ -15,7 +15,7 @@ public class AccountJobsTest extends AppHarness {
     }
 
     /**
-     * Job 1: with 记住登录 ticked, the account is kept and fills the login page after a logout
+     * With 记住登录 ticked, the account is kept and fills the login page after a logout
      * (without the last login's message) and after a restart; unticked, it is dropped.
      */
     @Test

@@ -18,7 +18,7 @@ import unnamed.PreferencesViewModel;
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsJobsTest extends AppHarness {
     /**
-     * Job 6: 账户与安全 → 退出登录 ends the server session and shows the login page again, with a new
+     * 账户与安全 → 退出登录 ends the server session and shows the login page again, with a new
      * captcha (the one of the login has expired); logging in again reaches the lobby, loaded afresh
      * (a game disabled meanwhile is gone).
      */
@@ -46,7 +46,7 @@ public class AccountSettingsJobsTest extends AppHarness {
         }
     }
 
-    /** Job 46: night theme and the larger font are written to the settings store; the profile reads them back; 恢复默认设置 puts them back. */
+    /** Night theme and the larger font are written to the settings store; the profile reads them back; 恢复默认设置 puts them back. */
     @Test
     public void displaySettingsAreKept() {
         logIn();
@@ -70,7 +70,7 @@ public class AccountSettingsJobsTest extends AppHarness {
     }
 
     /**
-     * Job 46: 繁體中文, 最近 50 期 and 详细网投 are kept over a restart of the activity: the profile
+     * 繁體中文, 最近 50 期 and 详细网投 are kept over a restart of the activity: the profile
      * shows them, the resources take the zh-TW locale and the texts and click labels show in traditional characters,
      * a room opens on its detailed panel and the draw history asks the server for 50 draws.
      */
@@ -113,7 +113,7 @@ public class AccountSettingsJobsTest extends AppHarness {
         tap("返回");
     }
 
-    /** Job 7: the new password is saved on the server: the old one is then refused as the current one (then it is changed back). */
+    /** The new password is saved on the server: the old one is then refused as the current one (then it is changed back). */
     @Test
     public void changedPasswordReplacesTheOldOne() {
         logIn();

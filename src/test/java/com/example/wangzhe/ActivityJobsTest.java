@@ -74,7 +74,7 @@ public class ActivityJobsTest extends AppHarness {
         waitFor("档位按当日有效流水解锁");
     }
 
-    /** Job 33: the room-welfare red packet of the activity notices opens its page; taking part credits what the server grants, and the page says so. */
+    /** The room-welfare red packet of the activity notices opens its page; taking part credits what the server grants, and the page says so. */
     @Test
     public void roomWelfareRedPacket() {
         server.nextDay();
@@ -95,7 +95,7 @@ public class ActivityJobsTest extends AppHarness {
     }
 
     /**
-     * Job 35: the lucky number. Below the turnover the server's refusal shows and no number is
+     * The lucky number. Below the turnover the server's refusal shows and no number is
      * drawn; with the turnover the reel shows the drawn number and the status's prize, credited.
      */
     @Test

@@ -255,7 +255,7 @@ public class BetRulesTest {
         assertEquals("冠军大100", AmountParser.normalizeAmount("100", Arrays.asList(new PageEntry("two_sided", "大", 1, "position"))));
     }
 
-    /** Jobs 17 and 43: only a pending bet of the open issue in a room that allows it may be cancelled; a drawn tie's refund reads 和局返本. */
+    /** Only a pending bet of the open issue in a room that allows it may be cancelled; a drawn tie's refund reads 和局返本. */
     @Test
     public void betCancelAndStatusRules() {
         WalletBetCancelGate open = new WalletBetCancelGate("20261216001", true, true);

@@ -12,7 +12,7 @@ import unnamed.SettingsItem;
 
 /** The app's own form rules: passwords, nicknames and the amount of a top-up or withdrawal request. */
 public class FormRulesTest {
-    /** Jobs 3 and 7: the first failing password rule is the one reported, and a change needs the old one. */
+    /** The first failing password rule is the one reported, and a change needs the old one. */
     @Test
     public void passwordRules() {
         assertEquals("账号和密码不能相同", NicknameRules.validatePassword("demo01", " demo01 "));
@@ -29,7 +29,7 @@ public class FormRulesTest {
         assertEquals("", NicknameRules.changePasswordError("old12345", "abc12345", "abc12345", "demo01"));
     }
 
-    /** Job 8: symbols, full-width forms, links, numbers split by spaces and hidden characters are refused; length is 2–25. */
+    /** Symbols, full-width forms, links, numbers split by spaces and hidden characters are refused; length is 2–25. */
     @Test
     public void nicknameRules() {
         assertEquals("昵称不能包含 + 号", NicknameRules.nicknameError("幸运＋1"));
@@ -46,7 +46,7 @@ public class FormRulesTest {
         assertFalse(NicknameRules.isValidNickname("好".repeat(26)));
     }
 
-    /** Jobs 37 and 38: an amount needs at most two decimals and stays within the channel's range; USDT says so in USDT. */
+    /** An amount needs at most two decimals and stays within the channel's range; USDT says so in USDT. */
     @Test
     public void requestAmountRules() {
         SettingsItem points = new SettingsItem(1, "人工", "manual", 0);

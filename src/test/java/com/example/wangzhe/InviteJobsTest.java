@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InviteJobsTest extends AppHarness {
     /**
-     * Job 45: the page shows the member's invite code and register link from the server; a friend
+     * The page shows the member's invite code and register link from the server; a friend
      * registered with the code bets 2000 (today's turnover, 0.5% per game), and claiming the 0.5% commission moves the balance by 10.
      */
     @Test
@@ -50,7 +50,7 @@ public class InviteJobsTest extends AppHarness {
     }
 
     /**
-     * Job 45, the friends' date range: a member's friend bets 300 today; the friends table shows it
+     * The friends' date range: a member's friend bets 300 today; the friends table shows it
      * for today, and a range picked in the date pickers without the bet (yesterday) reloads it with no turnover.
      */
     @Test

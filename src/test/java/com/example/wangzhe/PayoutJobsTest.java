@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class PayoutJobsTest extends AppHarness {
     /**
-     * Job 41: from the withdrawal page's add link, an Alipay account is saved with a QR image picked
+     * From the withdrawal page's add link, an Alipay account is saved with a QR image picked
      * on the device; the list read back from the server shows Alipay bound, as the member's first
      * account the server made it the default, and it holds the uploaded (compressed) QR image.
      */
@@ -94,7 +94,7 @@ public class PayoutJobsTest extends AppHarness {
         assertEquals("bank 6222020000000000999", server.defaultPayAccount("payee01"));
     }
 
-    /** Job 50: a WeChat payment order's copy button puts the server's payment link on the clipboard. */
+    /** A WeChat payment order's copy button puts the server's payment link on the clipboard. */
     @Test
     public void wechatPaymentLinkIsCopied() {
         logIn();

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 /** Profile edits from the profile header (nickname and avatar), against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditJobsTest extends AppHarness {
-    /** Job 8: the random name (an adjective + word, 「word」 or a word) is saved on the server and shown in the header. */
+    /** The random name (an adjective + word, 「word」 or a word) is saved on the server and shown in the header. */
     @Test
     public void randomNicknameIsSaved() {
         openNickname();
@@ -36,7 +36,7 @@ public class ProfileEditJobsTest extends AppHarness {
         waitFor(name);
     }
 
-    /** Job 8's rule: contact details are refused with the rule's own message and nothing is sent. */
+    /** Contact details are refused with the rule's own message and nothing is sent. */
     @Test
     public void contactInfoIsRefused() {
         openNickname();
@@ -50,7 +50,7 @@ public class ProfileEditJobsTest extends AppHarness {
         assertEquals(before, server.nickname("demo01"));
     }
 
-    /** Job 9: a preset avatar is saved on the server ("头像已同步") and marked. */
+    /** A preset avatar is saved on the server ("头像已同步") and marked. */
     @Test
     public void avatarIsSaved() {
         logIn();
@@ -63,7 +63,7 @@ public class ProfileEditJobsTest extends AppHarness {
         waitFor("✓");
     }
 
-    /** Job 9: a picked photo is saved as a JPEG data: URI, and the member reloads: the sheet, opened again, marks 自定义. */
+    /** A picked photo is saved as a JPEG data: URI, and the member reloads: the sheet, opened again, marks 自定义. */
     @Test
     public void photoAvatarIsSavedAndMarked() throws Exception {
         logIn();

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Socket events the stand-in server pushes (issue 21), reaching their open screens without a reload. */
+/** Socket events the stand-in server pushes, reaching their open screens without a reload. */
 @RunWith(RobolectricTestRunner.class)
 public class PushedEventsJobsTest extends AppHarness {
     /** A friend's settled bet of 2000 adds the inviter's 0.5% commission (commission_changed): the open commission page shows the new sum. */

@@ -103,7 +103,7 @@ public class RecordsJobsTest extends AppHarness {
     }
 
     /**
-     * Job 43: with bets in two games, choosing one game in the filter lists only its bets, and
+     * With bets in two games, choosing one game in the filter lists only its bets, and
      * choosing a status then only its bets in that status, as the server answers the filtered query.
      */
     @Test

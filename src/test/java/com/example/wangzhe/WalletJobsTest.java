@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 /** Wallet jobs from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest extends AppHarness {
-    /** Job 36: the wallet home shows the member's balance as the server holds it, and its services. */
+    /** The wallet home shows the member's balance as the server holds it, and its services. */
     @Test
     public void walletHomeShowsTheServersBalance() {
         server.setBalance("demo01", 1234.56);
@@ -34,7 +34,7 @@ public class WalletJobsTest extends AppHarness {
     }
 
     /**
-     * Job 37: below the channel's minimum the sheet shows its own message; an
+     * Below the channel's minimum the sheet shows its own message; an
      * order's result is queried from the order list: once the gateway has paid it, the query shows
      * it paid and the balance has moved.
      */

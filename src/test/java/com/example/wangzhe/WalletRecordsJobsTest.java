@@ -45,7 +45,7 @@ public class WalletRecordsJobsTest extends AppHarness {
     }
 
     /**
-     * Job 40: once the back office approves a top-up request, the points ledger lists its credit;
+     * Once the back office approves a top-up request, the points ledger lists its credit;
      * the type filter, the date tabs and a custom date range reload the list from the server with them.
      */
     @Test
@@ -75,7 +75,7 @@ public class WalletRecordsJobsTest extends AppHarness {
     }
 
     /**
-     * Job 38: a credited top-up asks for as much valid turnover before a withdrawal; a withdrawal
+     * A credited top-up asks for as much valid turnover before a withdrawal; a withdrawal
      * short of it is refused, the sheet showing the turnover still missing, and the balance keeps the amount.
      */
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WalletServicesJobsTest extends AppHarness {
     /**
-     * Jobs 38 and 39: a top-up request (上分申请) reaches the server and shows in the application
+     * A top-up request (上分申请) reaches the server and shows in the application
      * records as under review; after the back office approves it the record says so and the
      * balance has moved by the amount.
      */
@@ -42,7 +42,7 @@ public class WalletServicesJobsTest extends AppHarness {
         waitFor("已通过");
     }
 
-    /** Job 42: self-service rebate (自助回水) shows the server's claimable amount and claiming it moves the balance. */
+    /** Self-service rebate (自助回水) shows the server's claimable amount and claiming it moves the balance. */
     @Test
     public void rebateClaimMovesTheBalance() {
         server.setBalance("demo01", 1000);
@@ -98,7 +98,7 @@ public class WalletServicesJobsTest extends AppHarness {
         waitFor("收起申请记录");
     }
 
-    /** Job 37: recharge through a payment order (Alipay): the server's order shows in the sheet; paid, it credits the balance. */
+    /** Recharge through a payment order (Alipay): the server's order shows in the sheet; paid, it credits the balance. */
     @Test
     public void rechargeCreatesAPaymentOrder() {
         openAlipayTopUp();
