@@ -34,7 +34,7 @@ class ChatNotifier(
     var notifyEnabled = false
     var lastNotifyTag: String? = null
     var pollCount = 0
-    var suppressAlerts = false
+    var mentionSound = false
 
     init {
         viewModelScope.launch(block = ChatNotifierTask(this, null, 0))
@@ -50,8 +50,8 @@ class ChatNotifier(
         val isFromService = roomType == "service" && roomId == "service"
         // Lobby messages count only while alerts are enabled; service messages always count.
         val isFromLobby = roomType == "group" && roomId == "lobby" && filterConfig.alertEnabled
-        // For a mentioned message the tone follows suppressAlerts instead of the lobby check.
-        if (isFromService || (if (message.mentioned) suppressAlerts else isFromLobby)) {
+        // For a mentioned message the tone follows mentionSound instead of the lobby check.
+        if (isFromService || (if (message.mentioned) mentionSound else isFromLobby)) {
             alerter.play(DrawType.Message)
         }
         val channel = if (roomType == "service") "service" else "group"

@@ -105,7 +105,7 @@ class ChatNotifierTask(
             }
             1 -> settings.mentionSoundFlow.booleans(true).collect { on ->
                 // A mentioned message sounds only while the mention sound is on.
-                notifier.suppressAlerts = on
+                notifier.mentionSound = on
                 notifier.stateFlow.update { it.copy(mention = on) }
             }
             2 -> settings.notificationMutedFlow.booleans(false).collect { muted ->
