@@ -15,9 +15,9 @@ public final class AccountUiState {
     }
 
     /**
-     * copy in the lobby state's shape (25 arguments and a mask, bit i keeping argument i): the
-     * entertainment message is argument 16 and the launching flag argument 24; the rest are the
-     * lobby's and not held here.
+     * copy in the lobby state's shape (25 arguments and a mask; bit 3 has no argument, so bit i + 1
+     * keeps argument i from 3 on): the entertainment message is argument 16 (bit 17) and the
+     * launching flag argument 24 (bit 25); the rest are the lobby's and not held here.
      */
     public static AccountUiState copy(AccountUiState self, boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, boolean p6,
             Object p7, boolean p8, Object p9, Object p10, Object p11, boolean p12, boolean p13, int p14, boolean p15, String message,

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * The WebSocket messages that change records (balance, draw updates, room settings), for variant 3; other variants keep messages of chat, notice and settings type.
+ * The WebSocket messages that change records (balance, draw updates, room settings), for variant 3; other variants keep balance and room settings messages.
  */
 public final class FlowSourceMapper implements FlowSource2 {
     public final Object source;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The announcement guide state shown over the lobby: its steps (the announcements), extra steps
  * appended after them and the step shown; copy takes the lobby state's 25 arguments and mask, of
- * which bit 4 (steps), bit 5 (extra steps) and bit 15 (step index) are the guide's.
+ * which bit 5 (steps), bit 6 (extra steps) and bit 15 (step index) are the guide's (bit 3 has no argument).
  */
 public final class GuideState {
     public final List steps;
