@@ -22,6 +22,16 @@ public class MarkSixJobsTest extends AppHarness {
         org.junit.Assert.assertEquals(900.0 + 100 * 47.0, server.balance("demo01"), 0.001);
     }
 
+    /** 半波: each chip lists the red balls of its qualifier (大 from 25, 单 the odd ones; 49 in none). */
+    @Test
+    public void halfWaveChipsListTheirBalls() {
+        enterRoomWith1000("hong-kong-mark-six", "香港六合彩");
+        tap("色波");
+        tap("半波");
+        waitFor("红大\n  待配置\n  29 30 34 35 40 45 46\n");
+        waitFor("红单\n  待配置\n  01 07 13 19 23 29 35 45\n");
+    }
+
     /** 二全中 over 03 17 29 at 10: C(3,2) = 3 tickets (30 taken); with 3 and 17 regular and 29 the special, only 3,17 pays, at the server's odds (62). */
     @Test
     public void markSixPanelPlacesTwoAllPairs() {
