@@ -1234,8 +1234,8 @@ public abstract class AbstractFieldWriter implements Encoder, CompositeEncoder {
             RandomSource random = DefaultRandom.INSTANCE;
             int code;
             try {
-                int bound = range.last - '0' + 1;
-                code = '0' + DefaultRandom.INSTANCE.nextInt(bound);
+                int bound = range.last - range.first + 1;
+                code = range.first + random.nextInt(bound);
             } catch (IllegalArgumentException e2) {
                 Exceptions.noSuchElement(e2.getMessage());
                 return null;

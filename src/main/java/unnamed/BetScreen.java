@@ -639,8 +639,7 @@ public final class BetScreen implements ContentFunction {
                             }
                             ColorEnum color;
                             if (match != null && (color = (ColorEnum) colorTypes.get(((MatchGroups) match.getGroups()).get(1))) != null) {
-                                List allGroups = CollectionUtils2.take(4, match.getGroups());
-                                List qualifiers = allGroups.subList(2, allGroups.size());
+                                List qualifiers = CollectionUtils2.drop(2, match.getGroups());
                                 ArrayList waveNumbers = new ArrayList();
                                 numberLoop:
                                 for (Object value : numbers) {
