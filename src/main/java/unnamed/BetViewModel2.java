@@ -50,8 +50,6 @@ public class BetViewModel2 extends ViewModel {
     public final Launcher refreshLauncher;
     /** Runs the bet-feed load. */
     public final Launcher feedLauncher;
-    /** A launcher for submissions; bets and commands queue on the room's worker, one at a time. */
-    public final Launcher submitLauncher;
     /** Counts the room reminders shown (draws, wins). */
     public final LocalStore localStore = new LocalStore();
     /** Keeps the room's tickets (accepted bets) of this issue. */
@@ -116,7 +114,6 @@ public class BetViewModel2 extends ViewModel {
         this.state = new RoomStateStore.Store(new GameRoomUiState(-4, -2097153, "", ""));
         this.refreshLauncher = new Launcher(worker);
         this.feedLauncher = new Launcher(worker);
-        this.submitLauncher = new Launcher(worker);
     }
 
     /** The current room state. */
@@ -492,7 +489,7 @@ public class BetViewModel2 extends ViewModel {
         return UUID.randomUUID().toString();
     }
 
-    /** Queues a submission on the room's worker without cancelling earlier ones. */
+    /** Queues a submission (a bet, a command or a message) on the room's worker, one at a time, without cancelling earlier ones. */
     protected void submit(Runnable runnable) {
         if (!worker.isShutdown()) {
             worker.execute(runnable);
