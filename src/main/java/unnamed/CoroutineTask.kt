@@ -670,26 +670,8 @@ class CoroutineTask : SuspendLambdaBase, TwoArgCallable {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val cell = viewModel.state
                         // Mark the item as updating while the request runs.
-                        while (true) {
-                            val current = cell.value
-                            val listState = current as NotificationListState
-                            val items = listState.items
-                            val updated = ArrayList<NotificationItem>(CollectionSizes.sizeOrDefault(items, 10))
-                            for (item in items as Iterable<NotificationItem>) {
-                                updated.add(if (item.id == itemId) NotificationItem.withUpdating(item, true) else item)
-                            }
-                            // Rebuilt from the current value on each retry, so only the matching
-                            // item's updating flag changes.
-                            if (cell.compareAndSet(
-                                    current,
-                                    NotificationListState.copy(listState, null, false, false, false, null, updated, null, false, 223)
-                                )
-                            ) {
-                                break
-                            }
-                        }
+                        setUpdating(viewModel, itemId, true)
                         val repository = viewModel.repository
                         label = 1
                         // Runs after the flag is set, so the item shows as updating for the whole
@@ -744,23 +726,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgCallable {
                 }
                 // On success the updating flag is cleared and the unread count is refreshed;
                 // label 2 just checks the result and finishes.
-                val listCell = viewModel.state
-                while (true) {
-                    val current = listCell.value
-                    val listState = current as NotificationListState
-                    val items = listState.items
-                    val updated = ArrayList<NotificationItem>(CollectionSizes.sizeOrDefault(items, 10))
-                    for (item in items as Iterable<NotificationItem>) {
-                        updated.add(if (item.id == itemId) NotificationItem.withUpdating(item, false) else item)
-                    }
-                    if (listCell.compareAndSet(
-                            current,
-                            NotificationListState.copy(listState, null, false, false, false, null, updated, null, false, 223)
-                        )
-                    ) {
-                        break
-                    }
-                }
+                setUpdating(viewModel, itemId, false)
                 val unreadModel = viewModel.unreadModel
                 label = 2
                 if (unreadModel.refreshUnread(this) !== suspended) {
@@ -1339,6 +1305,29 @@ class CoroutineTask : SuspendLambdaBase, TwoArgCallable {
                     }
                 }
             }
+        }
+    }
+}
+
+/** Sets the updating flag of the notice [itemId] in the list state, changing nothing else. */
+private fun setUpdating(viewModel: NotificationListViewModel, itemId: Long, updating: Boolean) {
+    val cell = viewModel.state
+    while (true) {
+        val current = cell.value
+        val listState = current as NotificationListState
+        val items = listState.items
+        val updated = ArrayList<NotificationItem>(CollectionSizes.sizeOrDefault(items, 10))
+        for (item in items as Iterable<NotificationItem>) {
+            updated.add(if (item.id == itemId) NotificationItem.withUpdating(item, updating) else item)
+        }
+        // Rebuilt from the current value on each retry, so only the matching item's updating flag
+        // changes.
+        if (cell.compareAndSet(
+                current,
+                NotificationListState.copy(listState, null, false, false, false, null, updated, null, false, 223)
+            )
+        ) {
+            break
         }
     }
 }
