@@ -122,7 +122,7 @@ public abstract class BetParser2 {
                         if (tokens.size() < 2) {
                             return failure;
                         }
-                        String rawAmount = (String) CollectionUtils2.first(tokens);
+                        String rawAmount = (String) CollectionUtils2.last(tokens);
                         Pattern amountPattern = Pattern.compile("");
                         if (!amountPattern.matcher(rawAmount).matches()) {
                             return failure;
@@ -145,7 +145,7 @@ public abstract class BetParser2 {
                             return failure;
                         }
                         double rupiah2 = j2 / 100.0;
-                        List tokenCopy = CollectionUtils2.copyOf(tokens);
+                        List tokenCopy = CollectionUtils2.take(tokens, tokens.size() - 1);
                         String gameCode2 = gameCode == null ? "" : gameCode;
                         boolean isRacing = gameType == GameType.Racing;
                         boolean isDigits5Version = LotteryGames.isDigits5Version(gameCode2, version);
