@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -285,23 +284,9 @@ public final class BetComposeHelpers {
         List<String> texts = new ArrayList<>();
         boolean busy = false;
         if (password != null) {
-            // The form's text values in declaration order (old, new, confirm, then its message),
-            // and its busy flag.
-            for (Field field : password.getClass().getDeclaredFields()) {
-                if (java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
-                    continue;
-                }
-                try {
-                    field.setAccessible(true);
-                    if (field.getType() == String.class) {
-                        texts.add((String) field.get(password));
-                    } else if (field.getType() == boolean.class && !busy) {
-                        busy = field.getBoolean(password);
-                    }
-                } catch (ReflectiveOperationException | RuntimeException e) {
-                    // A field that cannot be read shows as empty.
-                }
-            }
+            // The form's text values (old, new, confirm, then its message), and its busy flag.
+            texts.addAll(java.util.Arrays.asList(password.current(), password.next(), password.confirmation(), password.errorText()));
+            busy = password.busy();
         }
         String oldValue = texts.size() > 0 ? texts.get(0) : "";
         String newValue = texts.size() > 1 ? texts.get(1) : "";
