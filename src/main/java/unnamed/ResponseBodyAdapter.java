@@ -22,6 +22,8 @@ public final class ResponseBodyAdapter implements CallAdapter {
 
     @Override
     public Object adapt(ApiCall call) {
-        return new CancellableFuture(call);
+        CancellableFuture future = new CancellableFuture(call);
+        call.enqueue(new FutureCallback(future, mode));
+        return future;
     }
 }
