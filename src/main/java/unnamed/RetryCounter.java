@@ -17,5 +17,6 @@ public final class RetryCounter {
     /** Counts one more retry. */
     public void retry() {
         count++;
+        CompositionRoot.stateWritten(this);
     }
 }
