@@ -59,19 +59,19 @@ public final class UiActionHandler implements ActionCallback {
             case 4: {
                 DrawingScope scope = (DrawingScope) obj;
                 long color = BetComponentsKt.toColor(this.flag ? 0xFFED7942L : 0xFF45B848L);
-                // One twenty-fourth of the width and height. The content is shifted by this much,
-                // e.g. a 48x48 scope gives a (2, 2) offset. The shapes below use their coordinates
-                // as given, without scaling.
+                // One twenty-fourth of the width and height. The content is scaled by this much
+                // about the origin, e.g. a 48x48 scope doubles it, so the shapes below, given in a
+                // 24x24 space, fill the scope.
                 float unitX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 24.0f;
                 float unitY = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFF_FFFFL)) / 24.0f;
                 DrawingContext ctx = scope.getDrawContext();
                 // The token from save() must reach restoreState in the finally block. That keeps
-                // the reset and translate from leaking into later drawing, even if a draw call
+                // the reset and scale from leaking into later drawing, even if a draw call
                 // throws.
                 long next = ctx.save();
                 ctx.transform().reset();
                 try {
-                    ((TransformTarget) ctx.transformTarget).translate(unitX, unitY, 0L);
+                    ((TransformTarget) ctx.transformTarget).scale(unitX, unitY, 0L);
                     if (!this.flag) {
                         // flag false draws a stroked rounded rect at (3, 4), size 18x16, corner
                         // radius 2. It adds a filled dot at (8, 9) and a polyline that is never
