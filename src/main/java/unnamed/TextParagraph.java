@@ -16,7 +16,8 @@ public class TextParagraph {
 
     public TextParagraph(ParagraphIntrinsics intrinsics, int maxLines, int overflow, long constraints) {
         this.intrinsics = intrinsics;
-        int width = (int) Math.ceil(intrinsics.maxIntrinsicWidth());
+        int width = PaddingMath.hasBoundedWidth(constraints) ? PaddingMath.maxWidth(constraints)
+                : (int) Math.ceil(intrinsics.maxIntrinsicWidth());
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(intrinsics.text, 0, intrinsics.text.length(),
                 intrinsics.paint, Math.max(1, width))
                 .setAlignment(Layout.Alignment.ALIGN_NORMAL)
