@@ -12,9 +12,12 @@ public class zw0 extends ViewNode {
         return focusState;
     }
 
-    /** invalidateFocus: a node with no focused child is inactive unless it holds focus itself. */
+    /**
+     * invalidateFocus: a node with no focused child (not ActiveParent) is inactive unless it holds
+     * focus itself.
+     */
     public void X0() {
-        if (focusState != xw0.Active && focusState != xw0.Captured) {
+        if (focusState != xw0.Active && focusState != xw0.Captured && focusState != xw0.ActiveParent) {
             focusState = xw0.Inactive;
         }
     }
