@@ -17,9 +17,10 @@ public final class ColorDrawButtons {
         final Object start = startSlot;
         final Object center = centerSlot;
         final Object end = endSlot;
+        final WgState padding = (WgState) contentPadding;
         BasicLayouts.button(c, UiLayoutSpec.chain(modifier), shape, containerColor, true, onClick,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (comp, ch) -> {
-                    BasicLayouts.row(comp, ModifierCompanion.INSTANCE, Arrangements.CENTER, UiConstants.CENTER_VERTICALLY,
+                    BasicLayouts.row(comp, Paddings.padding(ModifierCompanion.INSTANCE, padding.start, padding.top, padding.end, padding.bottom), Arrangements.CENTER, UiConstants.CENTER_VERTICALLY,
                             (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, ch2) -> {
                                 for (Object slot : new Object[] {start, main, center, end}) {
                                     if (slot != null) {
