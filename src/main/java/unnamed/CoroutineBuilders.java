@@ -45,7 +45,7 @@ public final class CoroutineBuilders {
      */
     public static void renderContent(Object modifier, Object style, Object textStyle, Object shape, Object colorFilter,
             long color, float alpha, Object content, Object composer, int changed) {
-        ModifierChain m = UiLayoutSpec.chain(modifier);
+        ModifierChain m = UiLayoutSpec.chain(ColorUtils.modifierAlpha(modifier, alpha));
         if (shape != null) {
             m = ClipUtils.clip(m, shape);
         }
