@@ -31,7 +31,7 @@ class ImageLoader(
     companion object {
         /**
          * Only an AnimatedTarget gets a transition, and a NoTransition result is skipped rather
-         * than run.
+         * than run; either way the target then gets the error image.
          */
         @JvmStatic
         fun notifyError(
@@ -46,6 +46,7 @@ class ImageLoader(
                     transition.run()
                 }
             }
+            request?.onError(state.drawable)
         }
 
         // Row measure policies that Java screens reach through this class under several names
@@ -169,6 +170,7 @@ class ImageLoader(
                             transition.run()
                         }
                     }
+                    target?.onSuccess(result.drawable)
                 }
 
                 is ErrorOutcome -> notifyError(result, request.target, listener)
