@@ -20,7 +20,7 @@ public final class ComposeBasics {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1423540203);
         RemoteImagePainter painter = RemoteImagePainter.remember(model, c);
-        painter.report(onState);
+        painter.report(onState, listener);
         Images.show(painter, description, modifier, alignment, contentScale, 1f, null, c);
         c.end(false);
     }

@@ -65,13 +65,23 @@ public class RemoteImagePainter extends PainterSource {
                 : new PainterLoadError(error != null ? error : new java.io.IOException("No image"))));
     }
 
-    /** Tells onState (a one-argument function) of the load state when it changed since the last report. */
+    /**
+     * Tells onState (a one-argument function) of the load state, and listener (an ImageListener) of
+     * a success or error, when it changed since the last report.
+     */
     @SuppressWarnings("unchecked")
-    public final void report(Object onState) {
+    public final void report(Object onState, Object listener) {
         PainterLoadState current = state();
-        if (current != reported && onState instanceof kotlin.jvm.functions.Function1) {
+        if (current != reported && (onState instanceof kotlin.jvm.functions.Function1 || listener instanceof ImageListener)) {
             reported = current;
-            ((kotlin.jvm.functions.Function1<Object, Object>) onState).invoke(current);
+            if (onState instanceof kotlin.jvm.functions.Function1) {
+                ((kotlin.jvm.functions.Function1<Object, Object>) onState).invoke(current);
+            }
+            if (listener instanceof ImageListener && current instanceof PainterLoadSuccess) {
+                ((ImageListener) listener).onSuccess(model, current);
+            } else if (listener instanceof ImageListener && current instanceof PainterLoadError) {
+                ((ImageListener) listener).onError(model, ((PainterLoadError) current).error);
+            }
         }
     }
 
