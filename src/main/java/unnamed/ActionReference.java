@@ -275,8 +275,8 @@ public final class ActionReference extends uz0 implements uy0 {
                     eh3 stateFlow = positionController.stateFlow;
                     if (positionController.running && positionController.isPositionValid(positionController.positionId)) {
                         Object value;
-                        // The normalized state is stored first, and packet is read from the stored
-                        // result. The checks below therefore see the normalized state.
+                        // The state is stored back as it is, and packet is read from the stored
+                        // result.
                         while (!stateFlow.h(value = stateFlow.getValue(), (PositionState) value)) {}
                         RoomChatMessage packet = ((PositionState) stateFlow.getValue()).packet;
                         if (packet != null && !((PositionState) stateFlow.getValue()).packetOpening && !packet.claimed && ai3.Q(packet.content)) {

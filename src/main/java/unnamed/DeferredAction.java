@@ -47,7 +47,8 @@ public final class DeferredAction implements ValueProvider3 {
         Unit unit = Unit.INSTANCE;
         ChatMessage msg = this.message;
         ActionCallback callback = this.callback;
-        // Every kind invokes callback with message, so kind does not change the result.
+        // Every kind but 7 invokes callback with message; kind 7 is a filter change, applied
+        // through toggled.
         switch (this.kind) {
             case 0:
                 callback.invoke(msg);

@@ -119,7 +119,7 @@ public class PositionController {
         });
     }
 
-    /** Sends text (a reply when replyTarget is set) and adds the stored message. */
+    /** Sends text and adds the stored message (the server takes no reply target, so replyTarget goes unsent). */
     public void send(String text, Object replyTarget) {
         String content = text == null ? "" : text.trim();
         if (content.isEmpty() || ((PositionState) stateFlow.getValue()).sending) {
