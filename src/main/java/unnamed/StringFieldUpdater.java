@@ -6,8 +6,9 @@ import java.lang.reflect.Modifier;
 /**
  * The app's view-model state reducers that set one text field of a UI state, told apart by
  * variant: the payment draft's payment type (13) or remark (14), the bet records' game (16),
- * status (17) or the report's opened game (18), the shown order detail's hash (15) and the ledger's filter (20).
- * Applied to the old state, it gives a copy with that field replaced.
+ * status (17) or the report's opened game (18) and the ledger's filter (20).
+ * Applied to the old state, it gives a copy with that field replaced. Variant 15 is the report
+ * filter dropdown's semantics block: applied to a SemanticsBuilder, it sets the description.
  */
 public final class StringFieldUpdater extends AppLambda {
     public final String value;
